@@ -1,0 +1,38 @@
+package ad.callback;
+
+import ad.reward.AdCallbacks;
+import ad.reward.RewardAdHelper;
+
+public final class RewardVideoListener implements AdCallbacks.RequestCallback {
+
+    public final JsBridge bridge;
+
+    public RewardVideoListener(JsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final void onResponse(boolean status, String message) {
+        bridge.handleResponse(status, message);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        RewardAdHelper.onRewardVerified(this);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        RewardAdHelper.onVideoBarClick(this);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        RewardAdHelper.onVideoSkipped(this);
+    }
+
+    @Override
+    public void onVideoShow(String posId) {
+        RewardAdHelper.onVideoShown(this, posId);
+    }
+}

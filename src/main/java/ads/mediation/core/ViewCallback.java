@@ -1,0 +1,10 @@
+package ads.mediation.core;
+
+import androidx.annotation.NonNull;
+
+public interface ViewCallback {
+    /**
+     * The load callback is marked non-null, so implementations may use it without a null check.
+     */
+    void onViewReady(@NonNull AdEvents.LoadCallback callback);
+}

@@ -1,0 +1,634 @@
+package app.account;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.bootstrap.AppResources;
+import app.splash.ActivityHelper;
+import app.splash.ExcludedActivityRegistry;
+import app.reward.model.ApiResponse;
+import app.ad.loader.DataLoaderImpl;
+import app.ad.loader.ReportEventAdapter;
+import app.ad.loader.ConfigLoaderAdapter;
+import app.ad.loader.StatisticsAdapter;
+import app.ad.loader.NetworkLoaderAdapter;
+import app.ad.loader.AdLoaderImpl;
+import app.net.HttpRequest;
+
+import com.bytedance.hume.readapk.HumeSDK;
+import com.google.gson.reflect.TypeToken;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.launch.UserInfo;
+import app.launch.UserCoinManager;
+import app.launch.HostAddressUtil;
+
+import app.system.ConfigUtils;
+import app.system.AppInfo;
+import app.system.ToastUtil;
+
+import app.ads.callback.ResultCallback;
+import app.ads.callback.AdConfig2;
+import app.ads.callback.DefaultResultCallback;
+import app.ads.callback.Listener;
+
+import app.core.misc.IntentHandler;
+
+import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.AnalyticsHelper;
+import app.analytics.bridge.AdProvider;
+
+import app.codec.StringDecoder;
+
+import app.config.AppConfigStore;
+
+import ads.mediation.core.AccountManager;
+import ads.mediation.core.ErrorListener;
+import ads.mediation.core.AdSdk;
+
+import adloader.SdkInitializer;
+
+import app.share.wechat.LoginStateHolder;
+
+import splash.SplashManager;
+
+import ad.reward.model.MemberInfo;
+import ad.reward.model.AppConfig;
+
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.report.QfqReportEvent;
+import vch.qqf.common.service.QfqService;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+public class UserManager {
+    private static final String TAG = "";
+    private static final UserManager INSTANCE = new UserManager();
+    private static final MutableLiveData<Boolean> loginLiveData = new MutableLiveData<>();
+
+    private final List<ResultCallback> pendingCallbacks = new ArrayList<>();
+    private ErrorListener initListener;
+    private AdConfig2 config;
+    private Boolean lastResult = null;
+
+    private byte loginState = 0;
+
+    private int retryCount = 0;
+
+    private boolean pendingFlag = false;
+
+    private Listener listener;
+    private IntentHandler intentHandler;
+    private boolean sdkStarted;
+
+    private Set<String> channelSet = new HashSet<>();
+
+    private UserManager() {
+    }
+
+    private void updateUserProfile(String avatarUrl, String nickname) {
+        if (UserCoinManager.getInstance().getConfig() != null) {
+            UserCoinManager.getInstance().getConfig().wechatBound = 1;
+            UserCoinManager.getInstance().getConfig().avatarUrl = avatarUrl;
+            UserCoinManager.getInstance().getConfig().nickname = nickname;
+        }
+    }
+
+    public static MutableLiveData getLoginLiveData() {
+        return loginLiveData;
+    }
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    public static LiveData<Boolean> getLoginStatus() {
+        return loginLiveData;
+    }
+
+    public static UserManager getInstance() {
+        return INSTANCE;
+    }
+
+    private void checkPendingReward() {
+        JSONObject extraJson = config.getExtraJson();
+        if (extraJson != null && extraJson.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String deviceName = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBridge.getDeviceName());
+            boolean claimed = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceName, false);
+            if (claimed) {
+                return;
+            }
+            UserCoinManager.getInstance().claimReward(100, deviceName, DefaultResultCallback.INSTANCE);
+        }
+    }
+
+    /**
+     * 重置状态
+     */
+    private void resetState() {
+        pendingCallbacks.clear();
+        lastResult = null;
+        loginState = 0;
+        retryCount = 0;
+        sdkStarted = false;
+        intentHandler = null;
+        listener = null;
+    }
+
+    private static boolean isMainProcess(Context context) {
+        return ActivityHelper.checkMainProcess(context);
+    }
+
+    public static boolean isLoggedIn() {
+        Boolean loggedIn = loginLiveData.getValue();
+        return loggedIn != null && loggedIn;
+    }
+
+    private void registerLifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+            public void onBackground() {
+                UserManager.getLoginLiveData().setValue(false);
+            }
+
+            @OnLifecycleEvent(Lifecycle.Event.ON_START)
+            public void onForeground() {
+                loginLiveData.setValue(true);
+            }
+        });
+    }
+
+    public static void resetSplash(boolean experiment) {
+        SplashManager.clearConfig();
+        SplashManager.refreshConfig();
+    }
+
+    private static void launchMiniProgram(Context context) {
+        AccountManager accountManager = AdSdk.getSplashAdManager();
+        String appId = getInstance().getWechatAppId(context);
+        if (!TextUtils.isEmpty(appId)) {
+            accountManager.setMiniProgramLauncher((userName, path) -> {
+                IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
+                WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                req.userName = userName;
+                req.path = path;
+                req.miniprogramType = 0;//正式版:0，测试版:1，体验版:2
+                api.sendReq(req);
+            });
+        }
+    }
+
+    private static String readMetaData(Context context) {
+        String channel;
+        try {
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            channel = String.valueOf(appInfo.metaData.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        } catch (Exception e) {
+            channel = null;
+        }
+        return channel;
+    }
+
+    /**
+     * 通知SDK框架初始化完成
+     */
+    private void notifySdkReady() {
+        QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
+        if (sdkInfo != null) {
+            sdkInfo.setAppChannel(config.getUserId());
+            sdkInfo.setTurn(ConfigUtils.getVersionCode());
+            sdkInfo.setAdTurn(ConfigUtils.getAdTurn());
+            sdkInfo.setAppOpen(ConfigUtils.isPremium());
+            sdkInfo.setMemberId(AppBridge.getDeviceId());
+            sdkInfo.setCsjId(AppBridge.getKeyString());
+            sdkInfo.setAdPopConfirm(AppBridge.isDebugMode());
+
+        }
+        QfqSdkInfo qfqSdkInfo = new QfqSdkInfo();
+        qfqSdkInfo.setDebug(config.isEnableSkip());
+        qfqSdkInfo.setAppId(config.getLocalUserId());
+        qfqSdkInfo.setAppName(config.getAppId());
+        qfqSdkInfo.setAppChannel(config.getUserId());
+        qfqSdkInfo.setTurn(ConfigUtils.getVersionCode());
+        qfqSdkInfo.setAdTurn(ConfigUtils.getAdTurn());
+        qfqSdkInfo.setAppOpen(ConfigUtils.isPremium());
+        qfqSdkInfo.setMemberId(AppBridge.getDeviceId());
+        qfqSdkInfo.setCsjId(AppBridge.getKeyString());
+        qfqSdkInfo.setLogEnabled(config.isLogEnabled());
+
+        config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getDebugFlag());
+        config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBridge.getAppKey());
+
+        qfqSdkInfo.setCustomConfig(config.getExtraJson());
+        qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
+        qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
+        qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderAdapter());
+        qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderAdapter());
+        qfqSdkInfo.setAdPopConfirm(AppBridge.isDebugMode());
+        QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
+    }
+
+    private static String resolveChannel(Context ctx) {
+        String channel = readMetaData(ctx);
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+            String humeChannel = HumeSDK.getChannel(ctx);
+            if (!TextUtils.isEmpty(humeChannel)) {
+                channel = humeChannel;
+            }
+        }
+        return channel;
+    }
+
+    private void checkChannelState(Context ctx) {
+        boolean allowed = false;
+        if (channelSet.size() != 0) {
+            for (String channel : channelSet) {
+                if (channel.equals(AppBridge.getChannel())) {
+                    allowed = true;
+                    break;
+                }
+            }
+        }
+        if (allowed) {
+            loginWithToken(ctx, null);
+        } else {
+            restoreSession(ctx);
+        }
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void notifyCallbacks(boolean success, String message) {
+        lastResult = success;
+        for (ResultCallback callback : pendingCallbacks) {
+            callback.onError(message);
+            callback.onResult(success);
+        }
+        // 成功后，清空监听
+        if (success) {
+            pendingCallbacks.clear();
+        }
+    }
+
+    public void setLoginState(byte loginState) {
+        this.loginState = loginState;
+    }
+
+    public void addChannels(Set<String> channels) {
+        channelSet.addAll(channels);
+    }
+
+
+    public void setIntentHandler(IntentHandler intentHandler) {
+        this.intentHandler = intentHandler;
+    }
+
+    public void fetchShareCode(Context context) {
+        UserInfo info = UserCoinManager.getInstance().getConfig();
+        boolean fromChannel = config.isChannelSet();
+        if (fromChannel && info != null && info.newMember) {
+            if (TextUtils.isEmpty(info.shareCode)) {
+                String token = AppInfo.getValidClipboardText(context);
+                if (!TextUtils.isEmpty(token)) {
+                    HttpRequest.postRequest(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), token).execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+                                @Override
+                                public void onSuccess(JSONObject data) {
+                                    super.onSuccess(data);
+                                    UserCoinManager.getInstance().getConfig().shareCode = token;
+                                }
+                            });
+                }
+            }
+        }
+    }
+
+    public void clearPrefs(Context context) {
+        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public boolean hasSucceeded() {
+        return lastResult != null && lastResult;
+    }
+
+    public byte getLoginState() {
+        return loginState;
+    }
+
+    public void logout(Context ctx, boolean affectNext) {
+        // 清除缓存
+        QfqPreferencesUtil.putString(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+
+        if (affectNext) {
+            QfqPreferencesUtil.putBoolean(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        }
+        lastResult = null;
+        loginState = 0;
+        retryCount = 0;
+        ExcludedActivityRegistry.clear(ctx);
+    }
+
+    public void initSdk(Context context) {
+        // 多进程下，reset阻断
+        if (!AppInfo.isMainProcess(context)) {
+            return;
+        }
+
+        if (sdkStarted) return;
+
+        if (initListener == null) {
+            throw new IllegalArgumentException();
+        }
+
+        if (AdProvider.getRewardAd().isReady()) {
+            return;
+        }
+        sdkStarted = true;
+        lastResult = null;
+        AdSdk.registerListener(initListener);
+    }
+
+    public void loginWithToken(Context context, String token) {
+        this.loginState = 4;
+        JSONObject data = new JSONObject();
+
+        AdSdk.getSplashAdManager().postData(token, data, new AccountManager.AccountCallback() {
+
+            @Override
+            public void onSuccess(MemberInfo info, String json) {
+                AnalyticsHelper.uploadProfile(false);
+                ApiResponse<UserInfo> response = QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<UserInfo>>() {
+                }.getType());
+                if (response != null && response.model != null && response.model.isWechatBound()) {
+                    LoginStateHolder.getInstance().setLoggedIn(true);
+                } else if (config.isAccountAvailable()) {
+                    loadUserInfo(context);
+                }
+
+                checkPendingReward();
+                if (response != null && response.model != null) {
+                    UserCoinManager.getInstance().setConfig(response.model);
+                }
+                refreshUserConfig(context);
+
+                notifySdkReady();
+                // 通知授权结果
+                notifyCallbacks(true, null);
+            }
+
+            @Override
+            public void onFail(String message) {
+                Log.e(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                notifyCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+            }
+        });
+    }
+
+    /**
+     * 初始化
+     */
+    public void init(Application ctx, AdConfig2 config) {
+        // 业务数据上报
+        QfqStatistics.init(new StatisticsAdapter());
+        // 框架数据上报
+        QfqReportEvent.init(new ReportEventAdapter());
+
+        // 多进程下，reset阻断
+        if (!AppInfo.isMainProcess(ctx)) return;
+
+        if (config == null) {
+            throw new IllegalArgumentException();
+        }
+        resetState();
+        registerLifecycleObserver();
+        this.config = config;
+        if (TextUtils.isEmpty(config.getAppId())) {
+            this.config.setAppId(ctx.getString(AppResources.string.app_name));
+        }
+
+        this.config.setSecretValue(resolveChannel(ctx));
+
+        String cacheKey = AppInfo.getMetaData(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!TextUtils.isEmpty(cacheKey)) {
+            this.config.setCacheKeyValue(cacheKey);
+        }
+
+        String appKey = AppInfo.getMetaData(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!TextUtils.isEmpty(appKey)) {
+            this.config.setUserId(appKey);
+        }
+
+
+        // 创建广告配置
+        SdkInitializer.setParams(ctx, this.config.getVideoConfig(ctx));
+
+        this.initListener = new ErrorListener() {
+            @Override
+            public void onFailure(int code, String message) {
+                if (code == 40004) {
+                    Log.e(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onSuccess();
+                } else {
+                    loginState = 0;
+                    Log.e(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    notifyCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                }
+            }
+
+            @Override
+            public void onSuccess() {
+                if (listener != null) {
+                    listener.onEvent();
+                } else if (UserManager.this.config.isAccountAvailable() && (ConfigUtils.isPremium() || !UserManager.this.config.isShowAd())) {
+                    checkChannelState(ctx);
+                } else {
+                    Log.e(UserManager.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loginWithToken(ctx, null);
+                }
+                launchMiniProgram(ctx);
+            }
+        };
+        this.sdkStarted = isMainProcess(ctx);
+    }
+
+    public void restoreSession(Context context) {
+        String token = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        if (TextUtils.isEmpty(token)) {
+            loginState = 1;
+            notifyCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            loginWithToken(context, token);
+        }
+    }
+
+
+    public void refreshUserConfig(Context context) {
+        HttpRequest.getRequest(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.ApiCallback<UserInfo>(UserInfo.class) {
+            @Override
+            public void onSuccess(UserInfo data) {
+                super.onSuccess(data);
+                if (data != null) {
+                    UserCoinManager.getInstance().setConfig(data);
+                }
+            }
+        });
+    }
+
+    public String getWechatAppId(Context context) {
+        String appId = config.getChannel();
+        if (TextUtils.isEmpty(appId)) {
+            AppConfig data = AppConfigStore.getInstance().getAppConfig();
+            if (data != null) {
+                appId = data.getWeChatAppID();
+                config.setTag(appId);
+            }
+        }
+        return appId;
+    }
+
+
+    public void requestResult(ResultCallback callback) {
+        if (lastResult != null) {
+            callback.onResult(hasSucceeded());
+            if (hasSucceeded()) {
+                return;
+            }
+        }
+
+        // 如果在登录中，避免多次调用回调
+        if (pendingCallbacks.contains(callback)) return;
+        pendingCallbacks.add(callback);
+    }
+
+    public boolean isLoginStateValid() {
+        if (loginState == 1 || loginState == 2 || loginState == 3) {
+            return true;
+        }
+        return false;
+    }
+
+    public AdConfig2 getAdConfig() {
+        return config;
+    }
+
+    public void loadUserInfo(Context ctx) {
+        String json = QfqPreferencesUtil.getString(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean loggedIn = QfqPreferencesUtil.getBoolean(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        UserInfo userInfo = UserCoinManager.getInstance().getConfig();
+        if (loggedIn && !TextUtils.isEmpty(json) && userInfo != null && userInfo.isWechatBound()) {
+            LoginStateHolder.getInstance().setLoggedIn(true);
+            return;
+        }
+        if (TextUtils.isEmpty(json)) {
+            LoginStateHolder.getInstance().setLoggedIn(false);
+            return;
+        }
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = new JSONObject(json);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (jsonObject == null) {
+            LoginStateHolder.getInstance().setLoggedIn(false);
+            return;
+        }
+        String headimgurl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String nickname = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        HttpRequest.ApiCallback<JSONObject> apiCallback = new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+
+            @Override
+            public void onSuccess(JSONObject data) {
+                super.onSuccess(data);
+                QfqPreferencesUtil.putBoolean(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                updateUserProfile(headimgurl, nickname);
+                refreshUserConfig(ctx);
+                LoginStateHolder.getInstance().setLoggedIn(true);
+            }
+
+            @Override
+            public void onError(int code, String message, String result) {
+                super.onError(code, message, result);
+                if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(message)) {
+                    if (retryCount == 0) {
+                        retryCount++;
+                        loadUserInfo(ctx);
+                    } else {
+                        ToastUtil.showToast(ctx, message);
+                        LoginStateHolder.getInstance().setLoggedIn(false);
+                    }
+                } else {
+                    updateUserProfile(headimgurl, nickname);
+                    LoginStateHolder.getInstance().setLoggedIn(true);
+                    QfqPreferencesUtil.putBoolean(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                }
+                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBridge.getDeviceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + message).send();
+            }
+        };
+        HttpRequest.postRequest(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getWechatAppId(ctx))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .execute(apiCallback);
+    }
+
+    public void startSdk(Application application) {
+        if (!AppInfo.isMainProcess(application) || hasSucceeded()) {
+            return;
+        }
+        this.sdkStarted = isMainProcess(application);
+        if (!sdkStarted) return;
+
+        if (config == null || initListener == null) {
+            throw new IllegalArgumentException();
+        }
+        lastResult = null;
+        AdSdk.initWithListener(application, config.getVideoConfig(application), initListener);
+    }
+
+    public IntentHandler getIntentHandler() {
+        return intentHandler;
+    }
+
+    public void markFailed(String s) {
+        this.loginState = 3;
+        notifyCallbacks(false, s);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ad.loader;
+
+import config.AbTestManager;
+import config.ConfigManager;
+import config.WithdrawManager;
+
+import vch.qqf.common.loader.QfqConfigInterfaceLoader;
+
+public class ConfigLoaderAdapter implements QfqConfigInterfaceLoader {
+
+    public static AbTestManager abTestManager = new AbTestManager();
+
+    @Override
+    public void fetchAbTestData(int skipFlag, IConfigResponseListener config) {
+        abTestManager.fetchData(skipFlag, response -> {
+            if (config != null)
+                config.onResponse(response);
+        });
+    }
+
+    @Override
+    public void fetchFunctionConfigData(IConfigResponseListener config) {
+        ConfigManager.getInstance().fetchConfig(response -> {
+            if (config != null)
+                config.onResponse(response);
+        });
+    }
+
+    @Override
+    public void fetchWithdrawConfigData(IConfigResponseListener config) {
+        WithdrawManager.getInstance().fetchConfig(response -> {
+            if (config != null)
+                config.onResponse(response);
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package app.ad.loader;
+
+import app.analytics.bridge.AppBridge;
+
+import vch.qqf.common.loader.QfqDataLoader;
+
+public class DataLoaderAdapter implements QfqDataLoader {
+    @Override
+    public boolean isManualAdOpen() {
+        return false;
+    }
+
+    @Override
+    public String getConfig() {
+        return AppBridge.loadToken();
+    }
+
+    @Override
+    public boolean isInstallExpired() {
+        return false;
+    }
+}

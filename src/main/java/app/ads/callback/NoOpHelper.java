@@ -1,0 +1,6 @@
+package app.ads.callback;
+
+public final class NoOpHelper {
+    public static void run() {
+    }
+}

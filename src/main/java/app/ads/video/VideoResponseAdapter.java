@@ -1,0 +1,26 @@
+package app.ads.video;
+
+import ad.listener.ResponseListener;
+import ad.listener.SkipNotifier;
+
+import app.ad.loader.AdLoaderImpl;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+public final class VideoResponseAdapter implements ResponseListener {
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoResponseAdapter(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean index, String msg) {
+        AdLoaderImpl.finishVideoCallbackAfter(callback, index, msg);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        SkipNotifier.notifySkip(this);
+    }
+}

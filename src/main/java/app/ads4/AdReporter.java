@@ -1,0 +1,223 @@
+package app.ads4;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+import ad.util.AdConfigHolder;
+
+import app.util.AdDispatcher;
+
+import app.util.AdTextUtils;
+
+import codec.StringDecoder;
+
+import ad.reward.model.AdSlotConfig;
+import ad.reward.model.AdEventReport;
+import ad.reward.model.AdSourceInfo;
+
+import app.analytics.bridge.AnalyticsHelper;
+
+public class AdReporter {
+    public AdConfigHolder.AdController controller;
+    private static Handler mainHandler;
+    public AdEventReport event;
+    public AdSlotConfig adInfo;
+    private AdSourceInfo source;
+    private String sessionId;
+    private WeakReference<Activity> activityRef;
+
+    public AdReporter(AdSlotConfig info, AdSourceInfo source, Activity activity, boolean initController) {
+        formatValues(true, -1329967319, 0.04147700756805184);
+        this.adInfo = info;
+        this.activityRef = new WeakReference<>(activity);
+        this.source = source;
+        Activity tmpActivity = this.activityRef.get();
+        defaultCode();
+        if (initController) {
+            if (this.controller == null) {
+                this.controller = AdConfigHolder.getInstance().createController(tmpActivity);
+            }
+        }
+        acceptsValue(0.17825105093925508);
+    }
+
+    private int getElapsedSeconds(){
+        acceptsValue(0.24335232842032006);
+        int allSecond = 0;
+        if (event.getBeginTime() > 0) {
+            allSecond = (int) (SystemClock.uptimeMillis() - event.getBeginTime()) / 1000;
+        }
+        defaultRatio();
+        return allSecond;
+    }
+
+    public Activity getActivity() {
+        if (this.activityRef != null) {
+            defaultCode();
+            return this.activityRef.get();
+        }
+        defaultRatio();
+        return null;
+    }
+
+
+    public void startCountdown() {
+        if (controller != null) {
+            defaultRatio();
+            controller.load();
+
+            if (mainHandler == null) {
+                mainHandler = new Handler(Looper.getMainLooper());
+            }
+            defaultCode();
+            // Dismiss the controller again after ten seconds
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (controller != null) {
+                        delayRatio();
+                        controller.dismiss();
+                    }
+                }
+
+                public static boolean isValidFactor(float factor) {
+                    return true;
+                }
+
+                public static float baseFactor() {
+                    return 0.13753814F;
+                }
+
+                public static int offsetFor(double value, boolean flag) {
+                    return 1971176015;
+                }
+
+                public static long seedValue() {
+                    return 1070187819524767193L;
+                }
+
+                public static double delayRatio() {
+                    return 0.49684729247539705;
+                }
+            }, 10000L);
+        }
+        acceptsValue(0.9275043310155546);
+    }
+
+    public void reportEvent(AdEventReport event, String filterClassName, String filterMethodName,
+                            String args, String requestId) {
+        if (event != null) {
+            if (!AdTextUtils.isEmpty(filterMethodName)) {
+                matchesText("", false);
+                if (filterMethodName.equals(StringDecoder.decode(new byte[]{},
+                        new byte[]{})) || filterMethodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    defaultRatio();
+                    AdEventReport biEvent = event.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(filterClassName)
+                            .methodName(filterMethodName).paramValue(StringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(getElapsedSeconds())
+                            .source(source.getSource());
+                    formatValues(true, -1844228090, 0.4082958423242625);
+                    biEvent.report();
+                    try {
+                        matchesText("", false);
+                        JSONObject data = new JSONObject();
+                        data.put(StringDecoder.decode(new byte[]{},
+                                new byte[]{}), event.getRequestId());
+                        data.put(StringDecoder.decode(new byte[]{},
+                                new byte[]{}), event.getPlatform());
+                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                event.getCodeId());
+                        defaultRatio();
+                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                AdTextUtils.typeName(event.getType()));
+                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                adInfo.getAdCode());
+                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getEcpm());
+                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                source.getSource());
+                        formatValues(false, 197322921, 0.7418057849384126);
+                        data.put(StringDecoder.decode(new byte[]{},
+                                new byte[]{}), event.isPlayAgain());
+                        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+                    } catch (Exception e) {
+                    }
+                    return;
+                }
+                if (filterMethodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    formatValues(false, -1677703102, 0.09368910892206095);
+                    AdEventReport biEvent =  event.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(filterClassName)
+                            .methodName(filterMethodName).requestId(requestId);
+                    acceptsValue(0.7138595528088211);
+                    biEvent.loadSecond(getElapsedSeconds())
+                            .source(source.getSource()).report();
+                    return;
+                }
+            }
+            matchesText("", false);
+            if (filterMethodName.equals(StringDecoder.decode(new byte[]{},
+                    new byte[]{}))) {
+                return;
+            }
+            acceptsValue(0.5036088204517742);
+            AdEventReport biEvent =  event.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(filterClassName)
+                    .methodName(filterMethodName);
+            defaultCode();
+            biEvent.paramValue(args).loadSecond(getElapsedSeconds())
+                    .source(source.getSource()).report();
+        }
+        formatValues(true, -346257562, 0.9878863896239983);
+    }
+
+    public void report(AdEventReport event, String filterClassName, String filterMethodName,
+                       String args) {
+        reportEvent(event, filterClassName, filterMethodName, args, null);
+        acceptsValue(0.33965851764585786);
+    }
+
+    public String resolveSessionId(String placement, String ecpmSessionId) {
+        if (!TextUtils.isEmpty(ecpmSessionId)) {
+            defaultRatio();
+            return ecpmSessionId;
+        }
+        if (TextUtils.isEmpty(this.sessionId)) {
+            this.sessionId = placement + StringDecoder.decode(new byte[]{-87}, new byte[]{-10, -31}) + UUID.randomUUID().toString();
+        }
+        return sessionId;
+    }
+
+    public void applyConfig(String tag, int index) {
+        AdDispatcher.setSlot(index);
+        acceptsValue(0.7127694442654056);
+    }
+
+    public AdSourceInfo getSource() {
+        return source;
+    }
+
+    public static boolean matchesText(String text, boolean flag) {
+        return false;
+    }
+
+    public static boolean acceptsValue(double value) {
+        return true;
+    }
+
+    public static int defaultCode() {
+        return 1409674524;
+    }
+
+    public static String formatValues(boolean flag, int code, double value) {
+        return "";
+    }
+
+    public static double defaultRatio() {
+        return 0.6675896738781488;
+    }
+}

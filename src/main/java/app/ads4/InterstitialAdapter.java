@@ -1,0 +1,76 @@
+package app.ads4;
+
+import android.app.Activity;
+
+import app.codec.StringCodec;
+
+import ads.mediation.core.FullscreenAdLoader;
+import ads.mediation.core.NativeAdLoader;
+
+import ad.reward.model.AdSlotConfig;
+import ad.reward.model.AdSourceConfig;
+
+/**
+ * 插屏广告适配器
+ */
+public class InterstitialAdapter extends NetworkInfo2 implements FullscreenAdLoader {
+
+
+    public InterstitialAdapter(AdSlotConfig adslotConfig, AdSourceConfig config, Activity activity) {
+        super(adslotConfig, config, activity, false);
+    }
+
+    @Override
+    public String getPlacementKey() {
+        return StringCodec.decode(new byte[]{}, new byte[]{-57, -45});
+    }
+
+    @Override
+    public int getAdType() {
+        return 3;
+    }
+
+    @Override
+    public int getSdkType() {
+        return 2;
+    }
+
+    @Override
+    public void loadFullscreenAd(final FullscreenAdListener listener) {
+        showNativeAd(new NativeAdLoader.NativeAdListener() {
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public void onNativeCached(final String message) {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+
+            @Override
+            public void onAdShow(final String platformTotalRevenue) {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+        });
+
+    }
+
+}

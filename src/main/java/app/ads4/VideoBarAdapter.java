@@ -1,0 +1,84 @@
+package app.ads4;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import app.codec.StringCodec;
+import adloader.AdHelper;
+import app.util.AdUtils.AdDispatcher;
+import app.util.AdUtils.ThreadUtils;
+
+import ads.mediation.core.AdEventListener;
+import ads.mediation.core.NativeAdLoader;
+
+import ad.reward.model.AdSlotConfig;
+import ad.reward.model.AdSourceConfig;
+
+import ad.reward.lifecycle.ActivityTracker;
+
+/**
+ * 视频贴片广告适配器
+ */
+public class VideoBarAdapter extends NetworkInfo2 implements AdEventListener {
+
+    public VideoBarAdapter(AdSlotConfig adslotConfig, AdSourceConfig config, Activity activity) {
+        super(adslotConfig, config, activity, true);
+    }
+
+    @Override
+    public void loadAd(AdEventListener.AdShowListener listener) {
+        showAd(listener, true);
+    }
+
+    @Override
+    public void showAd(final AdEventListener.AdShowListener listener, boolean preLoad) {
+        loadNativeAd(new NativeAdLoader.NativeAdListener() {
+            @Override
+            public void onSkip() {
+                if(listener != null) listener.onSkippedVideo();
+            }
+
+            @Override
+            public void onNativeCached(final String message) {
+                if(listener != null) listener.onAdCached(message);
+            }
+
+
+            @Override
+            public void onAdShow(final String platformTotalRevenue) {
+                ThreadUtils.postDelayed(3000L, AdDispatcher::showFloatWindow);
+                Map<String, Object> adInfoMap = AdHelper.getAdInfo(ActivityTracker.getInstance().getTopActivity(), eventReport.getPlatform());
+                eventReport.collectInfo(adInfoMap);
+                AdDispatcher.trackVideo(5);
+                if(listener != null) listener.onAdShow(platformTotalRevenue);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if(listener != null) listener.onError(code, message);
+            }
+
+            @Override
+            public void onAdClicked() {
+                if(listener != null) listener.onAdVideoBarClick();
+            }
+
+        }, preLoad);
+    }
+
+    @Override
+    public String getPlacementKey() {
+        return StringCodec.decode(new byte[]{}, new byte[]{-19, 45});
+    }
+
+    @Override
+    public int getAdType() {
+        return 5;
+    }
+
+    @Override
+    public int getSdkType() {
+        return 1;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads5;
+
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+
+import app.ad.RewardAdHelper;
+import app.ad.AdCallbacks;
+
+public final class CheckinVideoAdListener implements AdCallbacks.RequestCallback {
+
+    public final NewcomerCheckinResultDialog$1 dialog;
+
+    public CheckinVideoAdListener(NewcomerCheckinResultDialog$1 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        RewardAdHelper.onAdVideoBarClick(this);
+    }
+
+    @Override
+    public final void onResponse(boolean z, String str) {
+        dialog.onDismiss(z, str);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        RewardAdHelper.onRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoShow(String str) {
+        RewardAdHelper.onVideoShow(this, str);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        RewardAdHelper.onVideoSkip(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics.bridge;
+
+public interface AdRegistry {
+
+    void register(final AdTask task);
+
+}

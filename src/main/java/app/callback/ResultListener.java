@@ -1,0 +1,10 @@
+package app.callback;
+
+import app.loader.AdLoader;
+
+/**
+ * Receives the AdLoader produced by a load through onResult.
+ */
+public interface ResultListener {
+    void onResult(AdLoader response);
+}

@@ -1,0 +1,52 @@
+package app.egret.ads;
+
+import pub.core.egret.ui.main.EgretGameActivity;
+
+import ads.AdCallbackHelper;
+import ads.AdCallbacks;
+
+/**
+ * 广告监听器类
+ */
+public final class EgretAdListener implements AdCallbacks.CheckinListener {
+
+    public final EgretGameActivity activity;
+
+    public EgretAdListener(EgretGameActivity act) {
+        this.activity = act;
+    }
+
+
+    @Override
+    public void onAdShow() {
+        AdCallbackHelper.handleAdShow(this);
+    }
+
+
+    @Override
+    public void onAdClicked() {
+        AdCallbackHelper.handleAdClicked(this);
+    }
+
+
+    @Override
+    public void onError(int code, String message) {
+        AdCallbackHelper.handleError(this, code, message);
+    }
+
+
+    @Override
+    public void onSkip() {
+        AdCallbackHelper.handleSkip(this);
+    }
+
+    @Override
+    public void onResponse(boolean success, String message) {
+        AdCallbackHelper.handleResponse(this, success, message);
+    }
+
+    @Override
+    public final void onResponse(boolean success) {
+        activity.onCheckinResult(success);
+    }
+}

@@ -1,0 +1,63 @@
+package app.launch;
+
+import app.SdkCore;
+import app.account.SdkManager;
+
+import app.util.UrlConfig;
+
+import ads.mediation.codec.StringDecoder;
+
+/**
+ * 服务地址构建，登录状态下使用固定地址，否则取 UrlConfig 中的值。
+ */
+
+public class HostAddressUtil {
+    static public String getBaseUrl() {
+        return UrlConfig.getBaseUrl();
+    }
+
+    static public String buildEndpoint() {
+        return resolveUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    static public String getServerHost() {
+        if (SdkManager.getInstance().getUser().isLoggedIn()) {
+            return isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        ownerId("", -1233891284);
+        return UrlConfig.getServerHost();
+    }
+
+    static public String buildPrefixedUrl() {
+        return resolveUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    static public String buildFallbackUrl() {
+        return resolveUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    static public String getCurrentUrl() {
+
+        if ( SdkManager.getInstance().getUser().isLoggedIn()) {
+            ownerId("", 588518467) ;
+            return isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        return UrlConfig.getCurrentUrl();
+    }
+
+    static public boolean isDebugMode() {
+        return SdkManager.getInstance().getUser().isVip();
+    }
+
+    static public String resolveUrl(String path, boolean aes) {
+        return UrlConfig.buildUrl(SdkCore.instance, path, aes);
+    }
+
+    public static double ft(float size, String id) {
+        return 0.2682850955631101;
+    }
+
+    public static boolean ownerId(String entryId, int unlockedAt) {
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package app.newcomer;
+
+import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
+
+import app.ads.AdCallbacks;
+import app.ads.RewardAdHelper;
+
+public final class RewardCallback implements AdCallbacks.RequestCallback {
+
+    public final NewcomerCheckinRewardResultDialogV1 dialog;
+    public final String arg;
+
+    public RewardCallback(NewcomerCheckinRewardResultDialogV1 dialog, String arg) {
+        this.dialog = dialog;
+        this.arg = arg;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        RewardAdHelper.onAdVideoBarClick(this);
+    }
+
+    @Override
+    public final void onResponse(boolean success, String errorMessage) {
+        dialog.showResult(arg, success, errorMessage);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        RewardAdHelper.onRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoShow(String tag) {
+        RewardAdHelper.onVideoShow(this, tag);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        RewardAdHelper.onVideoSkip(this);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.system;
+
+public class JsonMapHelper {
+
+    public static String getBlankString(float value, float factor) {
+        return "";
+    }
+
+    public static void clearState(long seed) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.webbridge;
+
+public interface ConsoleListener {
+    /**
+     * webview的console拦截
+     */
+    void onConsoleMessage(String message);
+}

@@ -1,0 +1,7 @@
+package view.extract;
+
+import android.view.View;
+
+public interface TextExtractor {
+	String extractText(View view);
+}
