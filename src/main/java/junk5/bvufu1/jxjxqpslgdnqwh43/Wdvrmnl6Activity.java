@@ -11,7 +11,7 @@ public class Wdvrmnl6Activity extends Activity {
         return 1271346265;
     }
 
-    public static String getTitle(){
+    public static String getTitleText(){
         return "wgfpr";
     }
 
@@ -38,7 +38,7 @@ public class Wdvrmnl6Activity extends Activity {
         super.onCreate(savedInstanceState);
 
 
-        getTitle();
+        getTitleText();
 
         setContentView(R.layout.junk5_bvufu1_jxjxqpslgdnqwh43_activity_wdvrmnl6);
     }
