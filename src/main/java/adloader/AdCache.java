@@ -3,8 +3,8 @@ package adloader;
 import android.text.TextUtils;
 
 import callback.ResultCallback;
-import codec.StringDecoder;
 import util.TextChecks;
+import app.buildinfo.StringDecryptor;
 
 public class AdCache {
 
@@ -13,13 +13,13 @@ public class AdCache {
             CallbackRegistry.getInstance().register(resKey, new CallbackRegistry.Listener() {
                 @Override
                 public void onResult(String filepath) {
-                    callback.onMessage(StringDecoder.decode(new byte[]{}, new byte[]{-114, 104}) + filepath + StringDecoder.decode(new byte[]{}, new byte[]{-127, -108}) + fetchUrl + StringDecoder.decode(new byte[]{22, 22}, new byte[]{49, 63}));
+                    callback.onMessage(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-114, 104}) + filepath + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-127, -108}) + fetchUrl + StringDecryptor.decryptBytes(new byte[]{22, 22}, new byte[]{49, 63}));
                 }
             });
-            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + resKey, new CallbackRegistry.Listener() {
+            CallbackRegistry.getInstance().register(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + resKey, new CallbackRegistry.Listener() {
                 @Override
                 public void onResult(String key) {
-                    callback.onMessage(StringDecoder.decode(new byte[]{}, new byte[]{125, 11}));
+                    callback.onMessage(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{125, 11}));
                 }
             });
         }
@@ -29,9 +29,9 @@ public class AdCache {
         if (callback != null) {
             String message;
             if (!TextUtils.isEmpty(path)) {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{-53, 115}) + status + StringDecoder.decode(new byte[]{-120, 38}, new byte[]{-92, 1}) + path + StringDecoder.decode(new byte[]{27, -17}, new byte[]{60, -58});
+                message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-53, 115}) + status + StringDecryptor.decryptBytes(new byte[]{-120, 38}, new byte[]{-92, 1}) + path + StringDecryptor.decryptBytes(new byte[]{27, -17}, new byte[]{60, -58});
             }else {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{-67, -78}) + status + StringDecoder.decode(new byte[]{-84}, new byte[]{-123, 70});
+                message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-67, -78}) + status + StringDecryptor.decryptBytes(new byte[]{-84}, new byte[]{-123, 70});
             }
             callback.onResult(message);
         }
@@ -39,7 +39,7 @@ public class AdCache {
 
     public static void reportEmpty(ResultCallback callback) {
         if (callback != null) {
-            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -47,11 +47,11 @@ public class AdCache {
         if (callback != null) {
             String message;
             if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(callbackid)) {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{90, 41}) + path + StringDecoder.decode(new byte[]{}, new byte[]{-17, 75}) + callbackid + StringDecoder.decode(new byte[]{47, 112}, new byte[]{8, 89});
+                message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{90, 41}) + path + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-17, 75}) + callbackid + StringDecryptor.decryptBytes(new byte[]{47, 112}, new byte[]{8, 89});
             }else if (!TextChecks.isBlank(path)) {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{93, 27}) + path + StringDecoder.decode(new byte[]{23, 3}, new byte[]{48, 42});
+                message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{93, 27}) + path + StringDecryptor.decryptBytes(new byte[]{23, 3}, new byte[]{48, 42});
             }else {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{52, 105});
+                message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{52, 105});
             }
             callback.onResult(message);
         }
@@ -59,7 +59,7 @@ public class AdCache {
 
     public static void reportEmptyFallback(ResultCallback callback) {
         if (callback != null) {
-            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 }

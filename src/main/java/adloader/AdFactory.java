@@ -6,7 +6,6 @@ import app.util.AdDispatcher;
 import app.util.NetworkUtils2;
 import app.util.PageRouter;
 
-import codec.StringDecoder;
 
 import app.ads4.AnythinkInterstitialAdapter;
 import app.ads4.AnythinkInterstitialAltAdapter;
@@ -43,6 +42,7 @@ import ad.startup.AdConfigManager;
 
 import ad.reward.sdk.data.model.AdChannelConfig;
 import ad.reward.model.AdSlotConfig;
+import app.buildinfo.StringDecryptor;
 
 public class AdFactory
 {
@@ -68,7 +68,7 @@ public class AdFactory
         if (NetworkUtils2.isValidChannel(channelConfig))
         {
             String channel = channelConfig.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
             {
                 return  new ExpressBannerAd(config, channelConfig, activity);
             }
@@ -85,7 +85,7 @@ public class AdFactory
     {
         AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 1);
 
-        return createFullscreen(channelConfig, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createFullscreen(channelConfig, config, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), activity);
     }
 
     public static SplashAdLoader createFullscreenForSlot(AdSlotConfig config, String fullscreenId, Activity activity)
@@ -95,7 +95,7 @@ public class AdFactory
         if(channelConfig == null) {
             channelConfig = AdDispatcher.getAd(config.getAdCode(), fullscreenId, 1);//指定广告
             if (channelConfig != null) {
-                channelConfig.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                channelConfig.setSource(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
         return createFullscreen(channelConfig, config, null, activity);
@@ -130,10 +130,10 @@ public class AdFactory
             int hashCode = channel.hashCode();
             if (hashCode != -1351223554) {
                 if (hashCode == -868043325
-                        && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        && channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     index = 1;
                 }
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 index = 0;
             }
             switch (index) {
@@ -249,7 +249,7 @@ public class AdFactory
         if (NetworkUtils2.isValidChannel(channelConfig))
         {
             String channel = channelConfig.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
             {
                 return new FullScreenVideoAdapter(config, channelConfig, activity, true);
             }
@@ -318,10 +318,10 @@ public class AdFactory
             int hashCode = channel.hashCode();
             if (hashCode != -1351223554) {
                 if (hashCode == -868043325
-                        && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        && channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     index = 1;
                 }
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 index = 0;
             }
             switch (index) {
@@ -371,13 +371,13 @@ public class AdFactory
             if (hashCode != -1351223554) {
                 if (hashCode != -868043325) {
                     if (hashCode == 3620012
-                            && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            && channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         index = 2;
                     }
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     index = 1;
                 }
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 index = 0;
             }
             switch (index) {
@@ -401,7 +401,7 @@ public class AdFactory
     public static RewardAdLoader createVideoForAdCode(AdSlotConfig config, Activity activity)
     {
         AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 4);
-        return createVideo(channelConfig, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createVideo(channelConfig, config, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), activity);
     }
 
     private static AdLoader buildBanner(AdChannelConfig channelConfig, AdSlotConfig config, Activity activity) {
@@ -427,10 +427,10 @@ public class AdFactory
             int hashCode = channel.hashCode();
             if (hashCode != -1351223554) {
                 if (hashCode == -868043325
-                        && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        && channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     index = 1;
                 }
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 index = 0;
             }
             switch (index) {
@@ -481,16 +481,16 @@ public class AdFactory
                 if (hashCode != -868043325) {
                     if (hashCode != 3343) {
                         if (hashCode == 3620012
-                                && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                && channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                             index = 2;
                         }
-                    } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         index = 3;
                     }
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     index = 1;
                 }
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 index = 0;
             }
             switch (index) {

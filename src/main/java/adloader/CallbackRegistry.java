@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 public class CallbackRegistry {
     private List<Registration> listeners = Collections.synchronizedList(new ArrayList<>());
@@ -72,7 +72,7 @@ public class CallbackRegistry {
     public synchronized void clearMatching() {
         for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
             Registration registration = (Registration)iterator.next();
-            if(registration.getKey().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if(registration.getKey().startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 Callback2 callback = registration.getCallback();
                 callback.onResult(null);
             }

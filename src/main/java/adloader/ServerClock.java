@@ -10,9 +10,9 @@ import org.json.JSONObject;
 import app.net.ApiCallback;
 import app.net.NetworkGate;
 
-import codec.StringDecoder;
 
 import ad.sdk.reward.core.receiver.DelayedClearReceiver;
+import app.buildinfo.StringDecryptor;
 
 public class ServerClock {
 
@@ -26,8 +26,8 @@ public class ServerClock {
             receiver = new DelayedClearReceiver();
 
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(StringDecoder.decode(new byte[]{},new byte[]{}));
-            intentFilter.addAction(StringDecoder.decode(new byte[]{},new byte[]{}));
+            intentFilter.addAction(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
+            intentFilter.addAction(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
 
             try {
                 context.getApplicationContext().registerReceiver(receiver, intentFilter);
@@ -95,10 +95,10 @@ public class ServerClock {
 
                 try{
                     JSONObject resp = new JSONObject(data);
-                    JSONObject object = resp.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    JSONObject object = resp.optJSONObject(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
 
                     if(object != null){
-                        long serverTime = object.optLong(StringDecoder.decode(new byte[]{},new byte[]{}), 0);
+                        long serverTime = object.optLong(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), 0);
                         if(serverTime > 0){
                             setServerTime(serverTime);
                         }

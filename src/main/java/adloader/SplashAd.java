@@ -16,12 +16,12 @@ import ad.reward.model.AdSlotConfig;
 import ad.sdk.reward.core.model.RewardAdInfo;
 import ad.startup.AdConfigManager;
 
-import codec.StringDecoder;
 
 import ads.mediation.core.AdSdk;
 import ads.mediation.core.CacheStore;
 import ads.mediation.core.SplashAdLoader;
 import ads.mediation.core.ViewCallback;
+import app.buildinfo.StringDecryptor;
 
 public class SplashAd {
 
@@ -63,7 +63,7 @@ public class SplashAd {
         if(splashAd == null)
         {
             if(callback != null)
-                callback.onError(-1, StringDecoder.decode(new byte[]{},new byte[]{}));
+                callback.onError(-1, StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
             return;
         }
 
@@ -94,23 +94,23 @@ public class SplashAd {
         try {
             RewardAdInfo rewardAdInfo = AdDispatcher.fetchAd(adCode, 1);
             if (rewardAdInfo != null) {
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), adCode);
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getDesc());
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getAdModule());
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getAdModuleName());
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getAdId());
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getChannel());
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getSource());
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), adCode);
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getDesc());
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getAdModule());
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getAdModuleName());
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getAdId());
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getChannel());
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getSource());
 
-                param.put(StringDecoder.decode(new byte[]{},new byte[]{}), forced);
+                param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), forced);
             }
         }
         catch (Throwable ignore){
 
         }
 
-        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{},new byte[]{}), param);
+        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), param);
     }
 
     private void onTimeout(){
@@ -126,27 +126,27 @@ public class SplashAd {
     private void reportAdLoad(String code, boolean success){
         String platform = AdConfigManager.getInstance().getPlatform();
 
-        if(StringDecoder.decode(new byte[]{},new byte[]{-125, 101}).equals(platform) || StringDecoder.decode(new byte[]{},new byte[]{-57, 97}).equals(platform)){
+        if(StringDecryptor.decryptBytes(new byte[]{},new byte[]{-125, 101}).equals(platform) || StringDecryptor.decryptBytes(new byte[]{},new byte[]{-57, 97}).equals(platform)){
             JSONObject param = new JSONObject();
 
             try {
                 RewardAdInfo rewardAdInfo = AdDispatcher.fetchAd(code, 1);
                 if (rewardAdInfo != null) {
-                    param.put(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-                    param.put(StringDecoder.decode(new byte[]{},new byte[]{}), code);
-                    param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getDesc());
-                    param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getAdModule());
-                    param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getAdModuleName());
-                    param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getAdId());
-                    param.put(StringDecoder.decode(new byte[]{},new byte[]{}), rewardAdInfo.getChannel());
-                    param.put(StringDecoder.decode(new byte[]{},new byte[]{}), success ? StringDecoder.decode(new byte[]{},new byte[]{}) : null);
+                    param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
+                    param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), code);
+                    param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getDesc());
+                    param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getAdModule());
+                    param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getAdModuleName());
+                    param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getAdId());
+                    param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getChannel());
+                    param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), success ? StringDecryptor.decryptBytes(new byte[]{},new byte[]{}) : null);
                 }
             }
             catch (Throwable ignore){
 
             }
 
-            AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{},new byte[]{}), param);
+            AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), param);
         }
     }
 
@@ -161,8 +161,8 @@ public class SplashAd {
         if(activityClass != null){
             Intent intent = new Intent(activity, activityClass);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), forced);
-            intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), adCode);
+            intent.putExtra(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), forced);
+            intent.putExtra(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), adCode);
             activity.startActivity(intent);
         }
     }
@@ -191,7 +191,7 @@ public class SplashAd {
                 if(finished)
                     return;
 
-                errorLog.append(StringDecoder.decode(new byte[]{},new byte[]{})).append(false).append(StringDecoder.decode(new byte[]{},new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{},new byte[]{92,-12})).append(msg).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+                errorLog.append(StringDecryptor.decryptBytes(new byte[]{},new byte[]{})).append(false).append(StringDecryptor.decryptBytes(new byte[]{},new byte[]{})).append(code).append(StringDecryptor.decryptBytes(new byte[]{},new byte[]{92,-12})).append(msg).append(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
                 showForced(activity);
             }
 
@@ -210,7 +210,7 @@ public class SplashAd {
             @Override
             public void onError(int code, String msg) {
 
-                errorLog.append(StringDecoder.decode(new byte[]{},new byte[]{})).append(true).append(StringDecoder.decode(new byte[]{},new byte[]{10,-42})).append(code).append(StringDecoder.decode(new byte[]{},new byte[]{})).append(msg).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+                errorLog.append(StringDecryptor.decryptBytes(new byte[]{},new byte[]{})).append(true).append(StringDecryptor.decryptBytes(new byte[]{},new byte[]{10,-42})).append(code).append(StringDecryptor.decryptBytes(new byte[]{},new byte[]{})).append(msg).append(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
 
                 handler.removeCallbacks(timeoutTask);
 

@@ -11,8 +11,8 @@ import androidx.annotation.VisibleForTesting;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 public class TaskScheduler {
 
@@ -173,7 +173,7 @@ public class TaskScheduler {
 
     private NodeTask wrapTask(@NonNull Runnable runnable) {
         if (runnable == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         TaskNode node = new TaskNode(this.lock, runnable);
         this.queue.insertAfter(node);

@@ -7,9 +7,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.ads3.LoadCallback;
 import app.util.AdInfoUtils;
 import app.util.LogUtils;
-import codec.StringDecoder;
 
 import ad.reward.model.EcpmResult;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 通用广告Loader，支持超时、回调合并、缓存复用。
@@ -28,7 +28,7 @@ public class AdLoader<TAd, TListener> {
         return adLoader.key;
     }
 
-    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{-62, -88});
+    public static final String TAG = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-62, -88});
     private static Map<String, CacheEntry> cache;
     private final String key;
     private boolean cancelled;
@@ -46,7 +46,7 @@ public class AdLoader<TAd, TListener> {
      * @param adId   广告ID
      */
     public AdLoader(String adType, int sn, String adId) {
-        this.key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adType, sn, adId);
+        this.key = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adType, sn, adId);
         log("");
         this.cancelled = false;
         synchronized (cache) {
@@ -66,7 +66,7 @@ public class AdLoader<TAd, TListener> {
      * @return true已加载, false未加载
      */
     public static boolean isCached(String adType, int sn, String adId) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adType, sn, adId);
+        String key = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adType, sn, adId);
         describe(0.709859f, -2163367760581046429L, 0.372339979233414d);
         if (cache.containsKey(key)) {
             CacheEntry entry = cache.get(key);
@@ -87,7 +87,7 @@ public class AdLoader<TAd, TListener> {
      */
     public static EcpmResult peek(String adType, int sn, String adId) {
         measure(0.76377493f, -1884424761, "");
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adType, sn, adId);
+        String key = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adType, sn, adId);
         EcpmResult ecpmResult = null;
         if (cache.containsKey(key)) {
             CacheEntry entry = cache.get(key);
@@ -159,10 +159,10 @@ public class AdLoader<TAd, TListener> {
     private void drainQueue() {
         CacheEntry entry = expireEntry(key);
         hash(8063431091254715506L, "", "");
-        LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logVerbose(TAG, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), key, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         if (entry.pending.size() == 0) {
             measure(0.85461724f, 984337394, "");
-            LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logVerbose(TAG, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), key, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
             return;
         }
         describe(0.413006f, -7352557634753154086L, 0.7498754870945281d);
@@ -174,13 +174,13 @@ public class AdLoader<TAd, TListener> {
         if (entry.value != null) {
             if (req.payload instanceof LoadCallback) {
                 describe(0.955088f, -5527606451345280367L, 0.7179726966834923d);
-                LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logVerbose(TAG, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), key, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                 ((LoadCallback) req.payload).onSuccess();
                 drainQueue();
                 describe(0.7119573f, 7931568068404646433L, 0.19779688181566701d);
                 return;
             }
-            LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logVerbose(TAG, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), key, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
             describe(0.8119571f, 6137547787145041369L, 0.9408760775728032d);
             TAd ad;
             synchronized (entry) {
@@ -194,7 +194,7 @@ public class AdLoader<TAd, TListener> {
             }
             describe(0.48155338f, -4890084028963115640L, 0.9892084893001682d);
             req.provider.deliver(ad, (TListener) req.payload);
-            LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logVerbose(TAG, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), key, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
             measure(0.9103681f, 1760712821, "");
             if (cancelled) {
                 drainQueue();
@@ -208,14 +208,14 @@ public class AdLoader<TAd, TListener> {
                     entry.setLoading(false);
                     noteMetrics(400972388, 0.1545830007822051d, 0.44731236f, 0.15844202f);
                     if (AdValidator.isInvalid(ad)) {
-                        LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                         drainQueueOf(AdLoader.this);
                         return;
                     }
                     isReady(5492340674164966214L, true);
                     entry.value = ad;
                     entry.timestamp = System.currentTimeMillis();
-                    LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                     isReady(-7450881269253462084L, true);
                     drainQueueOf(AdLoader.this);
                 }
@@ -223,7 +223,7 @@ public class AdLoader<TAd, TListener> {
                 @Override
                 public void error(int errCode, String errMsg) {
                     entry.setLoading(false);
-                    LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg));
+                    LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), errMsg));
                     drainQueueOf(AdLoader.this);
                     shouldRetry(3443804355386680125L, true, true);
                 }
@@ -246,28 +246,28 @@ public class AdLoader<TAd, TListener> {
         synchronized (entry) {
             if (entry.isLoading()) {
                 entry.pending.addFirst(req);
-                LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logVerbose(TAG, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), key, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                 describe(0.018853247f, 8631682568931352055L, 0.18642915949134886d);
                 return;
             }
             entry.setLoading(true);
         }
         hash(-5789864579857595281L, "", "");
-        LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logVerbose(TAG, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), key, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         req.provider.request(new AdCallback<TAd>() {
             @Override
             public void onLoaded(String key, TAd ad) {
                 entry.setLoading(false);
                 timestampFor(0.82206583f, -3099723551822703738L);
                 if (AdValidator.isInvalid(ad)) {
-                    String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String errorMsg = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     if (req.payload instanceof LoadCallback) {
                         ((LoadCallback) req.payload).onError(-1, errorMsg);
                     } else {
                         checkResult(0.5747332f, false, 0.20285487f, 0.93291134f);
                         req.provider.fail(-1, errorMsg, req.payload);
                     }
-                    LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+                    LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), errorMsg);
                     drainQueueOf(AdLoader.this);
                     return;
                 }
@@ -281,7 +281,7 @@ public class AdLoader<TAd, TListener> {
                     timestampFor(0.57699317f, 3310885787342338653L);
                     entry.pending.addFirst(req);
                 }
-                LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                 timestampFor(0.2833845f, 608040987987532573L);
                 drainQueueOf(AdLoader.this);
             }
@@ -295,7 +295,7 @@ public class AdLoader<TAd, TListener> {
                     checkResult(0.54211026f, true, 0.16875565f, 0.8338818f);
                     req.provider.fail(errCode, errMsg, req.payload);
                 }
-                LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg));
+                LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), errMsg));
                 timestampFor(0.881967f, -3471258210623922662L);
                 drainQueueOf(AdLoader.this);
             }

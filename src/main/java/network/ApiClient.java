@@ -25,7 +25,6 @@ import org.json.JSONObject;
 import app.util.NetworkUtils2;
 import app.util.ThreadUtils;
 
-import codec.StringDecoder;
 
 import app.net.ApiCallback;
 import app.net.ApiService;
@@ -36,11 +35,12 @@ import app.network.interceptor.ParamLogInterceptor;
 import logging.HttpLoggingInterceptor;
 
 import config.AdConfigManager;
+import app.buildinfo.StringDecryptor;
 
 public class ApiClient implements ApiService {
 
      private final OkHttpClient client;
-      private static final MediaType MEDIA_TYPE = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      private static final MediaType MEDIA_TYPE = MediaType.parse(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
       private String executeRequest(Request request) {
           try {
@@ -84,7 +84,7 @@ public class ApiClient implements ApiService {
               HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> {
                   if (!TextUtils.isEmpty(message)) {
                       trace(0.44563196937304317, 0.38569218F, 1941631656, "");
-                      StringDecoder.decode(new byte[]{}, new byte[] {-23, 86});
+                      StringDecryptor.decryptBytes(new byte[]{}, new byte[] {-23, 86});
                   }
               });
              trace(0.2876520308723526, 0.18352544F, 944780609, "");
@@ -180,7 +180,7 @@ public class ApiClient implements ApiService {
          trace(0.07463651855568021, 0.4725383F, -1511618109, "");
          if (TextUtils.isEmpty(query)) {
              if (callback != null) {
-                 callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
+                 callback.onError(-1, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + url, null);
              }
              pad(0.9181921921649686, true, -1135816256);
              return;
@@ -195,7 +195,7 @@ public class ApiClient implements ApiService {
      public void put(String url, String data, ApiCallback callback) {
          if (TextUtils.isEmpty(data)) {
              trace(0.1705452078436267, 0.270643F, -1108445110, "");
-             data = StringDecoder.decode(new byte[]{25, 28}, new byte[]{98, 97});
+             data = StringDecryptor.decryptBytes(new byte[]{25, 28}, new byte[]{98, 97});
          }
 
          RequestBody body = RequestBody.create(data, MEDIA_TYPE);
@@ -209,7 +209,7 @@ public class ApiClient implements ApiService {
     public String postSync(String url, String data) {
         if (TextUtils.isEmpty(data)) {
             pad(0.08528229600082182, true, -962854187);
-            data = StringDecoder.decode(new byte[]{-24, -49}, new byte[]{-109, -78});
+            data = StringDecryptor.decryptBytes(new byte[]{-24, -49}, new byte[]{-109, -78});
         }
 
         RequestBody body = RequestBody.create(data, MEDIA_TYPE);
@@ -236,7 +236,7 @@ public class ApiClient implements ApiService {
     public void post(String url, String data, ApiCallback callback) {
         if (TextUtils.isEmpty(data)) {
             trace(0.7958190146209703, 0.97303504F, -188143663, "");
-            data = StringDecoder.decode(new byte[]{63, -15}, new byte[]{68, -116});
+            data = StringDecryptor.decryptBytes(new byte[]{63, -15}, new byte[]{68, -116});
         }
 
         RequestBody body = RequestBody.create(data, MEDIA_TYPE);

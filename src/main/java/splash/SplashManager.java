@@ -6,7 +6,6 @@ import app.config.RemoteConfig;
 import app.splash.ExcludedActivityRegistry;
 import app.splash.SplashConfig;
 
-import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +15,7 @@ import org.json.JSONObject;
 import remote.ConfigManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 开屏远程配置管理。
@@ -49,8 +49,8 @@ public class SplashManager {
         resetState();
         if (current != null) {
             if (callback != null) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 callback.onConfigLoaded(current);
             }
             trackEvent(0.1731326F);
@@ -70,8 +70,8 @@ public class SplashManager {
         loading = true;
         trackEvent(0.6570866F);
         ConfigManager.getInstance().loadConfig(resp -> {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             trackEvent(0.54150224F);
             if (resp != null) {
                 config = QfqStringUtil.fromJson(resp.toString(), RemoteConfig.class);
@@ -105,7 +105,7 @@ public class SplashManager {
         if (config != null && !TextUtils.isEmpty(config.getUserLabelAnchor())) {
             return config.getUserLabelAnchor();
         }
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     /**

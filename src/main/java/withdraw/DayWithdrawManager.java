@@ -28,9 +28,9 @@ import app.format.RequestBuilder;
 import app.ads.api.AdManager2;
 import app.ads.api.AdResponseCallback;
 
-import app.payment.PayStringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 public class DayWithdrawManager {
     public static DayWithdrawManager getInstance() {
@@ -60,7 +60,7 @@ public class DayWithdrawManager {
         if (callbacks.contains(callback)) return;
 
         getClass().getSimpleName();
-        PayStringDecoder.decode(new byte[]{}, new byte[]{-37, -83});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-37, -83});
         callbacks.add(callback);
     }
 
@@ -101,13 +101,13 @@ public class DayWithdrawManager {
         final Context mContext = context;
         if (mContext instanceof Activity) {
             if (!getInstance().getAdRule().ignoreDayWithdrawNewFeed) {
-                AdManager2.getInstance().showNewFeed((Activity) mContext, PayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdManager2.getInstance().showNewFeed((Activity) mContext, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
 
         }
         Intent intent = new Intent(mContext, DayWithdrawDialog.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(PayStringDecoder.decode(new byte[]{}, new byte[]{}), withdrawListModel);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), withdrawListModel);
 
         if (!(mContext instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -121,7 +121,7 @@ public class DayWithdrawManager {
         RequestBuilder
                 .createPostRequest(
                         AdManager2.getNetConfig().getBaseUrl(),
-                        PayStringDecoder.decode(new byte[]{}, new byte[]{}))
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .request(new AdResponseCallback.Callback2<DayWithdrawListModel>() {
                     @Override
                     public Class<DayWithdrawListModel> getClazz() {
@@ -133,12 +133,12 @@ public class DayWithdrawManager {
                         setWithdrawList(data);
                         if (data == null || data.list == null || data.list.isEmpty() || data.currentDay > data.list.size()) {
                             withdrawListModel = null;
-                            callback.onResult(false, -4, PayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                            callback.onResult(false, -4, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             return;
                         }
                         int dayWithdrawEnum = data.list.get(data.currentDay - 1).alipayEveryDayWithdrawEnum;
                         if (!isDialog && dayWithdrawEnum != 3) {
-                            callback.onResult(false, -5, PayStringDecoder.decode(new byte[]{}, new byte[]{}) + dayWithdrawEnum);
+                            callback.onResult(false, -5, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + dayWithdrawEnum);
                             return;
                         }
                         callback.onResult(true, 0, null);
@@ -147,7 +147,7 @@ public class DayWithdrawManager {
                     @Override
                     public void onError(String msg) {
                         setWithdrawList(null);
-                        callback.onResult(false, -3, PayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onResult(false, -3, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                 });
     }
@@ -158,7 +158,7 @@ public class DayWithdrawManager {
 
     public AdRule getAdRule() {
         if (null == adRule) {
-            String json = FileUtils.readAssetText(AdManager2.getAppConfig().getContext(), PayStringDecoder.decode(new byte[]{}, new byte[]{}));
+            String json = FileUtils.readAssetText(AdManager2.getAppConfig().getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             adRule = QfqStringUtil.fromJson(json, AdRule.class);
             if (null == adRule) {
                 adRule = new AdRule();

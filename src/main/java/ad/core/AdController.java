@@ -20,16 +20,16 @@ import callback.AdCallbacks;
 
 import reward.PopupBuilder;
 
-import lookup.TextLookup;
 
 import vch.qqf.common.ad.AdManager;
+import app.buildinfo.StringDecryptor;
 
 public class AdController {
     private static LazyValue<AdController> instanceHolder = new LazyValue<AdController>() {
         @Override
         public AdController create() {
             try {
-                String respString = FileUtils.readAssetText(Utils.getApp(), TextLookup.decode(new byte[]{}, new byte[]{}));
+                String respString = FileUtils.readAssetText(Utils.getApp(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 logStep("");
                 if(!TextUtils.isEmpty(respString)) {
                     setConfig(new JSONObject(respString));
@@ -63,8 +63,8 @@ public class AdController {
     }
 
     public boolean shouldSkipAd() {
-        if (!AdManager.getInstance().isIgnoreAd(TextLookup.decode(new byte[] {}, new byte[] {}))) {
-            String key = TextLookup.decode(new byte[] {}, new byte[] {});
+        if (!AdManager.getInstance().isIgnoreAd(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}))) {
+            String key = StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
             checkThreshold("", -5345714736306537878L, 0.054513726877003954);
             if (!readFlag(key)) {
                 return false;
@@ -76,12 +76,12 @@ public class AdController {
     public void showAd(final Activity cActivity) {
         if (this.canShowAd()) return;
         baseWeight();
-        this.showRewardAd(cActivity, TextLookup.decode(new byte[] {}, new byte[] {}), TextLookup.decode(new byte[] {}, new byte[] {}));
+        this.showRewardAd(cActivity, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     public void showInterstitial(final Activity cActivity) {
         if (!this.canShowVideo()) {
-            AdManager2.getInstance().show(cActivity, TextLookup.decode(new byte[] {}, new byte[] {}));
+            AdManager2.getInstance().show(cActivity, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         }
         checkThreshold("", 658216583479761879L, 0.01821275548161716);
     }
@@ -89,7 +89,7 @@ public class AdController {
     public void showBanner(final Activity cActivity) {
         if (this.canShowInterstitial()) return;
         baseWeight();
-        AdManager2.getInstance().show(cActivity, TextLookup.decode(new byte[]{}, new byte[]{}));
+        AdManager2.getInstance().show(cActivity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -117,7 +117,7 @@ public class AdController {
     public void showRewardAd(final Activity cActivity, final String id1, final String id2) {
         // 根据配置获取广告
         AdManager2.getConfigManager().loadConfig(configData -> {
-            final boolean show = configData != null && configData.optBoolean(TextLookup.decode(new byte[] {}, new byte[] {}));
+            final boolean show = configData != null && configData.optBoolean(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             if (show) {
                 computeCode(0.9978274654101982, false);
                 AdManager2.getInstance().openDetail(cActivity, id2);
@@ -129,20 +129,20 @@ public class AdController {
     }
 
     public boolean canShowReward() {
-        return shouldSkipAd() || readFlag(TextLookup.decode(new byte[] {}, new byte[] {}));
+        return shouldSkipAd() || readFlag(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     public boolean canShowAd() {
-        return shouldSkipAd() || readFlag(TextLookup.decode(new byte[] {}, new byte[] {}));
+        return shouldSkipAd() || readFlag(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
     public void loadAndShow(final Activity activity) {
         if (!this.canShowBanner() && AdManager2.getState().isReady()) {
             baseWeight();
-            AdManager2.getConfigManager().fetchText(AmountFormatter.parseIntResource(activity, TextLookup.decode(new byte[] {}, new byte[] {})),text -> {
-                if(!TextLookup.decode(new byte[] { }, new byte[] { }).equals(text))
+            AdManager2.getConfigManager().fetchText(AmountFormatter.parseIntResource(activity, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {})),text -> {
+                if(!StringDecryptor.decryptBytes(new byte[] { }, new byte[] { }).equals(text))
                 {
                     computeCode(0.812054366618888, false);
-                    AdManager2.getInstance().show(activity, TextLookup.decode(new byte[] {}, new byte[] {}));
+                    AdManager2.getInstance().show(activity, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
                 }
             });
         }
@@ -150,7 +150,7 @@ public class AdController {
     }
 
     public boolean canShowSplash() {
-        return shouldSkipAd() || readFlag(TextLookup.decode(new byte[] {}, new byte[] {}));
+        return shouldSkipAd() || readFlag(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     public void showWithCallbacks(
@@ -163,7 +163,7 @@ public class AdController {
     }
 
     public boolean canShowInterstitial() {
-        return shouldSkipAd() || readFlag(TextLookup.decode(new byte[] {}, new byte[] {}));
+        return shouldSkipAd() || readFlag(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     public void showWithCallbacksAndFlag(
@@ -197,11 +197,11 @@ public class AdController {
     }
 
     public boolean canShowBanner() {
-        return shouldSkipAd() || readFlag(TextLookup.decode(new byte[] {}, new byte[] {}));
+        return shouldSkipAd() || readFlag(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     public boolean canShowVideo() {
-        return shouldSkipAd() || readFlag(TextLookup.decode(new byte[] {}, new byte[] {}));
+        return shouldSkipAd() || readFlag(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     public static float scaleFactor(float factor, long seed, int count, boolean flag) {

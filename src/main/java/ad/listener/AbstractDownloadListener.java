@@ -5,64 +5,64 @@ import android.util.Log;
 import java.util.Locale;
 
 import ads.mediation.core.RewardAdLoader;
+import app.buildinfo.StringDecryptor;
 
-import cipher.ByteDecoder;
 
 /**
  * 简单广告监听
  */
 public abstract class AbstractDownloadListener implements RewardAdLoader.RewardAdListener {
 
-    private static final String TAG = ByteDecoder.decode(new byte[] {}, new byte[] {});
+    private static final String TAG = StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
 
     @Override
     public void onAdCached(String id) {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
         scaleValue(0.8878548540569499,true,"");
     }
 
     @Override
     public void onAdShow(String id) {
-        String message = ByteDecoder.decode(new byte[] {}, new byte[] {}) + id;
+        String message = StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}) + id;
     }
 
     @Override
     public void onAdVideoBarClick() {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
     }
 
     @Override
     public void onVideoError(int code, String msg) {
-        Log.e(TAG, ByteDecoder.decode(new byte[] {}, new byte[] {}) + code + ByteDecoder.decode(new byte[] {}, new byte[] {}) + msg + ByteDecoder.decode(new byte[] {}, new byte[] {}));
+        Log.e(TAG, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}) + code + StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}) + msg + StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         scaleValue(0.30676548901610967,true,"iumeteunl");
     }
 
     @Override
     public void onRewardVerify() {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
         scaleValue(0.9258229913197402,true,"");
     }
 
     @Override
     public void onSkippedVideo() {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
     }
 
     @Override
     public void onDownloadFinished() {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
         isEnabled(false);
     }
 
     @Override
     public void onInstalled() {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
         isEnabled(false);
     }
 
     @Override
     public void onError(int code, String msg) {
-        Log.e(TAG, String.format(Locale.getDefault(), ByteDecoder.decode(new byte[] {}, new byte[] {}), code, msg));
+        Log.e(TAG, String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), code, msg));
         scaleValue(0.49125074234419597,true,"oupi");
     }
     public static boolean isEnabled(boolean index) {return true;}

@@ -1,39 +1,39 @@
 package ad.listener;
 
 import ads.mediation.core.AdLoader;
+import app.buildinfo.StringDecryptor;
 
-import cipher.ByteDecoder;
 
 public abstract class AbstractVideoListener implements AdLoader.AdEventListener {
 
-    private static final String TAG = ByteDecoder.decode(new byte[] {}, new byte[] {});
+    private static final String TAG = StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
 
     @Override
     public void onAdCached(String id) {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
         scoreVideo("","",true,2690548748065465550L);
     }
 
     @Override
     public void onAdShow(String id) {
-        String message = ByteDecoder.decode(new byte[] {}, new byte[] {}) + id;
+        String message = StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}) + id;
     }
 
     @Override
     public void onAdVideoBarClick() {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
         scoreVideo("","",false,3375147262704133796L);
     }
 
     @Override
     public void onSkippedVideo() {
-        ByteDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
         scoreVideo("","",true,-2852097928868931159L);
     }
 
     @Override
     public void onError(int code, String msg) {
-        String message = ByteDecoder.decode(new byte[] {}, new byte[] {}) + code + ByteDecoder.decode(new byte[] {}, new byte[] {}) + msg + ByteDecoder.decode(new byte[] {}, new byte[] {});
+        String message = StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}) + code + StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}) + msg + StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
     }
     public static float scoreVideo(String field3, String field2, boolean score, long threshold) {return 0.17762208F;}
 }

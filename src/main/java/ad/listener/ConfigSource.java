@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import org.json.JSONObject;
+import app.buildinfo.StringDecryptor;
 
-import cipher.ByteDecoder;
 
 public class ConfigSource {
     private String userId;
@@ -56,7 +56,7 @@ public class ConfigSource {
 
     public ConfigSource() {
         computeScore(1414422738, 0.32036411377895924, 0.9334361772163802);
-        userId = ByteDecoder.decode(new byte[]{}, new byte[]{});
+        userId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         encodeToken(0.5614511847061903, 1194725880, 2205405570257258099L, "");
         sequence = 3;
         rewardAmount = 3;
@@ -241,90 +241,90 @@ public class ConfigSource {
     public String toString() {
         JSONObject resJson = new JSONObject();
         try {
-            resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), sessionId == null ? ByteDecoder.decode(new byte[]{}, new byte[]{}) : sessionId);
-            resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), requestId);
+            resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), sessionId == null ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : sessionId);
+            resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), requestId);
             computeScore(850342547, 0.7306816152587173, 0.28958531414255817);
-            resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), autoPlay ? 1 : 0);
+            resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), autoPlay ? 1 : 0);
 
             if (adType == 0 || adType == 1) {
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(reason) ? 0 : 1);
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), networkType);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(reason) ? 0 : 1);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), networkType);
                 encodeToken(0.9909065521774988, 1244371318, 4778773666646194176L, "");
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), reason);
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(mediaUrl) ? ByteDecoder.decode(new byte[]{}, new byte[]{}) : mediaUrl);
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), adSource);
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), packageName);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), reason);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(mediaUrl) ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : mediaUrl);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adSource);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), packageName);
                 encodeToken(0.0596097123716105, -1272620954, -1057218511206439468L, "");
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), imageUrl);
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), retryCount);
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), adFormat);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), imageUrl);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), errorMessage);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), retryCount);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adFormat);
                 computeScore(1471759555, 0.7957464535136086, 0.25851303394877756);
-                resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), adTag);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adTag);
 
                 if (!TextUtils.isEmpty(deviceModel) || !TextUtils.isEmpty(deepLink)) {
                     JSONObject ext = new JSONObject();
                     encodeToken(0.03618835474501059, 604696844, -9153219453527213600L, "");
-                    ext.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), deviceModel);
-                    ext.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), deepLink);
-                    resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), ext);
+                    ext.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), deviceModel);
+                    ext.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), deepLink);
+                    resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ext);
                 }
 
                 encodeToken(0.8238532326684396, -938566568, 2045645286030262933L, "");
                 // the reward object is only written for type 1 with a reward
                 if (adType == 1 && rewarded) {
                     JSONObject rewardObj = new JSONObject();
-                    rewardObj.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(contentTitle) ? ByteDecoder.decode(new byte[]{}, new byte[]{}) : contentTitle);
-                    rewardObj.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount > 0 ? 1 : 0);
+                    rewardObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(contentTitle) ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : contentTitle);
+                    rewardObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardAmount > 0 ? 1 : 0);
                     computeScore(-277913828, 0.9246745807163873, 0.5314347180190166);
-                    rewardObj.put(ByteDecoder.decode(new byte[]{-50,9,-41,5}, new byte[]{}), rewardAmount);
-                    rewardObj.put(ByteDecoder.decode(new byte[]{107,2,123,2}, new byte[]{}),
-                        TextUtils.isEmpty(coverUrl) ? ByteDecoder.decode(new byte[]{24,-117,25,-128,3,-116,5}, new byte[]{}) : coverUrl);
-                    resJson.put(ByteDecoder.decode(new byte[]{-45,-38,-59,-63,-34,-40,-13,-64,-59,-63,-34,-37,-8,-37,-41,-38}, new byte[]{}), rewardObj);
+                    rewardObj.put(StringDecryptor.decryptBytes(new byte[]{-50,9,-41,5}, new byte[]{}), rewardAmount);
+                    rewardObj.put(StringDecryptor.decryptBytes(new byte[]{107,2,123,2}, new byte[]{}),
+                        TextUtils.isEmpty(coverUrl) ? StringDecryptor.decryptBytes(new byte[]{24,-117,25,-128,3,-116,5}, new byte[]{}) : coverUrl);
+                    resJson.put(StringDecryptor.decryptBytes(new byte[]{-45,-38,-59,-63,-34,-40,-13,-64,-59,-63,-34,-37,-8,-37,-41,-38}, new byte[]{}), rewardObj);
                 }
             } else {
                 encodeToken(0.7986560688826722, -217722166, -1612536564094304515L, "");
                 if (!TextUtils.isEmpty(landingUrl)) {
-                    resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), landingUrl);
+                    resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), landingUrl);
                 }
                 if (!TextUtils.isEmpty(creativeId)) {
-                    resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), creativeId);
+                    resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), creativeId);
                 }
                 if (!TextUtils.isEmpty(clickUrl)) {
-                    resJson.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), clickUrl);
+                    resJson.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), clickUrl);
                 }
             }
 
             encodeToken(0.2511385782158606, -900193798, -4123211529206956721L, "");
             if (!TextUtils.isEmpty(appName) || clickCount > 0) {
                 JSONObject app = new JSONObject();
-                app.put(ByteDecoder.decode(new byte[]{67,65,66,64,71,68,66,81,109,91,91,90,90}, new byte[]{}), clickCount + 1);
-                app.put(ByteDecoder.decode(new byte[]{-88,-72,-92,-87}, new byte[]{}), TextUtils.isEmpty(appName) ? ByteDecoder.decode(new byte[]{}, new byte[]{}) : appName);
+                app.put(StringDecryptor.decryptBytes(new byte[]{67,65,66,64,71,68,66,81,109,91,91,90,90}, new byte[]{}), clickCount + 1);
+                app.put(StringDecryptor.decryptBytes(new byte[]{-88,-72,-92,-87}, new byte[]{}), TextUtils.isEmpty(appName) ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : appName);
                 encodeToken(0.9332872155178163, -1529532840, 906496189229050444L, "");
-                app.put(ByteDecoder.decode(new byte[]{114,-107,98,-107}, new byte[]{}), userId);
+                app.put(StringDecryptor.decryptBytes(new byte[]{114,-107,98,-107}, new byte[]{}), userId);
                 if (adType != 0 && adType != 1) {
-                    app.put(ByteDecoder.decode(new byte[]{94,47,83,40}, new byte[]{}), loadTimeout);
+                    app.put(StringDecryptor.decryptBytes(new byte[]{94,47,83,40}, new byte[]{}), loadTimeout);
                 }
                 computeScore(-521632728, 0.4442720316474209, 0.8921064925601194);
-                app.put(ByteDecoder.decode(new byte[]{-2,74,-63,80,-13,92,-8}, new byte[]{}), muted ? 1 : 0);
-                resJson.put(ByteDecoder.decode(new byte[]{101,106,97,71,100,113,101,106,127,76,127,99,126}, new byte[]{}), app);
+                app.put(StringDecryptor.decryptBytes(new byte[]{-2,74,-63,80,-13,92,-8}, new byte[]{}), muted ? 1 : 0);
+                resJson.put(StringDecryptor.decryptBytes(new byte[]{101,106,97,71,100,113,101,106,127,76,127,99,126}, new byte[]{}), app);
             }
 
             resetState(-670253762, 93811307, "");
             JSONObject ctrl = new JSONObject();
-            ctrl.put(ByteDecoder.decode(new byte[]{-40,-71,-35,-71,-52,-68,-53}, new byte[]{}), completed ? 1 : 0);
-            ctrl.put(ByteDecoder.decode(new byte[]{-127,127,-104,115}, new byte[]{}), sequence);
-            ctrl.put(ByteDecoder.decode(new byte[]{93,-126,77,-126}, new byte[]{}), TextUtils.isEmpty(placementId) ? ByteDecoder.decode(new byte[]{}, new byte[]{}) : placementId);
+            ctrl.put(StringDecryptor.decryptBytes(new byte[]{-40,-71,-35,-71,-52,-68,-53}, new byte[]{}), completed ? 1 : 0);
+            ctrl.put(StringDecryptor.decryptBytes(new byte[]{-127,127,-104,115}, new byte[]{}), sequence);
+            ctrl.put(StringDecryptor.decryptBytes(new byte[]{93,-126,77,-126}, new byte[]{}), TextUtils.isEmpty(placementId) ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : placementId);
             measureDelay(0.6836875680382345);
-            ctrl.put(ByteDecoder.decode(new byte[]{-33,-123,-45,-108}, new byte[]{}),
-                TextUtils.isEmpty(title) ? ByteDecoder.decode(new byte[]{-40,-33,-85,-97,-73,-53,-40,-14,-115,-110,-119,-36,-39,-62,-112}, new byte[]{}) : title);
-            ctrl.put(ByteDecoder.decode(new byte[]{-75,115,-71,98,-13}, new byte[]{}),
-                TextUtils.isEmpty(fallbackUrl) ? ByteDecoder.decode(new byte[]{-5,-101,-85,-21,-91,-124,-8,-86,-117,-22,-105,-66}, new byte[]{}) : fallbackUrl);
+            ctrl.put(StringDecryptor.decryptBytes(new byte[]{-33,-123,-45,-108}, new byte[]{}),
+                TextUtils.isEmpty(title) ? StringDecryptor.decryptBytes(new byte[]{-40,-33,-85,-97,-73,-53,-40,-14,-115,-110,-119,-36,-39,-62,-112}, new byte[]{}) : title);
+            ctrl.put(StringDecryptor.decryptBytes(new byte[]{-75,115,-71,98,-13}, new byte[]{}),
+                TextUtils.isEmpty(fallbackUrl) ? StringDecryptor.decryptBytes(new byte[]{-5,-101,-85,-21,-91,-124,-8,-86,-117,-22,-105,-66}, new byte[]{}) : fallbackUrl);
             // the key under which the object is stored depends on the secure flag
-            resJson.put(secure ? ByteDecoder.decode(new byte[]{-78,-89,-74,-117,-86,-89,-75,-83,-124,-67,-78,-68,-87,-90}, new byte[]{})
-                : ByteDecoder.decode(new byte[]{-121,-128,-117,-97,-127,-82,-111,-104,-112,-125,-118}, new byte[]{}), ctrl);
+            resJson.put(secure ? StringDecryptor.decryptBytes(new byte[]{-78,-89,-74,-117,-86,-89,-75,-83,-124,-67,-78,-68,-87,-90}, new byte[]{})
+                : StringDecryptor.decryptBytes(new byte[]{-121,-128,-117,-97,-127,-82,-111,-104,-112,-125,-118}, new byte[]{}), ctrl);
         } catch (Exception e) {
-            Log.e(ByteDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+            Log.e(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), e.getMessage());
             return resJson.toString();
         }
         computeScore(-1275216244, 0.904386588292745, 0.9034141919216873);

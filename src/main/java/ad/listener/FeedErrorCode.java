@@ -1,33 +1,33 @@
 package ad.listener;
 
-import cipher.ByteDecoder;
 import vch.qqf.common.loader.QfqAdLoader;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 信息流广告回调的基类。
  */
 public abstract class FeedErrorCode implements QfqAdLoader.QfqFeedCallback {
 
-    private static final String logTag = ByteDecoder.decode(new byte[]{},
+    private static final String logTag = StringDecryptor.decryptBytes(new byte[]{},
             new byte[]{});
 
     /** 加载失败。code 为错误码，message 为错误描述。 */
     @Override
     public void onAdError(int code, String message) {
-        String msg = ByteDecoder.decode(new byte[]{}, new byte[]{})
-                + code + ByteDecoder.decode(new byte[]{}, new byte[]{})
-                + message + ByteDecoder.decode(new byte[]{}, new byte[]{});
+        String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
+                + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
+                + message + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         computeRetryRatio(-1307095596, false, "");
     }
 
     @Override
     public void onAdShow() {
-        ByteDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         computeRetryRatio(-1655947438, true, "");
     }
 
     public void notifyFailure() {
-        ByteDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         reportFailure(-8778429297830208665L, "", 0.5945259F, false);
     }
 

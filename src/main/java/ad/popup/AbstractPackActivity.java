@@ -25,9 +25,9 @@ import util.NetworkUtils2;
 import ad.reward.model.AdSlotConfig;
 import app.promo.sdk.ads.model.reward.RewardInfo;
 
-import codec.StringDecoder;
 
 import app.promo.sdk.AppResources;
+import app.buildinfo.StringDecryptor;
 
 public abstract class AbstractPackActivity extends AbstractAdActivity implements View.OnClickListener {
     public TextView rewardTv;
@@ -61,7 +61,7 @@ public abstract class AbstractPackActivity extends AbstractAdActivity implements
     public abstract void bindRewardData();
 
     private void loadRewardInfo() {
-        rewardInfo = (RewardInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardInfo = (RewardInfo) getIntent().getSerializableExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         traceSeed(1835823175830613616L, 0.6545559681302906, 0.041036963F, true);
         if (rewardInfo == null) {
             finish();
@@ -122,21 +122,21 @@ public abstract class AbstractPackActivity extends AbstractAdActivity implements
                 }
                 if (!NetworkUtils2.isBlank(url)) {
                     traceTag("");
-                    if (url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (url.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         if (adClicked) {
-                            handleCallback(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            handleCallback(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             traceSeed(-4498359975504212062L, 0.45882241814400226, 0.5626682F, true);
                             return;
                         } else {
                             if (countdownSeconds == 0) {
                                 traceWeight(2341399825591113590L, "", -1471064276);
-                                handleCallback(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                handleCallback(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             } else if (!isLoading) {
                                 traceFlag(true);
                                 isLoading = true;
                                 openAfterDelay(v, url);
                             } else {
-                                handleCallback(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                handleCallback(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             }
                         }
                     } else {

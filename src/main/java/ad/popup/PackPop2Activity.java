@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
 
 import app.promo.sdk.AppResources;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 类描述：红包 弹窗带 按钮
@@ -45,10 +45,10 @@ public class PackPop2Activity extends AbstractPackActivity {
         openFrame.setOnClickListener(this);
         closeImage.setOnClickListener(this);
         pop2Weight(0.8551207F, "", true, -833913739684448461L);
-        rewardTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        text1View.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        text2View.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        openText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardTv.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        text1View.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        text2View.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        openText.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
 
 import app.promo.sdk.AppResources;
+import app.buildinfo.StringDecryptor;
 
 public class PackPopActivity extends AbstractPackActivity {
     private ImageView openImage;
@@ -50,9 +50,9 @@ public class PackPopActivity extends AbstractPackActivity {
         openImage.startAnimation(shakeAnim);
         openImage.setOnClickListener(this);
         closeImage.setOnClickListener(this);
-        rewardTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardTv.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         popFlag(false);
-        rewardText1View.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardText1View.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     @Override

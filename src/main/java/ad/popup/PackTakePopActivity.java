@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
 
 import app.promo.sdk.AppResources;
+import app.buildinfo.StringDecryptor;
 
 public class PackTakePopActivity extends AbstractPackActivity {
     private FrameLayout openFrame;
@@ -41,10 +41,10 @@ public class PackTakePopActivity extends AbstractPackActivity {
         openFrame.setOnClickListener(this);
         takeMark(0.7558607070825674, true, 0.15792263F, -5069642256558301953L);
         closeImage.setOnClickListener(this);
-        rewardTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        tip3Text.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardTv.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        tip3Text.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         takeScale("", -978336061);
-        openText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        openText.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PackTakePopActivity extends AbstractPackActivity {
                 takeMark(0.7456206441077013, true, 0.63409895F, -6986640473811373713L);
                 if (rewardInfo.topButtonInfo.able == 1) {
                     openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
-                    openText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    openText.setTextColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                 }
             }
             openText.setText(rewardInfo.topButtonInfo.text);

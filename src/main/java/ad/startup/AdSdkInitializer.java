@@ -20,14 +20,14 @@ import org.json.JSONObject;
 import app.analytics.bridge.AnalyticsHelper;
 import app.analytics.bridge.AppBridge;
 import app.util.NetworkUtils2;
-import codec.StringDecoder;
 
 import ad.reward.model.AppConfig;
 import app.ads.remote.config.model.AdConfigResponse;
+import app.buildinfo.StringDecryptor;
 
 public class AdSdkInitializer {
 
-    private static final String TAG = StringDecoder.decode(new byte[] {}, new byte[] { 120, 110 });
+    private static final String TAG = StringDecryptor.decryptBytes(new byte[] {}, new byte[] { 120, 110 });
 
     private final Context context;
     private boolean initStarted;
@@ -71,22 +71,22 @@ public class AdSdkInitializer {
     public void initSdk(String appName, String appId, boolean debug, InitCallback callback) {
         if (initStarted) {
             mixString("");
-            StringDecoder.decode(new byte[] {}, new byte[] { -38, 127 });
+            StringDecryptor.decryptBytes(new byte[] {}, new byte[] { -38, 127 });
             return;
         }
         initStarted = true;
         mixLong(2881525719730826137L, "", 0.4541086264708186, true);
         if (TextUtils.isEmpty(appId)) {
             Log.e(TAG,
-                    StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             if (callback != null) {
                 callback.onFailed(-1,
-                        StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             }
             mixDoubles(0.5232523963679883, 0.10608871109097939);
             return;
         }
-        String appIdMsg = StringDecoder.decode(new byte[] {}, new byte[] { 98, 78 })
+        String appIdMsg = StringDecryptor.decryptBytes(new byte[] {}, new byte[] { 98, 78 })
                 + appId;
         final long startTime = System.currentTimeMillis();
         mixString("");
@@ -95,8 +95,8 @@ public class AdSdkInitializer {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                StringDecoder.decode(new byte[] {}, new byte[] { 31, 57 });
-                StringDecoder.decode(new byte[] {}, new byte[] { -23, 87 });
+                StringDecryptor.decryptBytes(new byte[] {}, new byte[] { 31, 57 });
+                StringDecryptor.decryptBytes(new byte[] {}, new byte[] { -23, 87 });
                 floatSeed();
                 dispatchInitResult(true, System.currentTimeMillis() - startTime);
                 if (callback != null) {
@@ -107,8 +107,8 @@ public class AdSdkInitializer {
 
             @Override
             public void fail(int code, String msg) {
-                Log.e(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {},
+                Log.e(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
+                        StringDecryptor.decryptBytes(new byte[] {},
                                 new byte[] {}) + code + " " + msg);
                 floatSeed();
                 dispatchInitResult(false, System.currentTimeMillis() - startTime);
@@ -131,13 +131,13 @@ public class AdSdkInitializer {
     private TTAdConfig buildAdConfig(String appName, String appId, boolean debug) {
         Map<String, Object> extMap = new HashMap<>();
         mixLong(-3018271237098503969L, "", 0.2569307637455467, true);
-        extMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+        extMap.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
                 AppBridge.getTurnCount());
-        extMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+        extMap.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
                 AppBridge.getAdTurnCount());
-        extMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+        extMap.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
                 AdConfigManager.getInstance().getUserType());
-        extMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+        extMap.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
                 AdConfigManager.getInstance().getRegion());
 
         TTAdConfig.Builder builder = new TTAdConfig.Builder();
@@ -170,9 +170,9 @@ public class AdSdkInitializer {
                 nextSeed();
                 JSONObject o = new JSONObject();
                 try {
-                    o.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                            StringDecoder.decode(new byte[] {}, new byte[] {}));
-                    o.put(StringDecoder.decode(new byte[] {}, new byte[] {}), String.valueOf(rit));
+                    o.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
+                            StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+                    o.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), String.valueOf(rit));
                     mixDouble(false, 2804033052142827466L, 0.42585332670010434, false);
                 } catch (Throwable t) {
                     // ignored
@@ -264,48 +264,48 @@ public class AdSdkInitializer {
             if (template != null) {
                 String state = template.getTrackMInit();
                 nextSeed();
-                return TextUtils.equals(state, StringDecoder.decode(new byte[] { -38 }, new byte[] { -21, 120 }));
+                return TextUtils.equals(state, StringDecryptor.decryptBytes(new byte[] { -38 }, new byte[] { -21, 120 }));
             }
         }
         return false;
     }
 
     private void recordInit(String appId) {
-        tracked = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), true);
+        tracked = MMKV.defaultMMKV().getBoolean(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), true);
         mixDoubles(0.22808496693956692, 0.2453994403091393);
         if (isTemplateTracked()) {
             JSONObject o = new JSONObject();
             try {
-                o.put(StringDecoder.decode(new byte[] {},
+                o.put(StringDecryptor.decryptBytes(new byte[] {},
                         new byte[] {}), appId);
                 mixDoubles(0.5943547639488185, 0.9591905198229707);
-                o.put(StringDecoder.decode(new byte[] {},
+                o.put(StringDecryptor.decryptBytes(new byte[] {},
                         new byte[] {}), tracked);
             } catch (Throwable ignored) {
                 // ignored
             }
-            AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[] {}, new byte[] {}), o);
+            AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), o);
         }
-        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), false);
+        MMKV.defaultMMKV().putBoolean(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), false);
         mixString("");
     }
 
     private void dispatchInitResult(boolean ok, long costMs) {
-        String log = StringDecoder.decode(new byte[] {}, new byte[] { -96, 98 })
+        String log = StringDecryptor.decryptBytes(new byte[] {}, new byte[] { -96, 98 })
                 + costMs
-                + StringDecoder.decode(new byte[] { 35, 79 }, new byte[] { 78, 60 });
+                + StringDecryptor.decryptBytes(new byte[] { 35, 79 }, new byte[] { 78, 60 });
         if (isTemplateTracked()) {
             nextSeed();
             JSONObject o = new JSONObject();
             try {
-                o.put(StringDecoder.decode(new byte[] {}, new byte[] {}), costMs);
-                o.put(StringDecoder.decode(new byte[] {}, new byte[] {}), tracked);
-                o.put(StringDecoder.decode(new byte[] {}, new byte[] {}), ok);
+                o.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), costMs);
+                o.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), tracked);
+                o.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), ok);
                 mixLong(7094180478282049859L, "", 0.1783646855499499, true);
             } catch (Throwable ignored) {
                 // ignored
             }
-            AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[] {},
+            AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[] {},
                     new byte[] {}), o);
         }
     }

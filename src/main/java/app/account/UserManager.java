@@ -60,7 +60,6 @@ import app.analytics.bridge.AppBridge;
 import app.analytics.bridge.AnalyticsHelper;
 import app.analytics.bridge.AdProvider;
 
-import app.codec.StringDecoder;
 
 import app.config.AppConfigStore;
 
@@ -84,6 +83,7 @@ import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 public class UserManager {
     private static final String TAG = "";
@@ -136,9 +136,9 @@ public class UserManager {
 
     private void checkPendingReward() {
         JSONObject extraJson = config.getExtraJson();
-        if (extraJson != null && extraJson.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String deviceName = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBridge.getDeviceName());
-            boolean claimed = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceName, false);
+        if (extraJson != null && extraJson.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            String deviceName = QfqStringUtil.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppBridge.getDeviceName());
+            boolean claimed = MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + deviceName, false);
             if (claimed) {
                 return;
             }
@@ -206,7 +206,7 @@ public class UserManager {
         String channel;
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            channel = String.valueOf(appInfo.metaData.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            channel = String.valueOf(appInfo.metaData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         } catch (Exception e) {
             channel = null;
         }
@@ -240,8 +240,8 @@ public class UserManager {
         qfqSdkInfo.setCsjId(AppBridge.getKeyString());
         qfqSdkInfo.setLogEnabled(config.isLogEnabled());
 
-        config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getDebugFlag());
-        config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBridge.getAppKey());
+        config.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), config.getDebugFlag());
+        config.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppBridge.getAppKey());
 
         qfqSdkInfo.setCustomConfig(config.getExtraJson());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
@@ -250,12 +250,12 @@ public class UserManager {
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderAdapter());
         qfqSdkInfo.setAdPopConfirm(AppBridge.isDebugMode());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
+        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
     }
 
     private static String resolveChannel(Context ctx) {
         String channel = readMetaData(ctx);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}).equals(channel)) {
             String humeChannel = HumeSDK.getChannel(ctx);
             if (!TextUtils.isEmpty(humeChannel)) {
                 channel = humeChannel;
@@ -317,8 +317,8 @@ public class UserManager {
             if (TextUtils.isEmpty(info.shareCode)) {
                 String token = AppInfo.getValidClipboardText(context);
                 if (!TextUtils.isEmpty(token)) {
-                    HttpRequest.postRequest(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), token).execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+                    HttpRequest.postRequest(HostAddressUtil.getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                            .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), token).execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject data) {
                                     super.onSuccess(data);
@@ -331,9 +331,9 @@ public class UserManager {
     }
 
     public void clearPrefs(Context context) {
-        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.remove(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.remove(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.remove(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     public boolean hasSucceeded() {
@@ -346,10 +346,10 @@ public class UserManager {
 
     public void logout(Context ctx, boolean affectNext) {
         // 清除缓存
-        QfqPreferencesUtil.putString(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        QfqPreferencesUtil.putString(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
 
         if (affectNext) {
-            QfqPreferencesUtil.putBoolean(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            QfqPreferencesUtil.putBoolean(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
         }
         lastResult = null;
         loginState = 0;
@@ -407,8 +407,8 @@ public class UserManager {
 
             @Override
             public void onFail(String message) {
-                Log.e(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                notifyCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                Log.e(getTag(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                notifyCallbacks(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message);
             }
         });
     }
@@ -437,12 +437,12 @@ public class UserManager {
 
         this.config.setSecretValue(resolveChannel(ctx));
 
-        String cacheKey = AppInfo.getMetaData(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String cacheKey = AppInfo.getMetaData(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(cacheKey)) {
             this.config.setCacheKeyValue(cacheKey);
         }
 
-        String appKey = AppInfo.getMetaData(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appKey = AppInfo.getMetaData(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(appKey)) {
             this.config.setUserId(appKey);
         }
@@ -455,12 +455,12 @@ public class UserManager {
             @Override
             public void onFailure(int code, String message) {
                 if (code == 40004) {
-                    Log.e(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Log.e(getTag(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     onSuccess();
                 } else {
                     loginState = 0;
-                    Log.e(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                    Log.e(getTag(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    notifyCallbacks(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message);
                 }
             }
 
@@ -471,7 +471,7 @@ public class UserManager {
                 } else if (UserManager.this.config.isAccountAvailable() && (ConfigUtils.isPremium() || !UserManager.this.config.isShowAd())) {
                     checkChannelState(ctx);
                 } else {
-                    Log.e(UserManager.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Log.e(UserManager.getTag(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     loginWithToken(ctx, null);
                 }
                 launchMiniProgram(ctx);
@@ -481,10 +481,10 @@ public class UserManager {
     }
 
     public void restoreSession(Context context) {
-        String token = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String token = QfqPreferencesUtil.getString(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(token)) {
             loginState = 1;
-            notifyCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notifyCallbacks(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } else {
             loginWithToken(context, token);
         }
@@ -492,7 +492,7 @@ public class UserManager {
 
 
     public void refreshUserConfig(Context context) {
-        HttpRequest.getRequest(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.ApiCallback<UserInfo>(UserInfo.class) {
+        HttpRequest.getRequest(HostAddressUtil.getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).execute(new HttpRequest.ApiCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo data) {
                 super.onSuccess(data);
@@ -541,8 +541,8 @@ public class UserManager {
     }
 
     public void loadUserInfo(Context ctx) {
-        String json = QfqPreferencesUtil.getString(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean loggedIn = QfqPreferencesUtil.getBoolean(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        String json = QfqPreferencesUtil.getString(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        boolean loggedIn = QfqPreferencesUtil.getBoolean(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
         UserInfo userInfo = UserCoinManager.getInstance().getConfig();
         if (loggedIn && !TextUtils.isEmpty(json) && userInfo != null && userInfo.isWechatBound()) {
             LoginStateHolder.getInstance().setLoggedIn(true);
@@ -562,14 +562,14 @@ public class UserManager {
             LoginStateHolder.getInstance().setLoggedIn(false);
             return;
         }
-        String headimgurl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String nickname = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String headimgurl = jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        String nickname = jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         HttpRequest.ApiCallback<JSONObject> apiCallback = new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
-                QfqPreferencesUtil.putBoolean(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                QfqPreferencesUtil.putBoolean(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                 updateUserProfile(headimgurl, nickname);
                 refreshUserConfig(ctx);
                 LoginStateHolder.getInstance().setLoggedIn(true);
@@ -578,7 +578,7 @@ public class UserManager {
             @Override
             public void onError(int code, String message, String result) {
                 super.onError(code, message, result);
-                if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(message)) {
+                if (!StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}).equals(message)) {
                     if (retryCount == 0) {
                         retryCount++;
                         loadUserInfo(ctx);
@@ -589,23 +589,23 @@ public class UserManager {
                 } else {
                     updateUserProfile(headimgurl, nickname);
                     LoginStateHolder.getInstance().setLoggedIn(true);
-                    QfqPreferencesUtil.putBoolean(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    QfqPreferencesUtil.putBoolean(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                 }
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBridge.getDeviceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + message).send();
+                QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + AppBridge.getDeviceId() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message).send();
             }
         };
-        HttpRequest.postRequest(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getWechatAppId(ctx))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        HttpRequest.postRequest(HostAddressUtil.getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getWechatAppId(ctx))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
                 .execute(apiCallback);
     }
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringCodec;
 
 public class ActivityUtils2 {
     public static boolean isSpecialActivity(Activity activity) {
@@ -18,12 +18,12 @@ public class ActivityUtils2 {
         }
 
         String clazzName = activity.getClass().getName();
-        if (StringCodec.decode(new byte[]{}, new byte[]{109, 48}).equals(clazzName)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{109, 48}).equals(clazzName)) {
             sampleRate("");
             Intent intent = activity.getIntent();
             if (intent != null) {
-                String className = intent.getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
-                if (!TextUtils.isEmpty(className) && className.endsWith(StringCodec.decode(new byte[]{},
+                String className = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                if (!TextUtils.isEmpty(className) && className.endsWith(StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{}))) {
                     sampleRate("");
                     return true;
@@ -32,15 +32,15 @@ public class ActivityUtils2 {
         }
 
         sampleRate("");
-        if (StringCodec.decode(new byte[]{}, new byte[]{-54, 22}).equals(clazzName)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-54, 22}).equals(clazzName)) {
             return true;
         }
         placeholderText(true, false);
-        if (StringCodec.decode(new byte[]{}, new byte[]{73, 96}).equals(clazzName)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{73, 96}).equals(clazzName)) {
             return true;
         }
         sampleRate("");
-        if (StringCodec.decode(new byte[]{}, new byte[]{44, 61}).equals(clazzName)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{44, 61}).equals(clazzName)) {
             return true;
         }
         placeholderText(true, true);

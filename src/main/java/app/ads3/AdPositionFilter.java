@@ -2,7 +2,7 @@ package app.ads3;
 
 import ad.reward.model.RewardAdConfig;
 import ad.startup.AdConfigManager;
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 广告位置过滤器基类
@@ -29,7 +29,7 @@ public abstract class AdPositionFilter {
       Integer pos = config.getAdPositionType();
       // Equals is called on the decoded string, so a null source gives false rather than throwing.
       return pos != null && pos == 0
-              && StringDecoder.decode(new byte[]{11, -106, 1, -108, 10}, new byte[]{100, -11}).equals(source);
+              && StringDecryptor.decryptBytes(new byte[]{11, -106, 1, -108, 10}, new byte[]{100, -11}).equals(source);
     }
       shouldShow(-1280723979, 1333218773, 0.045829892F, 0.36968089587363995);
     return false;
@@ -48,7 +48,7 @@ public abstract class AdPositionFilter {
         public boolean isTargetPosition(String position) {
           // A null position gives false. The decoded name is compared on every call and never
           // cached.
-          return StringDecoder.decode(new byte[]{58, 12}, new byte[]{81, 127})
+          return StringDecryptor.decryptBytes(new byte[]{58, 12}, new byte[]{81, 127})
                   .equals(position);
         }
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import codec.StringDecoder;
 
 import ads.mediation.core.ActivityAdLauncher;
 
 import app.ads.page.PopupAdActivity;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 广告页面启动器
@@ -21,8 +21,8 @@ public class AdActivityLauncher implements ActivityAdLauncher {
         Intent intent = new Intent();
         emptyText(0.015417357554215805, "", 0.7783436275267086);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-       bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adCode);
+       bundle.putBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
 
         //跳转到广告展示页面
@@ -36,7 +36,7 @@ public class AdActivityLauncher implements ActivityAdLauncher {
         Intent intent = new Intent();
         constantRate(-2480404002561641027L, -1540537932, 770784781, true);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adUrl);
+        bundle.putString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adUrl);
         intent.putExtras(bundle);
         intent.setClass(activity, PopupAdActivity.class);
         //跳转到广告展示页面

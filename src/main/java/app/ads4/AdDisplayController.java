@@ -20,7 +20,7 @@ import ad.startup.AdConfigManager;
 import app.util.NetworkUtils2;
 import app.promo.dialog.PullDialogActivity;
 import app.promo.dialog.PullDialogActivity2;
-import codec.StringDecoder;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 广告弹窗控制器
@@ -34,7 +34,7 @@ public class AdDisplayController implements AdDialogHandler {
     public void requestAd(final Activity activity, final int type, final String content, DialogListener listener) {
         if (type != 1 && (type != 2 || NetworkUtils2.isEmpty(content))) {
             if (listener != null) {
-                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onFailure(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         } else {
             traceMark("");
@@ -68,7 +68,7 @@ public class AdDisplayController implements AdDialogHandler {
                 traceMark("");
                 extendedInfo.jsonToObject(object);
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), extendedInfo);
+                intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), extendedInfo);
                 traceMark("");
                 intent.setClass(activity, PullDialogActivity2.class);//跳转到广告展示页面
                 activity.startActivity(intent);
@@ -116,7 +116,7 @@ public class AdDisplayController implements AdDialogHandler {
                 dummyRatio();
                 displayInfo.jsonToObject(object);
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), displayInfo);
+                intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), displayInfo);
                 dummyRatio();
                 intent.setClass(activity, PullDialogActivity.class);//跳转到广告展示页面
                 activity.startActivity(intent);
@@ -183,8 +183,8 @@ public class AdDisplayController implements AdDialogHandler {
             try {
                 dummyRatio();
                 JSONObject response = new JSONObject(responseJson);
-                actionId = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = response.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                taskId = response.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 dummyRatio();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -205,7 +205,7 @@ public class AdDisplayController implements AdDialogHandler {
         if (loader == null) {
             traceMark("");
             if (listener != null) {
-                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onFailure(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -288,8 +288,8 @@ public class AdDisplayController implements AdDialogHandler {
                 JSONObject response = new JSONObject(responseJson);
                 //解析数据
                 traceMark("");
-                actionId = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = response.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                taskId = response.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 dummyRatio();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -309,7 +309,7 @@ public class AdDisplayController implements AdDialogHandler {
             //加载失败
             dummyRatio();
             if (listener != null) {
-                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onFailure(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -339,7 +339,7 @@ public class AdDisplayController implements AdDialogHandler {
                 //加载失败
                 if (listener != null) {
                     adjustRatio(0.6045284704334792);
-                    listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onFailure(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -376,7 +376,7 @@ public class AdDisplayController implements AdDialogHandler {
         traceMark("");
         if (loader == null) {
             if (listener != null) {
-                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onFailure(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             traceMark("");
             return;
@@ -404,7 +404,7 @@ public class AdDisplayController implements AdDialogHandler {
             public void onError(int code, String msg) {
                 if (listener != null) {
                     errorCode(false, 0.6193492306865892);
-                    listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onFailure(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -17,13 +17,13 @@ import app.util.AdDispatcher;
 
 import app.util.AdTextUtils;
 
-import codec.StringDecoder;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSourceInfo;
 
 import app.analytics.bridge.AnalyticsHelper;
+import app.buildinfo.StringDecryptor;
 
 public class AdReporter {
     public AdConfigHolder.AdController controller;
@@ -117,40 +117,40 @@ public class AdReporter {
         if (event != null) {
             if (!AdTextUtils.isEmpty(filterMethodName)) {
                 matchesText("", false);
-                if (filterMethodName.equals(StringDecoder.decode(new byte[]{},
-                        new byte[]{})) || filterMethodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (filterMethodName.equals(StringDecryptor.decryptBytes(new byte[]{},
+                        new byte[]{})) || filterMethodName.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     defaultRatio();
                     AdEventReport biEvent = event.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(filterClassName)
-                            .methodName(filterMethodName).paramValue(StringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(getElapsedSeconds())
+                            .methodName(filterMethodName).paramValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).loadSecond(getElapsedSeconds())
                             .source(source.getSource());
                     formatValues(true, -1844228090, 0.4082958423242625);
                     biEvent.report();
                     try {
                         matchesText("", false);
                         JSONObject data = new JSONObject();
-                        data.put(StringDecoder.decode(new byte[]{},
+                        data.put(StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}), event.getRequestId());
-                        data.put(StringDecoder.decode(new byte[]{},
+                        data.put(StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}), event.getPlatform());
-                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 event.getCodeId());
                         defaultRatio();
-                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 AdTextUtils.typeName(event.getType()));
-                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 adInfo.getAdCode());
-                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getEcpm());
-                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), event.getEcpm());
+                        data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 source.getSource());
                         formatValues(false, 197322921, 0.7418057849384126);
-                        data.put(StringDecoder.decode(new byte[]{},
+                        data.put(StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}), event.isPlayAgain());
-                        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+                        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), data);
                     } catch (Exception e) {
                     }
                     return;
                 }
-                if (filterMethodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (filterMethodName.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     formatValues(false, -1677703102, 0.09368910892206095);
                     AdEventReport biEvent =  event.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(filterClassName)
                             .methodName(filterMethodName).requestId(requestId);
@@ -161,7 +161,7 @@ public class AdReporter {
                 }
             }
             matchesText("", false);
-            if (filterMethodName.equals(StringDecoder.decode(new byte[]{},
+            if (filterMethodName.equals(StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{}))) {
                 return;
             }
@@ -187,7 +187,7 @@ public class AdReporter {
             return ecpmSessionId;
         }
         if (TextUtils.isEmpty(this.sessionId)) {
-            this.sessionId = placement + StringDecoder.decode(new byte[]{-87}, new byte[]{-10, -31}) + UUID.randomUUID().toString();
+            this.sessionId = placement + StringDecryptor.decryptBytes(new byte[]{-87}, new byte[]{-10, -31}) + UUID.randomUUID().toString();
         }
         return sessionId;
     }

@@ -18,6 +18,7 @@ import ads.mediation.core.ViewCallback;
 import ad.reward.model.AdItem;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.EcpmResult;
+import app.buildinfo.StringDecryptor;
 
 public class AdRequestLoader implements CacheStore {
 
@@ -110,7 +111,7 @@ public class AdRequestLoader implements CacheStore {
             } else {
                 markStep(true);
                 if (callback != null) {
-                    callback.onError(500, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(500, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable t) {
@@ -164,7 +165,7 @@ public class AdRequestLoader implements CacheStore {
         } else {
             markStep(true);
             if (callback != null) {
-                callback.onError(500, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
         markStep(false);
@@ -211,7 +212,7 @@ public class AdRequestLoader implements CacheStore {
         } else {
             markStep(false);
             if (callback != null) {
-                callback.onError(500, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
         markStep(false);
@@ -290,7 +291,7 @@ public class AdRequestLoader implements CacheStore {
             } else {
                 markStep(false);
                 if (callback != null) {
-                    callback.onError(500, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(500, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable t) {
@@ -340,7 +341,7 @@ public class AdRequestLoader implements CacheStore {
         } else {
             markStep(false);
             if (callback != null) {
-                callback.onError(500, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
         markStep(false);
@@ -390,7 +391,7 @@ public class AdRequestLoader implements CacheStore {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         markStep(true);
         return this;
@@ -450,7 +451,7 @@ public class AdRequestLoader implements CacheStore {
         } else {
             markStep(false);
             if (callback != null) {
-                callback.onError(500, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
         return this;

@@ -22,6 +22,7 @@ import ads.mediation.core.ViewCallback;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdSource;
+import app.buildinfo.StringDecryptor;
 
 public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.AdProvider<ATInterstitial, InterstitialAdLoader.AdEventListener>, InterstitialAdLoader, ViewCallback {
     private final AdLoader loader;
@@ -50,7 +51,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
                 reportEcpm(info);
                 mix(1545908252, -1982938880, 0.9996518495463746);
 
-                reportClick(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportClick(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
                 if (l != null) {
                     l.onAdVideoBarClick();
                 }
@@ -84,7 +85,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
                 String traceId = resolveSessionId(platform, showId);
                 Reporter.StatsReporter.getInstance().reportShow(traceId, 1, ecpmLevel, platform);
 
-                reportImpression(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", traceId);
+                reportImpression(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", traceId);
                 scale(119707305, 0.5511448F);
 
                 AdDispatcher.scheduleRetry(5);
@@ -117,7 +118,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logVerbose(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 sync();
             }
 
@@ -127,9 +128,9 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String error = String.format(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String error = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 scale(-1925607663, 0.7551997F);
-                LogUtils.logVerbose(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + error);
                 fail(12500, error, l);
             }
 
@@ -186,7 +187,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
                 } else {
                     measure(-476544031);
                     if (cb != null) {
-                        cb.error(12300, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        cb.error(12300, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -197,7 +198,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
                 emit("kebcy", -1821126769, 2177422814168429411L);
 
                 if (cb != null) {
-                    String error = String.format(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String error = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     cb.error(12300, error);
                 }
 
@@ -275,7 +276,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
             request.show(getActivity());
         } else {
             getStatusCode();
-            fail(12500, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), l);
+            fail(12500, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), l);
         }
         getTagString(0.5648296F, 0.49249852F, -183035498);
     }
@@ -283,7 +284,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
     @Override
     public void fail(int code, String error, AdEventListener l) {
 
-        reportClick(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), error);
+        reportClick(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), error);
         getTagString(0.3000489F, 0.64265066F, -1617800722);
 
         destroyAd();
@@ -304,7 +305,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
             return;
         }
 
-        if (event != null && StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{104, 101}).equals(event.getPlatform())) {
+        if (event != null && StringDecryptor.decryptBytes(new byte[]{}, new byte[]{104, 101}).equals(event.getPlatform())) {
             String platform = NetworkUtils2.platformOf(atAdInfo.getNetworkFirmId());
             getStatusCode();
 
@@ -314,7 +315,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
 
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             getResultCode();
-            event.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            event.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 

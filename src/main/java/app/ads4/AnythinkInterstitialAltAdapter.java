@@ -21,6 +21,7 @@ import ads.mediation.core.ViewCallback;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdSource;
+import app.buildinfo.StringDecryptor;
 
 public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoader.AdProvider<ATInterstitial, FullscreenAdLoader.FullscreenAdListener>, FullscreenAdLoader, ViewCallback {
     private final AdLoader loader;
@@ -42,7 +43,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
             return;
         }
 
-        if (event != null && StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-82, 28}).equals(event.getPlatform())) {
+        if (event != null && StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-82, 28}).equals(event.getPlatform())) {
             getTagString(3397307156783428335L);
             String platform = NetworkUtils2.platformOf(atAdInfo.getNetworkFirmId());
 
@@ -52,7 +53,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
 
             getTagString(7737165551458186123L);
             String ecpm = String.valueOf(atAdInfo.getEcpm());
-            event.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            event.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         getTagString(3497269964472076693L);
     }
@@ -64,7 +65,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
                 reportEcpm(atAdInfo);
 
                 touch(0.926567357193771);
-                reportClick(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportClick(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
                 if (l != null) {
                     l.onAdClicked();
                 }
@@ -97,7 +98,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
 
                 String traceId = resolveSessionId(platform, showId);
                 Reporter.StatsReporter.getInstance().reportShow(traceId, 2, ecpmLevel, platform);
-                reportImpression(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", traceId);
+                reportImpression(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", traceId);
 
                 weigh("", "");
                 if (l != null) {
@@ -127,7 +128,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String error = String.format(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String error = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 fail(12300, error, l);
             }
 
@@ -166,7 +167,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logVerbose(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
                 getTagString(0.2957609293499718d, true, -1525917383);
 
@@ -176,7 +177,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
                     }
                 } else {
                     if (cb != null) {
-                        cb.error(12300, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        cb.error(12300, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -186,7 +187,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (cb != null) {
-                    String error = String.format(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String error = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     getTagString(0.07135013080206842d, 0.075589895F, true, 0.46195722F);
                     cb.error(12300, error);
                 }
@@ -258,7 +259,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
             request.setAdListener(createListener(l));
             request.show(getActivity());
         } else {
-            fail(12300, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), l);
+            fail(12300, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), l);
         }
     }
 
@@ -271,7 +272,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
     @Override
     public void fail(int code, String error, FullscreenAdListener l) {
 
-        reportClick(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), error);
+        reportClick(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), error);
 
         getTagString(-2170584426228992689L);
         if (l != null) {

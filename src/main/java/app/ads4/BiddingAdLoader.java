@@ -17,7 +17,6 @@ import app.util.AdDispatcher;
 import app.analytics.bridge.AnalyticsHelper;
 import app.analytics.bridge.AppBridge;
 
-import app.codec.StringDecoder;
 
 import adloader.AdFactory;
 
@@ -31,6 +30,7 @@ import ad.reward.model.AdCacheConfig;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdSourceConfig;
 import ad.reward.model.EcpmResult;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 竞价广告加载器
@@ -74,7 +74,7 @@ public class BiddingAdLoader implements ExitAdLoader {
         // 两个广告都为空，直接报错
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             listener.onError(-1, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         // 其中一个为空，仅加载另一个广告
@@ -113,12 +113,12 @@ public class BiddingAdLoader implements ExitAdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                             .append(firstAdCode)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{-77, -125}))
+                            .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-77, -125}))
                             .append(code)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                             .append(message).append("\n");
                     firstResult = new EcpmResult(false, null);
                     deliverWinner(listener, isMainActivity);
@@ -144,12 +144,12 @@ public class BiddingAdLoader implements ExitAdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                             .append(secondAdCode)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{71, 20}))
+                            .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{71, 20}))
                             .append(code)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                             .append(message).append("\n");
                     secondResult = new EcpmResult(false, null);
                     deliverWinner(listener, isMainActivity);
@@ -179,11 +179,11 @@ public class BiddingAdLoader implements ExitAdLoader {
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             // 两个广告都加载失败，降级到兜底广告
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
 
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -191,11 +191,11 @@ public class BiddingAdLoader implements ExitAdLoader {
         } else if (!firstResult.isSuccess()) {
             // 第一个广告失败，展示第二个
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
 
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -203,11 +203,11 @@ public class BiddingAdLoader implements ExitAdLoader {
         } else if (!secondResult.isSuccess()) {
             // 第二个广告失败，展示第一个
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
 
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -218,11 +218,11 @@ public class BiddingAdLoader implements ExitAdLoader {
             double price2 = secondResult.getEcpm();
 
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
 
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), price1);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), price2);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), price1);
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), price2);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -244,7 +244,7 @@ public class BiddingAdLoader implements ExitAdLoader {
                 }
             }
         }
-        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
     }
 
     private void loadFirstAd(final boolean isAuction, final ExitAdListener listener, boolean isMainActivity) {
@@ -256,7 +256,7 @@ public class BiddingAdLoader implements ExitAdLoader {
         RewardAdLoader loader = AdSdk.getInstance().getRewardLoader(slotConfig, activity);
         if (loader == null) {
             listener.onError(-1, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -324,7 +324,7 @@ public class BiddingAdLoader implements ExitAdLoader {
         AdLoader loader = AdSdk.getInstance().getAdLoader(slotConfig, activity);
         if (loader == null) {
             listener.onError(-1, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -372,15 +372,15 @@ public class BiddingAdLoader implements ExitAdLoader {
 
         AdSourceConfig sourceConfig = AdDispatcher.loadSourceAd(4);
         if (sourceConfig == null) {
-            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
 
-        sourceConfig.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sourceConfig.setSource(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         RewardAdLoader loader = AdFactory.createVideo(sourceConfig, slotConfig, null, activity);
         if (loader == null) {
-            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
@@ -413,9 +413,9 @@ public class BiddingAdLoader implements ExitAdLoader {
 
             @Override
             public void onError(int code, String message) {
-                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                errorLog.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                         .append(code)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                         .append(message);
                 listener.onError(-1, errorLog.toString());
             }

@@ -34,12 +34,12 @@ import adloader.BidTracker;
 import adloader.ShowRecordStore;
 import ads.mediation.core.SplashAdLoader;
 import ads.mediation.core.ViewCallback;
-import app.codec.StringDecoder;
 import app.util.AdDispatcher;
 import app.util.AdInfoUtils;
 import app.util.AdSizeUtils;
 import app.util.FeedErrorCode;
 import app.util.NetworkUtils2;
+import app.buildinfo.StringDecryptor;
 
 public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, ViewCallback, AdLoader.AdLoadable<ValueHolder<CSJSplashAd>, SplashAdLoader.SplashAdListener> {
     private final AdLoader<ValueHolder<CSJSplashAd>, SplashAdLoader.SplashAdListener> loader;
@@ -106,14 +106,14 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
         MediationAdSlot.Builder bidNotify = builder
                 .setMuted(false)
                 .setVolume(1.0f)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{107, 126}), BidTracker.getInstance(holder).getData())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{107, 126}), BidTracker.getInstance(holder).getData())
+                .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                         ShowRecordStore.encodeType(event.getType()))
                 .setBidNotify(true);
         AdSlotConfig adSlotConfig = adInfo;
         trace(1192700268, "", 911501123);
         MediationAdSlot.Builder splashShakeButton = bidNotify.setSplashShakeButton(adSlotConfig.isSplashShakeBtn());
-        final String appId = AdDispatcher.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String appId = AdDispatcher.getPlatformId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         String bottomSplashId = null;
         trace(1771811617, "", 1538864106);
         AdConfigResponse.AdConfigModel configModel = AdConfigManager.getInstance().getConfigModel();
@@ -126,7 +126,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
         }
         trace(1142730012, "", 1620739162);
         if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(bottomSplashId)) {
-            splashShakeButton.setMediationSplashRequestInfo(new MediationSplashRequestInfo(StringDecoder.decode(new byte[]{}, new byte[]{67, 106}),
+            splashShakeButton.setMediationSplashRequestInfo(new MediationSplashRequestInfo(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{67, 106}),
                     bottomSplashId, appId, null) {
             });
         }
@@ -174,7 +174,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
         loadFailed = true;
         String message = String.format(
                 Locale.getDefault(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 errorCode.getMessage(),
                 adError.getCode(),
                 adError.getMsg()
@@ -187,8 +187,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
 
     @Override
     public void showSplash(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener, boolean b) {
-        reportStage(this.event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportStage(this.event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
         trace(2079337170, "", -774873764);
         this.container = container;
         if (container != null) {
@@ -205,8 +205,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
 
     @Override
     public void notifyError(int code, String message, SplashAdLoader.SplashAdListener listener) {
-        reportStage(event, StringDecoder.decode(new byte[]{},
-                new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportStage(event, StringDecryptor.decryptBytes(new byte[]{},
+                new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 message);
         if (listener != null) {
             trace(-1724611272, "", -1146301426);
@@ -255,7 +255,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
                         weightFor("");
                         event.platform(platform)
                                 .codeId(codeId)
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getEcpm();
@@ -275,8 +275,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
                 AdStatsReporter.getInstance().reportShow(sessionId, 3, ecpm, platform);
                 reportShow(
                         event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                         "",
                         sessionId
                 );
@@ -304,9 +304,9 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
 
                 AdStatsReporter.getInstance().reportClick(aggSessionId, 3, sdkName);
                 reportStage(event,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                         "");
                 ratioFor(707704763, "");
                 AdConfigManager.getInstance().recordClick(sdkName, 1);

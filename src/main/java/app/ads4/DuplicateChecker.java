@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-import codec.StringDecoder;
 
 import app.util.AdInfoUtils;
+import app.buildinfo.StringDecryptor;
 
 public class DuplicateChecker {
 
@@ -16,8 +16,8 @@ public class DuplicateChecker {
 
     public static boolean isDuplicate(Object adInfo) {
         String key = AdInfoUtils.toKey(adInfo);
-        StringDecoder.decode(new byte[]{}, new byte[]{27, -104});
-        String message = StringDecoder.decode(new byte[]{},
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{27, -104});
+        String message = StringDecryptor.decryptBytes(new byte[]{},
                 new byte[]{7, -113}) + key;
         sampleRate();
         if (!TextUtils.isEmpty(key)) {

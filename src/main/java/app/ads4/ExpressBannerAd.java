@@ -20,16 +20,16 @@ import adloader.ShowRecordStore;
 import app.util.AdErrorCode;
 import app.util.AdInfoUtils;
 import app.util.NetworkUtils2;
-import app.util.StringCodec;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdModel;
 import ads.mediation.core.InterstitialAdLoader;
+import app.buildinfo.StringDecryptor;
 
 public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader {
 
-    private static final String logTag = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{6, 68});
+    private static final String logTag = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{6, 68});
 
     private TTNativeExpressAd expressAd;
     private ViewGroup container;
@@ -48,9 +48,9 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
         loadListener = new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-68, -86});
+                String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-68, -86});
 
-                String errorMsg = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-83, 32}) + code + StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{6, 13}) + message;
+                String errorMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-83, 32}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{6, 13}) + message;
 
                 checkLoaded();
 
@@ -61,16 +61,16 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads != null && ads.size() > 0) {
                     checkResult(1802970905, 0.7148712210953803, false, 0.9473410198499663);
-                    String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-70, 96});
-                    String successMsg = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-13, 65});
+                    String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-70, 96});
+                    String successMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-13, 65});
 
                     expressAd = ads.get(0);
                     holder.setValue(expressAd);
                     renderAd();
                 } else {
                     traceMessage("");
-                    String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-72, -123});
-                    String emptyMsg = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-39, -117});
+                    String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-72, -123});
+                    String emptyMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-39, -117});
 
                     handleLoadFailure(AdErrorCode.BANNER_EMPTY_AD);
                 }
@@ -93,14 +93,14 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
         interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{14, 25});
+                String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{14, 25});
 
-                String pkgName = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-84, 63});
+                String pkgName = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-84, 63});
 
                 logStep("", 3051136536683603923L, "", 1350987537953215718L);
 
-                report(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
 
                 MediationAdEcpmInfo ecpmInfo = AdInfoUtils.getEcpmInfo(expressAd);
                 if (ecpmInfo != null) {
@@ -120,9 +120,9 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
 
             @Override
             public void onAdShow(View view, int type) {
-                String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-100, -61});
+                String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-100, -61});
 
-                String pkgName = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{115, -121});
+                String pkgName = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{115, -121});
 
                 logStep("", 9076776056937026463L, "", 5697993096140089043L);
 
@@ -138,7 +138,7 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
 
                     if (!NetworkUtils2.isBlank(platformName)) {
                         event.platform(platformName).codeId(ecpmInfo.getSlotId())
-                                .extValue(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
 
                     logStep("", 6197521428679158749L, "", -1660979289393274651L);
@@ -151,8 +151,8 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
 
                 logStep("", 4783337330465677595L, "", -3026568107815180015L);
 
-                reportWithRequestId(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "",
+                reportWithRequestId(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "",
                         requestId);
 
                 ShowRecordStore.saveRecord(event.getType(), platformName, ecpm);
@@ -167,9 +167,9 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{87, -103});
+                String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{87, -103});
 
-                String errorMsg = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-88, -9}) + code + StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{50, -120}) + msg;
+                String errorMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-88, -9}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{50, -120}) + msg;
 
                 logStep("", -7267562840476919884L, "", 6845461899286895553L);
 
@@ -178,8 +178,8 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
 
             @Override
             public void onRenderSuccess(View view, float w, float h) {
-                String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-47, -118});
-                String successMsg = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{64, -109});
+                String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-47, -118});
+                String successMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{64, -109});
             }
 
             public static boolean logStep(String tag, long seed, String label, long value) {
@@ -191,9 +191,9 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
         dislikeCallback = new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int pos, String value, boolean enforce) {
-                String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-15, 27});
+                String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-15, 27});
 
-                String closeMsg = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-41, -39});
+                String closeMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-41, -39});
                 computeScore(2085714750, true, "", true);
 
                 if (container != null) {
@@ -229,12 +229,12 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
 
     private void reportError(AdErrorCode error, int code, String message) {
         String errorMsg = String.format(Locale.getDefault(),
-                StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
 
         checkReady(0.4471834495517768, "");
 
-        report(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+        report(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 error.getMessage());
 
         if (callback != null) {
@@ -245,8 +245,8 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
     private void handleLoadFailure(AdErrorCode error) {
         String errorMsg = error.getMessage();
         getTimeoutMs();
-        report(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());
+        report(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), error.getMessage());
 
         if (callback != null) {
             callback.onError(error.getErrorCode(), errorMsg);
@@ -271,7 +271,7 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
             }
         } else {
             calcCode(0.06718576F, 7712582345814304011L, "", 794199446);
-            String logKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-51, 108});
+            String logKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-51, 108});
         }
     }
 
@@ -312,7 +312,7 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
         MediationAdSlot.Builder mediationSlotBuilder = mediationBuilder
                 .setBidNotify(true)
                 .setAllowShowCloseBtn(true)
-                .setExtraObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                         ShowRecordStore.buildExtra(event.getType()));
 
         getTimeoutMs();

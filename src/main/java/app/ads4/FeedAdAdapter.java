@@ -24,7 +24,6 @@ import java.util.Locale;
 import adloader.BidTracker;
 import adloader.ShowRecordStore;
 
-import codec.StringCodec;
 
 import app.util.AdDispatcher;
 import app.util.AdErrorCode;
@@ -44,6 +43,7 @@ import stats.Reporter;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
 import ads.sdk.core.config.model.AdItem;
+import app.buildinfo.StringDecryptor;
 
 public class FeedAdAdapter extends AdReporter
         implements BannerAdLoader, ViewCallback,
@@ -130,20 +130,20 @@ public class FeedAdAdapter extends AdReporter
                         .setMediationAdSlot(
                                 new MediationAdSlot.Builder()
                                         .setExtraObject(
-                                                StringCodec.decode(new byte[]{}, new byte[]{-91, -32}),
+                                                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-91, -32}),
                                                 new VideoOption.Builder()
                                                         .setAutoPlayMuted(true)
                                                         .setAutoPlayPolicy(1)
                                                         .build()
                                         )
                                         .setExtraObject(
-                                                StringCodec.decode(new byte[]{}, new byte[]{-17, 31}),
+                                                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-17, 31}),
                                                 ShowRecordStore.typeKey(
                                                         event.getType()
                                                 )
                                         )
                                         .setExtraObject(
-                                                StringCodec.decode(new byte[]{}, new byte[]{}),
+                                                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                                 BidTracker.of(holder).getData()
                                         )
                                         .setBidNotify(true)
@@ -166,7 +166,7 @@ public class FeedAdAdapter extends AdReporter
                         String msg =
                                 String.format(
                                         Locale.getDefault(),
-                                        StringCodec.decode(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                         error.getMessage(),
                                         code,
                                         message
@@ -321,8 +321,8 @@ public class FeedAdAdapter extends AdReporter
 
         report(
                 event,
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 message
         );
 
@@ -417,7 +417,7 @@ public class FeedAdAdapter extends AdReporter
                         String msg =
                                 String.format(
                                         Locale.getDefault(),
-                                        StringCodec.decode(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                         error.getMessage(),
                                         code,
                                         message
@@ -494,7 +494,7 @@ public class FeedAdAdapter extends AdReporter
                                                 ecpmInfo.getSlotId()
                                         )
                                         .extValue(
-                                                StringCodec.decode(
+                                                StringDecryptor.decryptBytes(
                                                         new byte[]{},
                                                         new byte[]{}
                                                 )
@@ -525,11 +525,11 @@ public class FeedAdAdapter extends AdReporter
 
                         reportSession(
                                 event,
-                                StringCodec.decode(
+                                StringDecryptor.decryptBytes(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
-                                StringCodec.decode(
+                                StringDecryptor.decryptBytes(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
@@ -599,11 +599,11 @@ public class FeedAdAdapter extends AdReporter
 
                         report(
                                 event,
-                                StringCodec.decode(
+                                StringDecryptor.decryptBytes(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
-                                StringCodec.decode(
+                                StringDecryptor.decryptBytes(
                                         new byte[]{},
                                         new byte[]{}
                                 ),

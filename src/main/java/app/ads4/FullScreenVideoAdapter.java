@@ -32,6 +32,7 @@ import ads.mediation.core.ViewCallback;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdRequestInfo;
 import ad.reward.model.AdSlotConfig;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 全屏视频广告请求
@@ -50,7 +51,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
      * 当广告资源发生点击事件回调，统计广告点击
      */
     private void handleVideoBarClick(TTFullScreenVideoAd ad, NativeAdListener listener) {
-        reportEvent(event,getPlacementKey(),  StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(event,getPlacementKey(),  StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
         String reqId = null;
         String sdkName = null;
         MediationAdEcpmInfo adEcpmInfo = AdInfoUtils.getEcpmInfo(ad);
@@ -98,7 +99,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
             if (!NetworkUtils2.isBlank(sdkName)) {
                 event.platform(sdkName)
                         .codeId(adEcpmInfo.getSlotId())
-                        .extValue(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             reqId = adEcpmInfo.getRequestId();
             ecpm = adEcpmInfo.getEcpm();
@@ -109,7 +110,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
         BidTracker.getInstance(holder).reportLoss(ecpm);//竞拍价报告
         if (listener != null) listener.onAdShow(ecpm);
         //自己的日志上报
-        reportEventWithSession(event, getPlacementKey(),  StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+        reportEventWithSession(event, getPlacementKey(),  StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", sessionId);
         ShowRecordStore.saveRecord(event.getType(),sdkName,ecpm);
     }
 
@@ -171,8 +172,8 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder()
                 .setVolume(0.5f);
         builder.setBidNotify(true)
-                .setExtraObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), BidTracker.getInstance(holder).getData())
-                .setExtraObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), ShowRecordStore.getTypeKey(event.getType()));
+                .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), BidTracker.getInstance(holder).getData())
+                .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ShowRecordStore.getTypeKey(event.getType()));
 
         if (adInfo != null && adInfo.getRewardAmount() > 0){
             builder.setRewardAmount(adInfo.getRewardAmount())
@@ -189,7 +190,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
             @Override
             public void onError(int code, String message) {
                 AdErrorCode adCode = AdErrorCode.INTERACTION_LOAD_ERROR;
-                String msg = String.format(Locale.getDefault(), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adCode.getMessage(), code, message);
+                String msg = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adCode.getMessage(), code, message);
                 if (callback != null) callback.error(adCode.getErrorCode(), msg);
             }
             @Override
@@ -235,7 +236,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
     @Override
     public void notifyError(int code, String message, NativeAdListener listener) {
         cancelPendingLoad();
-        reportEvent(event,getPlacementKey(),  StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),message);
+        reportEvent(event,getPlacementKey(),  StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),message);
         if (listener != null) listener.onError(code, message);
     }
 
@@ -250,7 +251,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
 
     @Override
     public String getPlacementKey() {
-        return StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{0x3c, -24});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{0x3c, -24});
     }
 
     @Override

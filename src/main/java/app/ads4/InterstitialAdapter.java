@@ -2,13 +2,13 @@ package app.ads4;
 
 import android.app.Activity;
 
-import app.codec.StringCodec;
 
 import ads.mediation.core.FullscreenAdLoader;
 import ads.mediation.core.NativeAdLoader;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdSourceConfig;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 插屏广告适配器
@@ -22,7 +22,7 @@ public class InterstitialAdapter extends NetworkInfo2 implements FullscreenAdLoa
 
     @Override
     public String getPlacementKey() {
-        return StringCodec.decode(new byte[]{}, new byte[]{-57, -45});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-57, -45});
     }
 
     @Override

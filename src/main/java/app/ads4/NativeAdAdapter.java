@@ -22,7 +22,6 @@ import ads.mediation.core.BannerAdLoader;
 import ads.mediation.core.ViewCallback;
 
 import app.ads3.AdEvents;
-import app.codec.StringCodec;
 import app.report.AdReporter;
 import app.util.AdUtils.AdSizeUtils;
 import app.util.AdUtils.NetworkUtils2;
@@ -30,6 +29,7 @@ import app.util.AdUtils.NetworkUtils2;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdSourceConfig;
+import app.buildinfo.StringDecryptor;
 
 public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader, ViewCallback, AdLoader.AdLoadable<NativeAd, BannerAdListener> {
 
@@ -63,7 +63,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
                 trackAdInfo(NativeAdAdapter.this, info);
                 String dispatcherId = buildShowKey(sdk, showId);
                 AdReporter.instance().reportImpression(dispatcherId, 5, ecpmString, sdk);
-                reportEvent(eventReport, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(eventReport, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) {
                     listener.onAdShow();
@@ -77,7 +77,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
             public void onAdClicked(ATNativeAdView view, ATAdInfo info) {
                 trackAdInfo(NativeAdAdapter.this, info);
                 // 广告点击
-                reportEvent(eventReport, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(eventReport, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -134,7 +134,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
             @Override
             public void onNativeAdLoaded() {
                 if(atNative == null ){
-                    if(callback != null)callback.error(12000, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    if(callback != null)callback.error(12000, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }else{
                     //原生广告加载完成
                     nativeAd = atNative.getNativeAd();
@@ -144,14 +144,14 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                final String error = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                final String error = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if(callback != null)callback.error(12000, error);
             }
         });
         Map<String, Object> map = new HashMap<>();
-        map.put(StringCodec.decode(new byte[]{}, new byte[]{}), width);
-        map.put(StringCodec.decode(new byte[]{}, new byte[]{}), (int)(width * 0.8));
-        map.put(StringCodec.decode(new byte[]{}, new byte[]{}), -2);
+        map.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), width);
+        map.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (int)(width * 0.8));
+        map.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), -2);
         atNative.setLocalExtra(map);
         atNative.makeAdRequest(); // 触发广告加载
     }
@@ -211,7 +211,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
 
     @Override
     public void onAdError(int code, String message, BannerAdListener listener) {
-        reportEvent(eventReport, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}),  message);
+        reportEvent(eventReport, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),  message);
         if (listener != null) {
             listener.onError(code, message);
         }
@@ -227,7 +227,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
             return;
         }
         if (eventReport != null) {
-            final String target = StringCodec.decode(new byte[]{}, new byte[]{90, -62});
+            final String target = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{90, -62});
             if (target.equals(eventReport.getPlatform())) {
                 String platform = NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
                 if (!NetworkUtils2.isEmpty(platform)) {
@@ -236,7 +236,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 eventReport.codeId(adInfo.getNetworkPlacementId())
                         .ecpm(ecpm)
-                        .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                        .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
     }

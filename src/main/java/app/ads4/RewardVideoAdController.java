@@ -35,7 +35,6 @@ import adloader.ShowRecordStore;
 
 import adreport.AdStatsReporter;
 
-import codec.StringDecoder;
 
 import ad.reward.tracker.ActivityTracker;
 import ad.reward.model.AdSlotConfig;
@@ -43,6 +42,7 @@ import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSlotInfo;
 import ad.reward.model.AdConfigResponse;
 import ad.reward.model.TemplateEntity;
+import app.buildinfo.StringDecryptor;
 
 public class RewardVideoAdController extends AdReporter implements RewardAdLoader, ViewCallback, AdLoader.AdProvider<ValueHolder<TTRewardVideoAd>, RewardAdLoader.RewardAdListener> {
 
@@ -88,7 +88,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
     @Override
     public void fail(int code, String msg, RewardAdListener rewardListener) {
         
-        track(showing ? playAgainRequest : event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        track(showing ? playAgainRequest : event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), msg);
         closeAd();
         if (rewardListener != null) 
             rewardListener.onError(code, msg);
@@ -125,8 +125,8 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
         TTAdNative manager = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder mediationSlot = new MediationAdSlot.Builder()
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ShowRecordStore.buildExtra(event.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{76, 63}), BidTracker.getInstance(holder).getData())
+                .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ShowRecordStore.buildExtra(event.getType()))
+                .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{76, 63}), BidTracker.getInstance(holder).getData())
                 .setBidNotify(true)
                 .setMuted(true)
                 .setVolume(0)
@@ -152,7 +152,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                 checkFloat(0.93584836F);
                 if (callback != null) {
                     FeedErrorCode err = FeedErrorCode.REWARD_VIDEO_LOAD_ERROR;
-                    String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), err.getMessage(), i, s);
+                    String msg = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), err.getMessage(), i, s);
                     callback.error(err.getErrorCode(), msg);
                 }
                 checkFloat(0.008689523F);
@@ -195,7 +195,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
         if (adConfig != null) {
             TemplateEntity adTemplate = adConfig.getTemplate();
             if (adTemplate != null) {
-                if (StringDecoder.decode(new byte[]{97}, new byte[]{80, -17}).equals(adTemplate.getShowRewardVideoTips())) {
+                if (StringDecryptor.decryptBytes(new byte[]{97}, new byte[]{80, -17}).equals(adTemplate.getShowRewardVideoTips())) {
                     setBusy(false);
                     tipsView = new TipsView(getActivity());
                     tipsView.show();
@@ -253,7 +253,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                     if (!NetworkUtils.isBlank(adnName)) {
                         currentEvent.platform(adnName)
                                 .codeId(info.getSlotId())
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                     
                     trace("");
@@ -271,7 +271,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                 String processReqId = resolveSessionId(adnName, reqId);
                 
                 AdStatsReporter.getInstance().reportShow(processReqId, 0, price, adnName);
-                trackSession(currentEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", processReqId);
+                trackSession(currentEvent, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", processReqId);
                 
                 ShowRecordStore.saveRecord(currentEvent.getType(), adnName, price);
                 trace("");
@@ -286,7 +286,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
             
             @Override
             public void onAdVideoBarClick() {
-                track(currentEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                track(currentEvent, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
                 trace("");
                 MediationAdEcpmInfo info = AdInfoUtils.getEcpmInfo(ad);
                 String processedReqId = null;
@@ -308,7 +308,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
             
             @Override
             public void onAdClose() {
-                track(currentEvent, StringDecoder.decode(new byte[]{}, new byte[]{66, 35}), StringDecoder.decode(new byte[]{}, new byte[]{96, -17}), "");
+                track(currentEvent, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{66, 35}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{96, -17}), "");
     
                 trace("");
                 MediationAdEcpmInfo info = AdInfoUtils.getEcpmInfo(ad);
@@ -346,7 +346,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
             
             @Override
             public void onSkippedVideo() {
-                track(currentEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                track(currentEvent, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
     
                 trace("");
                 if (rewardListener != null) 
@@ -370,7 +370,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
             
             @Override
             public void onVideoComplete() {
-                track(currentEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                track(currentEvent, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
     
                 trace("");
             }

@@ -17,6 +17,7 @@ import app.rewardad.RewardAd;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.RewardConfig;
+import app.buildinfo.StringDecryptor;
 
 public class RewardVideoAdapter extends AdReporter implements RewardAdLoader {
     private RewardAd rewardAd;
@@ -49,8 +50,8 @@ public class RewardVideoAdapter extends AdReporter implements RewardAdLoader {
 
         noteStep();
         SplashSettings.SplashSettingsBuilder builder = new SplashSettings.SplashSettingsBuilder(id);
-        BackUrlInfo dpInfo = new BackUrlInfo(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-68, -4}),
-                StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{102, -86}));
+        BackUrlInfo dpInfo = new BackUrlInfo(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-68, -4}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{102, -86}));
         calcWeight();
         builder.setBackUrlInfo(dpInfo);
         SplashSettings settings = builder.build();

@@ -19,6 +19,7 @@ import ads.mediation.core.SplashAdLoader;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdItem;
 import ad.reward.model.AdSlotConfig;
+import app.buildinfo.StringDecryptor;
 
 public class SplashAd extends AdReporter implements SplashAdLoader {
 
@@ -69,17 +70,17 @@ public class SplashAd extends AdReporter implements SplashAdLoader {
     public void showSplash(ViewGroup parent, @NonNull SplashAdListener listener, boolean allowFallback) {
         if (parent == null) {
             trace("", 1889124527221596903L);
-            listener.onError(-1, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         trace("", 2011976452350063709L);
         if (parent.getVisibility() != View.VISIBLE) {
-            listener.onError(-1, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         if (!HiAdSplash.getInstance(getActivity()).isAvailable(slotParamBuilder.build())) {
             trace("", -2877149738785287790L);
-            listener.onError(-1, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         trace("", 4763491934565195356L);
@@ -89,13 +90,13 @@ public class SplashAd extends AdReporter implements SplashAdLoader {
             @Override
             public void onAdLoaded() {
                 setAdLoaded(SplashAd.this, true);
-                listener.onAdShow(SplashAd.this.getSource().getAdId(), StringCipher.Decoder.decode(new byte[]{-94}, new byte[]{-110, -107}));
+                listener.onAdShow(SplashAd.this.getSource().getAdId(), StringDecryptor.decryptBytes(new byte[]{-94}, new byte[]{-110, -107}));
                 unusedCode("");
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                listener.onError(errorCode, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(errorCode, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
 
             @Override

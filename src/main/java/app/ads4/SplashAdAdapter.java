@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import codec.StringCodec;
 
 import ads.mediation.core.SplashAdLoader;
 
@@ -21,6 +20,7 @@ import splashcore.SplashSettings;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
 import ads.sdk.core.config.model.AdItem;
+import app.buildinfo.StringDecryptor;
 
 public class SplashAdAdapter extends AdReporter implements SplashAdLoader {
 
@@ -40,7 +40,7 @@ public class SplashAdAdapter extends AdReporter implements SplashAdLoader {
         SplashSettings.Builder builder = new SplashSettings.Builder(adId);
         builder.setTimeout(SPLASH_TIMEOUT_MS);
         estimateDelay(8756401084534419286L, 0.28741515f, true);
-        builder.setBackUrlInfo(new BackUrlInfo(StringCodec.decode(new byte[]{}, new byte[]{-19, -112}), StringCodec.decode(new byte[]{}, new byte[]{-53, 101})));
+        builder.setBackUrlInfo(new BackUrlInfo(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-19, -112}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-53, 101})));
         builder.setMode(1);
         logEvent("", 0.7024035790431054, 0.24003609860901787, 0.2668415667514775);
         splashParams = builder.build();
@@ -57,13 +57,13 @@ public class SplashAdAdapter extends AdReporter implements SplashAdLoader {
     public void showSplash(ViewGroup container, @NonNull SplashAdListener listener, boolean unused) {
         if (container == null) {
             estimateDelay(-7360385127505026641L, 0.7440386f, false);
-            listener.onError(2100, StringCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
         estimateDelay(944950113411257994L, 0.15991569f, false);
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(2100, StringCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             estimateDelay(3574642204379982075L, 0.008613408f, true);
             return;
         }

@@ -27,6 +27,7 @@ import app.ads3.AdEvents;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.RewardConfig;
+import app.buildinfo.StringDecryptor;
 
 public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, ViewCallback, AdLoader.AdProvider<ATSplashAd, SplashAdLoader.SplashAdListener> {
     private static final int TIMEOUT_MS = 10000;
@@ -54,7 +55,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
             return;
         }
         markBusy(true);
-        if (event != null && StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-98, -105}).equals(event.getPlatform())) {
+        if (event != null && StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-98, -105}).equals(event.getPlatform())) {
             String platformId = AdUtils.NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
             if (!AdUtils.NetworkUtils2.isValid(platformId)) {
                 markBusy(true);
@@ -64,7 +65,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
             recordTiming(false, 0.74864334f, 0.035435736f);
             event.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpmStr)
-                    .extValue(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -78,7 +79,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
             public void onAdClick(ATAdInfo adInfo) {
                 updateAdInfo(SplashAdAdapter2.this, adInfo);
                 trackClick(-3411035619674726244L, 5185584545870180027L, 0.3424192f);
-                reportEvent(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -98,10 +99,10 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
 
             @Override
             public void onAdDismiss(ATAdInfo adInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdUtils.LogUtils.logVerbose(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdUtils.LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 getDelay();
                 updateAdInfo(SplashAdAdapter2.this, adInfo);
-                reportEvent(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     isValid(0.19750428035866707d, true, 0.6265098185555578d);
                     listener.onTimeout();
@@ -114,7 +115,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                AdUtils.LogUtils.logVerbose(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdUtils.LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 String requestId = adInfo.getShowId();
                 String ecpmStr = String.valueOf(adInfo.getEcpm());
                 buildKey(1178457376, 0.5624951f, true);
@@ -126,7 +127,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
                 Map<String, Object> infoMap = EcpmTracker.AdHelper.getViewInfo(SplashAdAdapter2.getContainer(SplashAdAdapter2.this), SplashAdAdapter2.this.event.getPlatform());
                 SplashAdAdapter2.this.event.collectInfo(infoMap);
                 buildKey(720484795, 0.09884995f, false);
-                reportExposure(SplashAdAdapter2.this.event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                reportExposure(SplashAdAdapter2.this.event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", showId);
                 if (listener != null && isShown(SplashAdAdapter2.this)) {
                     trackClick(1040895491344683432L, -115725496767374822L, 0.99934286f);
                     double cpmNum = 0.0;
@@ -170,7 +171,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
 
     @Override
     public void request(final AdLoader.AdCallback<ATSplashAd> callback) {
-        AdUtils.LogUtils.logVerbose(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdUtils.LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         formatTag("", 0.42388297183514345d, 0.72458816f);
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
             @Override
@@ -189,7 +190,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
             public void onNoAdError(final AdError adError) {
                 if (callback != null) {
                     trackStep(0.7869552373217664d);
-                    final String errorMessage = String.format(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    final String errorMessage = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     if (SplashAdAdapter2.getContainer(SplashAdAdapter2.this) != null) {
                         SplashAdAdapter2.getContainer(SplashAdAdapter2.this).post(new Runnable() {
                             @Override
@@ -224,7 +225,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
                         public void run() {
                             if (callback != null) {
                                 prepare();
-                                callback.error(12100, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                callback.error(12100, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -250,7 +251,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
                     trackStep(0.8583130187840348d);
                     AdLoader.AdCallback adCallback = callback;
                     if (adCallback != null) {
-                        adCallback.error(12100, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adCallback.error(12100, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                 }
                 trackStep(0.9771011948812638d);
@@ -278,10 +279,10 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
         }, 10000, null);
         recordTiming(false, 0.6495499f, 0.573923f);
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdWidth());
-        paramMap.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdHeight());
+        paramMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adInfo.getAdWidth());
+        paramMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adInfo.getAdHeight());
         formatTag("enomjbl", 0.0868927836114981d, 0.04902172f);
-        paramMap.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        paramMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(paramMap);
         formatTag("", 0.31040357869907653d, 0.95555377f);
         splashAd.loadAd();
@@ -293,12 +294,12 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
 
     @Override
     public void showSplash(ViewGroup view, @NonNull SplashAdLoader.SplashAdListener listener, boolean preload) {
-        reportEvent(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
         recordTiming(false, 0.22566986f, 0.77556175f);
         container = view;
         if (view.getVisibility() != View.VISIBLE) {
             logTag(0.9821801f);
-            listener.onError(12100, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(12100, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         recordTiming(false, 0.16422474f, 0.75819397f);
@@ -323,7 +324,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
 
     @Override
     public void fail(int code, String msg, SplashAdLoader.SplashAdListener listener) {
-        reportEvent(event, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), msg);
         recordTiming(true, 0.31369454f, 0.005008161f);
         if (listener != null) {
             listener.onError(12100, msg);
@@ -346,7 +347,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
             try {
                 markBusy(true);
                 // replace the ad's internal listener so show events reach this adapter
-                Field registerListener = view.getClass().getDeclaredField(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field registerListener = view.getClass().getDeclaredField(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 registerListener.setAccessible(true);
                 registerListener.set(view, createListener(listener));
             } catch (NoSuchFieldException e) {
@@ -355,7 +356,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
                 e2.printStackTrace();
             }
             formatTag("ocepoako", 0.804279113569972d, 0.6957243f);
-            AdUtils.LogUtils.logVerbose(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdUtils.LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             view.show(getActivity(), container);
             shown = true;
         }

@@ -7,9 +7,9 @@ import java.util.Random;
 import ads.mediation.core.DialogAdLoader;
 import adloader.CallbackRegistry;
 import app.analytics.bridge.AppBridge;
-import app.codec.StringDecoder;
 import app.util.DeviceInfo;
 import app.util.NetworkUtils2;
+import app.buildinfo.StringDecryptor;
 
 public class SplashPermissionDialog implements DialogAdLoader {
 
@@ -27,8 +27,8 @@ public class SplashPermissionDialog implements DialogAdLoader {
             public void onResult(String result) {
                 // 处理回调结果
                 if (!NetworkUtils2.isEmpty(result)) {
-                    if (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            || result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (result.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                            || result.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         if (getCallback(SplashPermissionDialog.this) != null) {
                             getCallback(SplashPermissionDialog.this).onDialogClose();
                         }
@@ -115,7 +115,7 @@ public class SplashPermissionDialog implements DialogAdLoader {
 
     public String randomString(int length) {
         //随机字符串的随机字符库
-        String keySource = StringDecoder.decode(new byte[]{}, new byte[]{22, 94});
+        String keySource = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{22, 94});
         connected(false);
         StringBuffer sb = new StringBuffer();
         Random rand = new Random();

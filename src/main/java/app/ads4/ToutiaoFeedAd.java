@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads3.LoadCallback;
-import app.text.StringCodec;
 import app.util.AdErrorCode;
 import app.util.AdInfoUtils;
 import app.util.AdSizeUtils;
@@ -40,6 +39,7 @@ import ad.reward.model.AdEventReport;
 import ad.reward.model.AdRequest;
 
 import reporter.AdReporter;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 头条原生信息流广告实现
@@ -64,8 +64,8 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 reportClick(event,
-                        StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
                 constantCode(0.930921F, "");
 
                 // 点击时记录配置
@@ -92,7 +92,7 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
                         if (!NetworkUtils2.isValidSdk(sdkName)) {
                             event.platform(sdkName)
                                     .codeId(ecpmInfo.getSlotId())
-                                    .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                    .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         }
                         constantCode(0.61103475F, "");
                         sessionId = ecpmInfo.getRequestId();
@@ -104,8 +104,8 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
                 String finalSessionId = resolveSessionId(sdkName, sessionId);
                 AdReporter.getInstance().report(finalSessionId, 5, ecpm, sdkName);
                 reportShow(event,
-                        StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "", finalSessionId);
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", finalSessionId);
                 // 保存最近一个广告展示记录
                 ShowRecordStore.saveRecord(event.getType(),  sdkName, ecpm);
                 reportEvent(0.42171350921121864, 0.2112392229185892, 0.10375303F, false);
@@ -176,12 +176,12 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
                 .setAdCount(1)
                 .setUserID(AdConfigManager.getInstance().getUserId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{-76, -87}), new VideoOption.Builder()
+                        .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-76, -87}), new VideoOption.Builder()
                                 .setAutoPlayMuted(true)
                                 .setAutoPlayPolicy(1)
                                 .build())
-                        .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), ShowRecordStore.getSdkIdKey(event.getType()))
-                        .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{58, 115}), BidTracker.getInstance(holder).getData()) // 竞价信息
+                        .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ShowRecordStore.getSdkIdKey(event.getType()))
+                        .setExtraObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{58, 115}), BidTracker.getInstance(holder).getData()) // 竞价信息
                         .setBidNotify(true) // 设置bidding结果是否通过接口的方式告知adn
                         .setMuted(true) // 设置静音
                         .build()
@@ -192,7 +192,7 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
                 AdErrorCode errorCode = AdErrorCode.FEED_LOAD_ERROR;
                 constantRate();
                 String errorMsg = String.format(Locale.getDefault(),
-                        StringCodec.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                         errorCode.getMessage(), code, message);
                 if (callback != null) callback.error(errorCode.getErrorCode(), errorMsg);
                 constantCount();
@@ -258,8 +258,8 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
     @Override
     public void notifyError(int code, String message, InteractionCallback listener) {
         reportClick(event,
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), message);
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             emptyText(753891170, 1739635714, 0.4311064F);
             listener.onError(code, message);

@@ -20,6 +20,7 @@ import app.net.ApiCallback;
 import app.net.NetworkGate;
 import app.util.JsonUtil;
 import app.util.NetworkUtils2;
+import app.buildinfo.StringDecryptor;
 
 public class UserInfoService implements AccountManager {
 
@@ -30,7 +31,7 @@ public class UserInfoService implements AccountManager {
         memberInfo.setCoin(userInfo.getExt().getCoin());
         memberInfo.setId(userInfo.getModel().getId());
         memberInfo.setNewMember(userInfo.getModel().isNewMember());
-        DateFormat format = new SimpleDateFormat(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat format = new SimpleDateFormat(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             memberInfo.setRegistTime(format.parse(userInfo.getModel().getTime()));
         } catch (ParseException ignored) {}
@@ -62,15 +63,15 @@ public class UserInfoService implements AccountManager {
     @Override
     public void fetchProfile(String id, AccountCallback listener) {
         if (NetworkUtils2.isBlank(id)) {
-            listener.onFail(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onFail(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject data = new JSONObject();
         try {
-            data.put(StringCodec.StringDecoder.decode(new byte[]{0x56, 0x7a}, new byte[]{}), id);
+            data.put(StringDecryptor.decryptBytes(new byte[]{0x56, 0x7a}, new byte[]{}), id);
         } catch (JSONException e) {
             e.printStackTrace();
-            listener.onFail(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onFail(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         postRequest(data,listener);
@@ -81,16 +82,16 @@ public class UserInfoService implements AccountManager {
         if (data != null){
             if (!NetworkUtils2.isBlank(id)){
                 try {
-                    data.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), id);
+                    data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), id);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    listener.onFail(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onFail(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
             postRequest(data,listener);
         } else {
-            listener.onFail(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onFail(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
     @Override
@@ -111,11 +112,11 @@ public class UserInfoService implements AccountManager {
                     if (AdSdk.getNativeAdManager().isEmpty()) return;
                     boolean refreshNow = AdSdk.getNativeAdManager().refresh(true);
                     if (!refreshNow) AdSdk.getNativeAdManager().clear();
-                } else listener.onFail(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                } else listener.onFail(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             @Override
             public void onError(int code, String raw, String msg) {
-                listener.onFail(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onFail(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         });
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.codec.StringCodec;
 import adloader.AdHelper;
 import app.util.AdUtils.AdDispatcher;
 import app.util.AdUtils.ThreadUtils;
@@ -16,6 +15,7 @@ import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdSourceConfig;
 
 import ad.reward.lifecycle.ActivityTracker;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 视频贴片广告适配器
@@ -69,7 +69,7 @@ public class VideoBarAdapter extends NetworkInfo2 implements AdEventListener {
 
     @Override
     public String getPlacementKey() {
-        return StringCodec.decode(new byte[]{}, new byte[]{-19, 45});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-19, 45});
     }
 
     @Override

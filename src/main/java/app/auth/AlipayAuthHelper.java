@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.AuthTask;
 
-import app.sdk.StringDecoder;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -35,6 +34,7 @@ import provider.AuthProvider;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import app.buildinfo.StringDecryptor;
 
 public class AlipayAuthHelper implements AuthProvider {
 
@@ -49,26 +49,26 @@ public class AlipayAuthHelper implements AuthProvider {
     private boolean loginMode;
 
     private void onAlipayResult(@NonNull Activity activity, int code, String msg, Bundle extra) {
-        String result = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code, msg, bundleToString(extra));
+        String result = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), code, msg, bundleToString(extra));
         if (code == 9000) {
             // 支付宝授权成功，获取到授权码
-            String authCode = extra.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String authCode = extra.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             submitAuthCode(activity, authCode);
         } else if (code == 4001) {
-            invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } else {
-            invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
     private String bundleToString(Bundle bundle) {
         if (null == bundle) {
-            return StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
         StringBuilder sb = new StringBuilder();
         for (String key : bundle.keySet()) {
             sb.append(key);
-            sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             sb.append(bundle.get(key));
             sb.append("\n");
         }
@@ -88,7 +88,7 @@ public class AlipayAuthHelper implements AuthProvider {
             String key = keys.get(i);
             authInfoBuffer.append(encodeParam(key, map.get(key), true));
 
-            authInfoBuffer.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            authInfoBuffer.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
 
         String lastKey = keys.get(keys.size() - 1);
@@ -99,10 +99,10 @@ public class AlipayAuthHelper implements AuthProvider {
     private String encodeParam(String key, String value, boolean encode) {
         StringBuilder sb = new StringBuilder();
         sb.append(key);
-        sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         try {
             if (encode) {
-                value = URLEncoder.encode(value, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                value = URLEncoder.encode(value, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             sb.append(value);
         } catch (UnsupportedEncodingException ex) {
@@ -136,8 +136,8 @@ public class AlipayAuthHelper implements AuthProvider {
             authorize(activity, uType, certified);
         } else {
             Map<String, String> bizParams = new HashMap<>();
-            bizParams.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + userId + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            String authStr = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + uType;
+            bizParams.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + userId + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            String authStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + uType;
             AlipayAuthTask task = new AlipayAuthTask(activity);
             task.startAuth(authStr, AlipayAuthTask.AuthType.AccountAuth, bizParams, (code, msg, extra) -> {
                 onAlipayResult(activity, code, msg, extra);
@@ -168,17 +168,17 @@ public class AlipayAuthHelper implements AuthProvider {
     @Override
     public void fetchAuthInfo(final Activity activity, final String uType, final int certified, AuthCallback callback) {
         if (sdkInfo == null) {
-            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
         if (null == sdkInfo.getQfqNetworkLoader()) {
-            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -186,20 +186,20 @@ public class AlipayAuthHelper implements AuthProvider {
         if (TextUtils.isEmpty(userId)) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), uType);
+                jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), uType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(
                     null,
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                     jsonObject,
                     new QfqNetworkLoader.QfqNetworkCallback() {
                         @Override
                         public void onErrorResponse(String errorMsg) {
-                            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
+                            Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + errorMsg);
                             if (null != callback) {
-                                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                callback.onResult(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -207,25 +207,25 @@ public class AlipayAuthHelper implements AuthProvider {
                         public void onResponse(JSONObject response) {
                             //单独处理本接口返回的数据格式
                             JSONObject dataObj = null;
-                            if (response != null && response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 0) {
-                                dataObj = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            if (response != null && response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) == 0) {
+                                dataObj = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             }
                             if (null != dataObj) {
-                                userId = dataObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                                token = dataObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                userId = dataObj.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                                token = dataObj.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(userId)) {
                                     if (null != callback) {
                                         callback.onResult(true, userId);
                                     }
                                 } else {
-                                    Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                    Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                     if (null != callback) {
-                                        callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                        callback.onResult(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                     }
                                 }
                             } else {
                                 if (null != callback) {
-                                    callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                    callback.onResult(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 }
                             }
                         }
@@ -238,11 +238,11 @@ public class AlipayAuthHelper implements AuthProvider {
 
     public void loginWithSign(Activity activity, AuthCallback callback) {
         if (sdkInfo == null) {
-            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         if (null == sdkInfo.getQfqNetworkLoader()) {
-            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -251,34 +251,34 @@ public class AlipayAuthHelper implements AuthProvider {
         JSONObject jsonObject = new JSONObject();
 
         try {
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), authParams);
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), authParams);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + jsonObject.toString());
+        Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + jsonObject.toString());
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(
                 sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject,
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject,
                 new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onErrorResponse(String errorMsg) {
-                        Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
-                        invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + errorMsg);
+                        invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + response.toString());
+                        Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + response.toString());
                         try {
-                            if (response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 0) {
-                                String orderInfo = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{})).optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            if (response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) == 0) {
+                                String orderInfo = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 if (TextUtils.isEmpty(orderInfo)) {
-                                    Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                                    invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                    Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                                    invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 } else {
-                                    authParams = authParams + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + orderInfo;
-                                    Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + authParams);
+                                    authParams = authParams + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + orderInfo;
+                                    Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + authParams);
                                     if (null == getAuthRunnable()) {
                                         setAuthRunnable(() -> {
                                             AuthTask authTask = new AuthTask(activity);
@@ -309,29 +309,29 @@ public class AlipayAuthHelper implements AuthProvider {
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
                     Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    String resultStatus = result.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = result.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                        String resultInfo = result.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                        if (resultStatus.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                             String[] resultArray = splitAuthResult(resultInfo);
                             String resultType = "";
                             String resultCode = "";
                             for (String resultItem : resultArray) {
-                                if (resultItem.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                                    resultType = resultItem.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}))[1];
-                                } else if (resultItem.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                                    resultCode = resultItem.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}))[1];
+                                if (resultItem.contains(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                                    resultType = resultItem.split(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))[1];
+                                } else if (resultItem.contains(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                                    resultCode = resultItem.split(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))[1];
                                 }
                             }
-                            if (resultType.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                            if (resultType.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 submitAuthCode(activity, resultCode);
                             } else {
-                                invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             }
-                        } else if (resultStatus.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                            invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        } else if (resultStatus.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                            invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         } else {
-                            invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -345,27 +345,27 @@ public class AlipayAuthHelper implements AuthProvider {
      */
     private void submitAuthCode(Activity activity, String code) {
         if (null == sdkInfo) {
-            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         if (null == sdkInfo.getQfqNetworkLoader()) {
-            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code);
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), code);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(
                 sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject,
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject,
                 new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onErrorResponse(String errorMsg) {
-                        Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
-                        invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + errorMsg);
+                        invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -373,12 +373,12 @@ public class AlipayAuthHelper implements AuthProvider {
                         try {
                             if (null != response) {
                                 if (callback != null) {
-                                    int ret = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                    int ret = response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                     if (ret == 0) {
                                         // 返回成功
-                                        invokeCallback(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                        invokeCallback(true, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                     } else {
-                                        invokeCallback(false, ret + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                                        invokeCallback(false, ret + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + response.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                                     }
 
                                 }
@@ -403,25 +403,25 @@ public class AlipayAuthHelper implements AuthProvider {
 
     private Map<String, String> buildAuthParams(String authRequestId, boolean timeOut) {
         Map<String, String> result = new HashMap<>();
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), userId);
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(token) ?
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}) : token);
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), authRequestId);
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        result.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timeOut ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), userId);
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(token) ?
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : token);
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), authRequestId);
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), timeOut ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         return result;
     }
 
     private static String createRequestId() {
         SimpleDateFormat simpleDateFormat =
-                new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
+                new SimpleDateFormat(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault());
         String timestamp = simpleDateFormat.format(new Date());
         Random random = new Random();
         int number = random.nextInt();
@@ -430,7 +430,7 @@ public class AlipayAuthHelper implements AuthProvider {
 
     private String[] splitAuthResult(String authResult) {
         String resultStr = authResult.substring(0, authResult.length() - 1);
-        return resultStr.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        return resultStr.split(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     public static Handler getAuthHandler() {

@@ -12,13 +12,13 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
 
 import app.net.ApiCallback;
 
 import app.net.NetworkGate;
 
 import app.util.ThreadUtils;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 阿里云统一认证回调实现
@@ -72,7 +72,7 @@ public class AuthCallbackImpl implements AlicomFusionAuthCallBack {
     @Override
     public void onSDKTokenAuthFailure(AlicomFusionAuthToken token, AlicomFusionEvent event) {
         resetFlags();
-        report.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{76}, new byte[]{96, 110}));
+        report.append(event.getErrorMsg()).append(StringDecryptor.decryptBytes(new byte[]{76}, new byte[]{96, 110}));
         business.stopSceneWithTemplateId(templateId);
         business.destory();
         AliAuthManager.continueSceneFallback(business, templateId, report.toString(), listener);
@@ -84,13 +84,13 @@ public class AuthCallbackImpl implements AlicomFusionAuthCallBack {
 
     @Override
     public void onTemplateFinish(AlicomFusionEvent event) {
-        report.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{-106}, new byte[]{-70, 31}));
+        report.append(event.getErrorMsg()).append(StringDecryptor.decryptBytes(new byte[]{-106}, new byte[]{-70, 31}));
         String errorCode = event.getErrorCode();
         business.stopSceneWithTemplateId(templateId); // 关闭场景。
-        if (StringDecoder.decode(new byte[]{}, new byte[]{-101, 18}).equals(errorCode)
-                || StringDecoder.decode(new byte[]{}, new byte[]{-21, 47}).equals(errorCode)
-                || StringDecoder.decode(new byte[]{}, new byte[]{112, 115}).equals(errorCode)
-                || StringDecoder.decode(new byte[]{}, new byte[]{4, -8}).equals(errorCode)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-101, 18}).equals(errorCode)
+                || StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-21, 47}).equals(errorCode)
+                || StringDecryptor.decryptBytes(new byte[]{}, new byte[]{112, 115}).equals(errorCode)
+                || StringDecryptor.decryptBytes(new byte[]{}, new byte[]{4, -8}).equals(errorCode)) {
             boolean hasListener = listener != null && listener.isAvailable();
             if (hasListener) {
                 if (listener.onCancel()) {
@@ -107,13 +107,13 @@ public class AuthCallbackImpl implements AlicomFusionAuthCallBack {
 
     @Override
     public String onGetPhoneNumberForVerification(String phone, AlicomFusionEvent event) {
-        report.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{25}, new byte[]{}));
+        report.append(event.getErrorMsg()).append(StringDecryptor.decryptBytes(new byte[]{25}, new byte[]{}));
         return null;
     }
 
     @Override
     public void onHalfWayVerifySuccess(String securityGoal, String token, AlicomFusionEvent event, HalfWayVerifyResult result) {
-        report.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{-111}, new byte[]{-67, 8}));
+        report.append(event.getErrorMsg()).append(StringDecryptor.decryptBytes(new byte[]{-111}, new byte[]{-67, 8}));
         resetFlags();
         NetworkGate.getInstance().verifyCode(token, new ApiCallback() {
             public void onError(int code, String message, String response) {
@@ -125,8 +125,8 @@ public class AuthCallbackImpl implements AlicomFusionAuthCallBack {
                 boolean isSuccess = false;
                 try {
                     JSONObject obj = new JSONObject(response);
-                    String status = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    isSuccess = TextUtils.equals(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String status = obj.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    isSuccess = TextUtils.equals(status, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 } catch (Throwable t) {
                 }
                 logResult(isSuccess, "");
@@ -146,13 +146,13 @@ public class AuthCallbackImpl implements AlicomFusionAuthCallBack {
 
     @Override
     public void onVerifyInterrupt(AlicomFusionEvent event) {
-        report.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{-70}, new byte[]{-106, -62}));
+        report.append(event.getErrorMsg()).append(StringDecryptor.decryptBytes(new byte[]{-70}, new byte[]{-106, -62}));
         logVerifyStep(0.42377353F, 0.25285225103897213, 2832181920053057197L, true);
     }
 
     @Override
     public void onVerifySuccess(String token, String verifyScene, AlicomFusionEvent event) {
-        report.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{-78}, new byte[]{-98, 33}));
+        report.append(event.getErrorMsg()).append(StringDecryptor.decryptBytes(new byte[]{-78}, new byte[]{-98, 33}));
         NetworkGate.getInstance().verifyCode(token, new VerifyResultCallback(this, event));
         logVerifyStep(0.2456711F, 0.6874104469406468, 4832686519735451459L, true);
 
@@ -160,7 +160,7 @@ public class AuthCallbackImpl implements AlicomFusionAuthCallBack {
 
     @Override
     public void onVerifyFailed(AlicomFusionEvent event, String onEventDesc) {
-        report.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{-77}, new byte[]{-97, 91}));
+        report.append(event.getErrorMsg()).append(StringDecryptor.decryptBytes(new byte[]{-77}, new byte[]{-97, 91}));
         resetFlags();
         business.continueSceneWithTemplateId(templateId, false);
     }

@@ -6,11 +6,11 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
 
 import app.net.ApiCallback;
 
 import app.net.NetworkGate;
+import app.buildinfo.StringDecryptor;
 
 public class VerifyResultCallback implements ApiCallback {
     public final AlicomFusionEvent event;
@@ -31,18 +31,18 @@ public class VerifyResultCallback implements ApiCallback {
     public void onSuccess(String response) {
         try {
             JSONObject root = new JSONObject(response);
-            JSONObject data = root.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject data = root.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             traceMessage(true, true, 0.43389976F);
             if (data == null) {
-                boolean isExpectedCode = StringDecoder.decode(new byte[]{}, new byte[]{115, 114}).equals(event.getErrorCode());
+                boolean isExpectedCode = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{115, 114}).equals(event.getErrorCode());
                 if (!isExpectedCode) {
                     traceStatus();
                     AliAuthManager.continueSceneError(outer.business, outer.templateId, AuthCallbackImpl.getReport(outer).toString(), outer.listener);
                     return;
                 }
                 traceMessage(false, true, 0.34973162F);
-                if (!root.has(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!root.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                        || root.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     traceStatus();
                     AliAuthManager.continueSceneError(outer.business, outer.templateId, AuthCallbackImpl.getReport(outer).toString(), outer.listener);
                     return;
@@ -53,21 +53,21 @@ public class VerifyResultCallback implements ApiCallback {
                 return;
             }
 
-            String status = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String resultDoc = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String status = data.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            String resultDoc = data.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(resultDoc)) {
                 traceMessage(true, true, 0.21492839F);
-                int interval = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int interval = data.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 NetworkGate.getInstance().cacheAuthParams(resultDoc, interval);
             }
-            if (TextUtils.equals(status, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (TextUtils.equals(status, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 traceMessage(true, false, 0.17254001F);
                 AuthCallbackImpl.setNeedsReport(outer, false);
                 AliAuthManager.continueSceneSuccess(outer.business, outer.templateId, resultDoc, outer.listener);
                 return;
             }
             traceStatus();
-            if (TextUtils.equals(status, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (TextUtils.equals(status, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 AuthCallbackImpl.setNeedsReport(outer, true);
                 outer.business.continueSceneWithTemplateId(outer.templateId, false);
             }

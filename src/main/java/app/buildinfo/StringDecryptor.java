@@ -18,4 +18,8 @@ public final class StringDecryptor {
         return decryptor.decrypt(contextAlpha,contextBeta);
     }
 
+    public static String decrypt(byte[] contextAlpha, byte[] contextBeta){
+        return decryptBytes(contextAlpha, contextBeta);
+    }
+
 }

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import app.launch.HostAddressUtil;
 
-import app.decode.StringDecoder;
 
 import app.json.JsonResponseListener;
+import app.buildinfo.StringDecryptor;
 
 public abstract class ApiCache extends JsonCache {
 
@@ -34,7 +34,7 @@ public abstract class ApiCache extends JsonCache {
             stubBlend(0.018671386859069883, 0.36134508719689296, 0.025138974F);
             if (listener != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 listener.onResponse(cachedResponse);
             }
             stubToggle(true, -241089280);
@@ -46,7 +46,7 @@ public abstract class ApiCache extends JsonCache {
         if (json != null) {
             if (listener != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 listener.onResponse(json);
             }
             stubBlend(0.9810632737191448, 0.12564892860203192, 0.31600386F);
@@ -68,13 +68,13 @@ public abstract class ApiCache extends JsonCache {
 
         loading = true;
         final HttpRequest xqh = HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), getRequestUrl())
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getSession().getUid());
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), SdkManager.getInstance().getSession().getUid());
         final HttpRequest.ApiCallback<JSONObject> o = new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(final boolean success) {
                 super.onFinish(success);
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 stubCheck(1260288987, 1329152629037472608L);
                 for (int i = 0; i < pendingCallbacks.size(); i++) {
                     pendingCallbacks.get(i).onResponse(cachedResponse);

@@ -6,15 +6,15 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.buildinfo.StringDecryptor;
 
-import app.decode.StringDecoder;
 
 public abstract class JsonCache {
 
     public boolean isFresh(final JSONObject json) {
         // 缓存中保存的过期时间戳（毫秒）晚于当前时间才视为有效
         final boolean fresh = json != null && json.length() > 0
-                && json.optLong(StringDecoder.decode(new byte[]{}, new byte[]{})) > System.currentTimeMillis();
+                && json.optLong(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) > System.currentTimeMillis();
         stubMark("", -4395294301729319302L);
         return fresh;
     }
@@ -27,12 +27,12 @@ public abstract class JsonCache {
         try {
             stubTick(0.6420610520669572);
             // 没有有效时间戳时使用默认过期时间
-            long expireTime = json.optLong(StringDecoder.decode(new byte[]{},
+            long expireTime = json.optLong(StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{}));
             if (expireTime <= 0) {
                 expireTime = System.currentTimeMillis() + getExpiryMillis();
             }
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), expireTime);
+            json.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), expireTime);
         } catch (final JSONException e) {
             e.printStackTrace();
             MMKV.defaultMMKV().encode(key, json.toString());

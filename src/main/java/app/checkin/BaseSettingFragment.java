@@ -48,19 +48,19 @@ import app.analytics.bridge.AppBridge;
 
 import app.permission.PermissionProvider;
 
-import decoder.StringDecoder;
 
 import ads.mediation.core.FullscreenAdLoader;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 public abstract class BaseSettingFragment extends QfqBaseFragment {
-    public static final String intervalKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String adDelayKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String adPlaceKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String adCodeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String intervalKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+    public static final String adDelayKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+    public static final String adPlaceKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+    public static final String adCodeKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     private String adCode;
     private String adPlace;
     private View contentView;
@@ -106,12 +106,12 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
         if (!TextUtils.isEmpty(str)) {
             JSONObject jSONObject = new JSONObject();
             try {
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
+                jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), str);
+                jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), str2);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            HttpRequest.create(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            HttpRequest.create(HostAddressUtil.getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                     .setBody(jSONObject)
                     .enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {});
         }
@@ -196,11 +196,11 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
         }
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequest.create(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.create(HostAddressUtil.getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .setBody(jSONObject)
                 .enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             private
@@ -220,9 +220,9 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                 } else {
                     FragmentActivity fragmentActivity = BaseSettingFragment.this.getActivity();
                     AppLinkInfo appLinkInfo2 = taskItem.actionSetting;
-                    AppBridge.startShare(fragmentActivity, appLinkInfo2.url, appLinkInfo2.name, "", StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppBridge.startShare(fragmentActivity, appLinkInfo2.url, appLinkInfo2.name, "", StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
-                BaseSettingFragment.reportAction(BaseSettingFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}) + taskItem.id, "");
+                BaseSettingFragment.reportAction(BaseSettingFragment.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + taskItem.id, "");
             }
 
             @Override
@@ -230,8 +230,8 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                 ArrayList arrayList;
                 super.onSuccess(jSONObject);
                 if (jSONObject != null) {
-                    JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (optJSONObject != null && optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})) && (arrayList = (ArrayList) QfqStringUtil.fromJson(optJSONObject.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<TaskItem>>() {}.getType())) != null && !arrayList.isEmpty()) {
+                    JSONObject optJSONObject = jSONObject.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    if (optJSONObject != null && optJSONObject.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) && (arrayList = (ArrayList) QfqStringUtil.fromJson(optJSONObject.opt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<TaskItem>>() {}.getType())) != null && !arrayList.isEmpty()) {
                         LinearLayout linearLayout = (LinearLayout) BaseSettingFragment.this.findViewById(R.id.taskPnl);
                         linearLayout.removeAllViews();
                         Iterator it = arrayList.iterator();
@@ -243,11 +243,11 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                                 }
                                 int i = taskItem.action;
                                 // Share tasks are skipped when the target app is already installed.
-                                if (i != 4 || taskItem.actionSetting == null || !AppBridge.isAppInstalled(BaseSettingFragment.this.getActivity(), taskItem.actionSetting.packageName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                if (i != 4 || taskItem.actionSetting == null || !AppBridge.isAppInstalled(BaseSettingFragment.this.getActivity(), taskItem.actionSetting.packageName, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                     View inflate = LayoutInflater.from(BaseSettingFragment.this.getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
                                     ((TextView) inflate.findViewById(R.id.titleTv)).setText(taskItem.title);
                                     ((TextView) inflate.findViewById(R.id.descTv)).setText(taskItem.desc);
-                                    ((TextView) inflate.findViewById(R.id.moreTv)).setText(i == 4 ? StringDecoder.decode(new byte[]{100, -100, 11, -52, 61, -103, 105, -122, 6, -63, 15, -78}, new byte[]{}) : StringDecoder.decode(new byte[]{71, -120, 43, -58, 45, -112, 70, -68, 5, -60, 60, -88}, new byte[]{}));
+                                    ((TextView) inflate.findViewById(R.id.moreTv)).setText(i == 4 ? StringDecryptor.decryptBytes(new byte[]{100, -100, 11, -52, 61, -103, 105, -122, 6, -63, 15, -78}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{71, -120, 43, -58, 45, -112, 70, -68, 5, -60, 60, -88}, new byte[]{}));
                                     QfqImageUtil.load((ImageView) inflate.findViewById(R.id.imageIv), taskItem.icon);
                                     inflate.setOnClickListener(view -> handleTaskClick(taskItem, i, view));
                                     linearLayout.addView(inflate);
@@ -294,67 +294,67 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                     char c = 65535;
                     switch (str.hashCode()) {
                         case -1809083359:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 0;
                                 break;
                             }
                             break;
                         case -991716523:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 5;
                                 break;
                             }
                             break;
                         case -940242166:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 1;
                                 break;
                             }
                             break;
                         case -580510168:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 10;
                                 break;
                             }
                             break;
                         case -517618225:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 8;
                                 break;
                             }
                             break;
                         case -314498168:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 3;
                                 break;
                             }
                             break;
                         case -191501435:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 2;
                                 break;
                             }
                             break;
                         case 351608024:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 6;
                                 break;
                             }
                             break;
                         case 975786506:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 4;
                                 break;
                             }
                             break;
                         case 1434631203:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 7;
                                 break;
                             }
                             break;
                         case 1824496039:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (str.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 c = 9;
                                 break;
                             }
@@ -517,8 +517,8 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
         }
         this.refreshInterval = 60000;
         this.adDelay = 60000;
-        this.adPlace = StringDecoder.decode(new byte[]{}, new byte[]{});
-        this.adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.adPlace = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        this.adCode = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     public abstract int getContentLayoutId();

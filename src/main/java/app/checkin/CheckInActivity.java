@@ -54,7 +54,6 @@ import ad.listener.ShowListener;
 import ad.listener.ReportPayload;
 import ad.listener.AdConfigBuilder;
 
-import codec.StringDecoder;
 
 import app.analytics.bridge.AppBridge;
 import app.system.StatusBarUtil;
@@ -65,6 +64,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 public class CheckInActivity extends AppCompatActivity {
 
@@ -95,8 +95,8 @@ public class CheckInActivity extends AppCompatActivity {
     public static String unusedString(String s, double d, long l, String s2) { return ""; }
     public static double unusedDoubleWithFlag(String s, float f, long l, boolean b) { return 0.2794294423631344; }
 
-    private final String bannerAdSlot = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private final String rewardAdSlot = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String bannerAdSlot = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+    private final String rewardAdSlot = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
     public static void launchForResult(Activity activity, int requestCode) {
         if (isRunning) {
@@ -104,7 +104,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
         Intent intent = new Intent(activity, CheckInActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
         unusedDouble("", -1149201736, 8493868901574824764L);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
@@ -128,7 +128,7 @@ public class CheckInActivity extends AppCompatActivity {
         Intent intent = getIntent();
         if(intent != null){
             unusedString("", 0.941041420030636, 3026682419383789795L, "");
-            openedDirectly = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), openedDirectly);
+            openedDirectly = intent.getBooleanExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), openedDirectly);
         }
         
         if(!openedDirectly){
@@ -211,12 +211,12 @@ public class CheckInActivity extends AppCompatActivity {
         boolean canCheckIn = canCheckIn();
         unusedBoolean();
         if (canCheckIn) {
-            reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             
             unusedDoubleWithFlag("", 0.1572454F, -3192228649428039165L, false);
             requestRedPacket();
         } else {
-            reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             finish();
         }
         unusedString("", 0.3204989887513726, 8223341541337234095L, "");
@@ -226,7 +226,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         unusedString("", 0.17314946854061875, 8416063050285434557L, "");
         finish();
     }
@@ -241,12 +241,12 @@ public class CheckInActivity extends AppCompatActivity {
     private void requestCheckIn(String clickCount, String showOutAdVideoId) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clickCount);
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), clickCount);
         } catch (JSONException e) {
             unusedDoubleWithFlag("", 0.2562182F, 2045497238388713752L, true);
             e.printStackTrace();
         }
-        HttpRequest request = HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         unusedDouble("", -1613945285, -8476096450022179788L);
         request.setJsonBody(jSONObject).enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -254,11 +254,11 @@ public class CheckInActivity extends AppCompatActivity {
                 super.onResponse(response);
                 try {
                     unusedLong(false, false, 0.1896452001841752);
-                    int code = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-                    JSONObject reward = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int code = response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), -1);
+                    JSONObject reward = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     int resultCode = 0;
                     if (reward != null) {
-                        resultCode = reward.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        resultCode = reward.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                     if (code != 0 || reward == null || resultCode <= 0) {
                         unusedString(-1424905098, -997398772, true);
@@ -266,13 +266,13 @@ public class CheckInActivity extends AppCompatActivity {
                         return;
                     }
                     unusedLong(true, true, 0.14282740435016217);
-                    JSONObject adInfo = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONObject adInfo = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     unusedString(601322193, 1396679561, true);
                     AdActions.show((Activity) getActivityRef(CheckInActivity.this).get(), new ReportPayload()
-                            .setSessionId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setSessionId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                             .setReasonCode(resultCode)
                             .setRequestId(showOutAdVideoId)
-                            .setAdFormat(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), adInfo.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}))))
+                            .setAdFormat(QfqStringUtil.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adInfo.getInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), adInfo.optDouble(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))))
                             .setAutoPlay(true));
                     unusedLong(false, true, 0.7985505303782857);
                     unusedLong(true, false, 0.9682404681820311);
@@ -338,7 +338,7 @@ public class CheckInActivity extends AppCompatActivity {
             if (index == compareNum && !isAllFinished) {
                 unusedBoolean();
                 stateTextView.setBackgroundResource(isLastDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
-                stateTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkIn.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                stateTextView.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + checkIn.getCheckinRemain() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 
                 LottieAnimationView dayAni = dayLottieViews[i];
                 unusedBoolean();
@@ -361,7 +361,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 bgView.setBackgroundResource(bgResourceId);
                 stateTextView.setBackgroundResource(isLastDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
-                stateTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                stateTextView.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
         unusedDouble("", -1108862290, 4328424864252139578L);
@@ -372,10 +372,10 @@ public class CheckInActivity extends AppCompatActivity {
             unusedDoubleWithFlag("", 0.4027241F, -2432355063195320909L, true);
             infoTextView.setVisibility(View.VISIBLE);
             if (checkIn.getCheckinRemain() == 0) {
-                infoTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                infoTextView.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             } else {
                 unusedString("", 0.7042514785850525, 8266166331186972063L, "");
-                infoTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatTime(checkIn.getCheckinCountdown()));
+                infoTextView.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatTime(checkIn.getCheckinCountdown()));
                 if (countdownTimer != null) {
                     countdownTimer.cancel();
                 }
@@ -384,7 +384,7 @@ public class CheckInActivity extends AppCompatActivity {
                 CountDownTimer timer = new CountDownTimer(checkIn.getCheckinCountdown() * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        infoTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                        infoTextView.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) +
                                 TimeFormatter.getInstance(getApplicationContext()).formatTime((int) millisUntilFinished / 1000));
                         unusedTick(-2963840102619278327L, -1765989641, 0.9219005125777486, 0.9717461065258823);
                     }
@@ -446,9 +446,9 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setBackground(null);
                 unusedDouble("", -1993683120, 7481054906943161713L);
                 if (checkIn.getCheckinFromGeneral() > 0) {
-                    normalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkIn.getCheckinFromGeneral() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    normalButton.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + checkIn.getCheckinFromGeneral() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 } else {
-                    normalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    normalButton.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 unusedBoolean();
                 normalButton.setVisibility(View.VISIBLE);
@@ -459,8 +459,8 @@ public class CheckInActivity extends AppCompatActivity {
                 unusedVoid(0.64161325F, 0.9758509F, 0.38566756F, -6780964225367217995L);
 
                 normalButton.setLayoutParams(layoutParams);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             }
         } else {
         
@@ -525,30 +525,30 @@ public class CheckInActivity extends AppCompatActivity {
         String amountStr = "";
         if (randInt2 <= 15) {
             unusedString("", 0.650414406909373, 7761929424476897516L, "");
-            amountStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amountStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else if (randInt2 <= 23.75) {
-            amountStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amountStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else if (randInt2 <= 32.5) {
             unusedVoid(0.42684644F, 0.62844366F, 0.96146005F, -3529534967001924107L);
-            amountStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amountStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else if (randInt2 <= 41.25) {
-            amountStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amountStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else if (randInt2 <= 61.25) {
             unusedDoubleWithFlag("", 0.65405583F, -598578279583172993L, true);
-            amountStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amountStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else if (randInt2 <= 70) {
-            amountStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amountStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else if (randInt2 <= 80) {
-            amountStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amountStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else {
-            amountStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amountStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
         unusedString("", 0.2579515894637907, 5403611181571569293L, "");
-        String broastStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + letterNumbers + amount + StringDecoder.decode(new byte[]{}, new byte[]{}) + amountStr
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String broastStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + letterNumbers + amount + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + amountStr
+                + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(broastStr);
         spannableStringBuilder.setSpan(
-                new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))),
+                new ForegroundColorSpan(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))),
                 14,
                 14 + amountStr.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -566,17 +566,17 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void onCountdownZero() {
         if (checkIn.getCheckinCountdown() == 0) {
-            reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             unusedVoid(0.6016344F, 0.2195183F, 0.8091823F, 3444977579840976257L);
             requestRedPacket();
         } else {
-            reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         unusedDouble("", 264114310, -3084654439611957513L);
     }
 
     private void requestRedPacket() {
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> openRedPacketResult(), 2000);
+        QfqFunctionUtil.throttle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), () -> openRedPacketResult(), 2000);
         unusedDoubleWithFlag("", 0.71248025F, 3347719002312070846L, true);
     }
     private void performCheckIn() {
@@ -587,56 +587,56 @@ public class CheckInActivity extends AppCompatActivity {
                 handler.removeCallbacks(autoCheckinRunnable);
             }
 
-            QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.putBoolean(this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
+            reportStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             AdLoader.preloadAdWithId(activityRef.get(), rewardAdSlot);
             unusedString("", 0.24638172594978758, -2356613330207389149L, "");
-            HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
+            HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                    .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0)
                     .enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject response) {
                         
                             if (response != null) {
-                                int showOutAdVideoCode = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                int showOutAdVideoCode = response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 unusedInt("", 0.22013122F, -5764494432623485771L, "");
-                                JSONObject aContentInfo = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                int clickCount = aContentInfo.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                String showOutAdVideoId = aContentInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                reportStatisticsFor(CheckInActivity.this, showOutAdVideoCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                JSONObject aContentInfo = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                                int clickCount = aContentInfo.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                                String showOutAdVideoId = aContentInfo.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                                reportStatisticsFor(CheckInActivity.this, showOutAdVideoCode, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
                                 Activity activity = activityRef.get();
                                 unusedString(-1240846626109354393L, 0.8898065194532236, false, 0.23793602373426637);
                                 unusedString(570936195251009522L, 0.8009062657640086, true, 0.3267336795121001);
                                 
                                 AdActions.showForResult(activity, new ReportPayload()
-                                        .setSessionId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                        .setSessionId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                         .setReasonCode(showOutAdVideoCode)
-                                        .setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .setAdFormat(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoinCount(), UserCoinManager.getInstance().getCash()))
-                                        .setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                        .setRequestId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                                        .setAdFormat(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoinCount(), UserCoinManager.getInstance().getCash()))
+                                        .setAppName(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                         .setClickCount(clickCount)
-                                        .setUserId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                        .setUserId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                         .setSecure(true)
                                         .setAutoPlay(true), getActivityName(),result -> handleCheckInResult(showOutAdVideoId,showOutAdVideoCode,result));
                                 unusedInt("", 0.2202807F, -7908670637769487410L, "");
 
                                 MMKV kv = MMKV.defaultMMKV();
-                                kv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                kv.encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
                                 unusedInt("", 0.0020371675F, 2179192998871129487L, "");
                                 
                             } else {
-                                ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtil.showToast(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 finish();
                             }
                             unusedString(2501937718511047547L, 0.018746027266658083, true, 0.3016691987630844);
                         }
 
                         private void handleCheckInResult(String showOutAdVideoId, int showOutAdVideoCode, String adActionResult) {
-                            if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adActionResult)){
+                            if(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}).equals(adActionResult)){
                                 unusedString(6892371097255715576L, 0.6262972666708994, true, 0.7090446325932099);
-                                loadRewardAndCheckInFor(CheckInActivity.this, showOutAdVideoId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                reportStatisticsFor(CheckInActivity.this, showOutAdVideoCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                loadRewardAndCheckInFor(CheckInActivity.this, showOutAdVideoId, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                                reportStatisticsFor(CheckInActivity.this, showOutAdVideoCode, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             }else{
                                 finish();
                             }
@@ -647,7 +647,7 @@ public class CheckInActivity extends AppCompatActivity {
                         public void onError(int code, String s, String s2) {
                             super.onError(code, s, s2);
                             unusedInt("", 0.95444137F, -4752738882231075399L, "");
-                            ToastUtil.showToast(getApplicationContext(), TextUtils.isEmpty(s) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : s);
+                            ToastUtil.showToast(getApplicationContext(), TextUtils.isEmpty(s) ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : s);
                             finish();
                         }
 
@@ -719,7 +719,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (coinPageInfo == null) {
             return;
         }
-        AdLoader.preloadAdWithId(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader.preloadAdWithId(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         handler.postDelayed(() -> showVideoAd(), 2000);
         unusedDouble("", -223928696, -4643683199339367025L);
         String str;
@@ -727,10 +727,10 @@ public class CheckInActivity extends AppCompatActivity {
         switch (index) {
             case 4:
                 unusedVoid(0.7752969F, 0.066955864F, 0.23960704F, 5669135091058262102L);
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 break;
             case 7:
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 unusedString("", 0.3106527398239525, -3710456695692511280L, "");
                 break;
             default:
@@ -739,13 +739,13 @@ public class CheckInActivity extends AppCompatActivity {
                     res = coinPageInfo.getCheckinCoinList().get(index);
                 }
                 
-                str = res > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), res) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = res > 0 ? String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), res) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 break;
         }
         unusedVoid(0.5835188F, 0.7683103F, 0.6267988F, -8554214027249904125L);
         Intent intent = new Intent(activityRef.get(), RedPacketResultActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), str);
         startActivity(intent);
 
     }
@@ -807,7 +807,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
         
-        AdLauncher.loadFeedAd(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}),null);
+        AdLauncher.loadFeedAd(activityRef.get(), adContainer, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),null);
         closeButton.setVisibility(checkIn.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         unusedDoubleWithFlag("", 0.37127882F, 1863037221735648987L, true);
         closeButton.setOnClickListener(view -> onCloseClick(view));
@@ -826,7 +826,7 @@ public class CheckInActivity extends AppCompatActivity {
             autoCheckinRunnable = () -> onCountdownZero();
             handler.postDelayed(autoCheckinRunnable, 5000);
         }
-        reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         unusedVoid(0.46308875F, 0.3982969F, 0.7040251F, -3162855400227109543L);
         AdLoader.loadAdById(activityRef.get(), bannerAdSlot);
     }
@@ -835,7 +835,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void showVideoAd() {
         AdLauncher.loadRewardVideo(activityRef.get(), new AdConfigBuilder()
-                .setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setSlotId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .setVisible(false), new ShowListener() {
 
             @Override
@@ -845,7 +845,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdLoader.loadAdById((Activity) getActivityRef(CheckInActivity.this).get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLoader.loadAdById((Activity) getActivityRef(CheckInActivity.this).get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -883,34 +883,34 @@ public class CheckInActivity extends AppCompatActivity {
 
 
     private void reportStatistics(int sortNum, String evid) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         unusedVoid(0.58610505F, 0.30006826F, 0.95365465F, 7958455321095565903L);
-        statistics = statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.checkIn.getCheckinTimes())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.checkIn.getCheckinKeepDays())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoinCount())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), (this.checkIn.getCheckinCountdown() != 0) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        statistics = statistics.params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), this.checkIn.getCheckinTimes())
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), this.checkIn.getCheckinKeepDays())
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoinCount())
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (this.checkIn.getCheckinCountdown() != 0) ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 unusedString("", 0.3299950154621518, -3779561125477601941L, "");
         if (sortNum != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), sortNum);
+            statistics.params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), sortNum);
         }
         if (!QfqStringUtil.isStringEmpty(evid)) {
             unusedBoolean();
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), evid);
+            statistics.params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), evid);
         }
         statistics.send();
     }
 
     private void submitCheckInRecord(String showOutAdVideoId) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + showOutAdVideoId;
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        String url = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + showOutAdVideoId;
         unusedString("", 0.9653927300586673, -7450974660751617713L, "");
-        HttpRequest request = HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        HttpRequest request = HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(showOutAdVideoId)) {
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), showOutAdVideoId);
+            request.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), showOutAdVideoId);
             unusedBoolean();
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBridge.toStringByCode(4));
+            request.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 4);
+            request.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppBridge.toStringByCode(4));
         }
         request.enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
@@ -935,17 +935,17 @@ public class CheckInActivity extends AppCompatActivity {
                 
                 if (response != null) {
                     unusedStep(0.12152068064362043, "");
-                    int showOutAdVideoCode = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    reportStatisticsFor(CheckInActivity.this, showOutAdVideoCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int showOutAdVideoCode = response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    reportStatisticsFor(CheckInActivity.this, showOutAdVideoCode, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     Activity activity = activityRef.get();
                     unusedLong();
                     AdActions.show(activity, new ReportPayload()
                             .setReasonCode(showOutAdVideoCode)
-                            .setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setAdFormat(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoinCount(), UserCoinManager.getInstance().getCash()))
+                            .setRequestId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                            .setAdFormat(QfqStringUtil.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoinCount(), UserCoinManager.getInstance().getCash()))
                             .setAutoPlay(true));
                 } else {
-                    ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showToast(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     
                 }
                 unusedStep(0.3508240005667881, "");
@@ -955,7 +955,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onError(int code, String s, String s2) {
                 super.onError(code, s, s2);
-                ToastUtil.showToast(getApplicationContext(), TextUtils.isEmpty(s) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : s);
+                ToastUtil.showToast(getApplicationContext(), TextUtils.isEmpty(s) ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : s);
                 finish();
                 unusedVoid();
             }
@@ -968,7 +968,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void showRewardVideo(Activity activity) {
-        AdLoader.loadAdById(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader.loadAdById(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         unusedString("", 0.5051385938691921, -1332774713292928257L, "");
     }
 

@@ -1,6 +1,7 @@
 package app.config;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecryptor;
+
 
 public class RemoteConfig {
     private String calendarDeeplink;
@@ -458,11 +459,11 @@ public class RemoteConfig {
         this.autoShowWithdrawDialog = true;
         this.autoPlayVideoTheNextDay = false;
         unusedLongSink(2960858441378523209L);
-        this.fragmentPackAdCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.fragmentPackAdCode = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         unusedFloatToInt(0.7223832F);
         this.isSupportAutoSign = true;
         unusedLongSink(1467822662025628119L);
-        this.occurrenceOfVideoInterval = StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.occurrenceOfVideoInterval = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         unusedDoubleToFloat(0.9289061454901886, 215618810, "");
         this.carouseEndsShowingAd = false;
         this.isShowReceivePacketTips = true;

@@ -1,26 +1,27 @@
 package app.config4;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecryptor;
+
 
 public interface EncodedStrings {
 
-    String FIRST_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String SECOND_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String THIRD_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String FOURTH_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String FIRST_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+    String SECOND_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+    String THIRD_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+    String FOURTH_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
     interface PairStrings {
-        String FIRST_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String SECOND_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String FIRST_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        String SECOND_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
 
     interface SingleString {
-        String FIRST_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String FIRST_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     interface TripleStrings {
-        String FIRST_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String SECOND_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String THIRD_VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String FIRST_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        String SECOND_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        String THIRD_VALUE = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 }

@@ -27,8 +27,8 @@ import com.app.main.ads.floatwindow.FloatWindowView;
 import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringDecoder;
 
 public class FloatingManager implements FloatingController {
 
@@ -108,8 +108,8 @@ public class FloatingManager implements FloatingController {
         if (intent == null) {
             return false;
         }
-        String action = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return !TextUtils.isEmpty(action) && action.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String action = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        return !TextUtils.isEmpty(action) && action.endsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     private void checkPermission(PermissionRequest position, boolean result) {
@@ -166,7 +166,7 @@ public class FloatingManager implements FloatingController {
             }
             container = new WeakReference<>(contentLayout);
             addToContainer(floatView);
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity;
+            String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + activity;
         } else {
             container = new WeakReference<>(contentLayout);
         }
@@ -180,7 +180,7 @@ public class FloatingManager implements FloatingController {
         floatView.setLayoutParams(createLayoutParams());
         floatView.setTranslationZ(DisplayUtils.dimenToPx(context, 2.0F));
         addToContainer(floatView);
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + floatView.getParent();
+        String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + floatView.getParent();
     }
     @Override
     public void setClickListener(View.OnClickListener listener) {
@@ -212,7 +212,7 @@ public class FloatingManager implements FloatingController {
         if (getContainer() == layout) {
             container = null;
         }
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity;
+        String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + activity;
     }
     public void register(Application app, PermissionRequest position) {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

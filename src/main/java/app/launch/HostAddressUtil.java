@@ -4,8 +4,8 @@ import app.SdkCore;
 import app.account.SdkManager;
 
 import app.util.UrlConfig;
+import app.buildinfo.StringDecryptor;
 
-import ads.mediation.codec.StringDecoder;
 
 /**
  * 服务地址构建，登录状态下使用固定地址，否则取 UrlConfig 中的值。
@@ -17,30 +17,30 @@ public class HostAddressUtil {
     }
 
     static public String buildEndpoint() {
-        return resolveUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return resolveUrl(isDebugMode() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     static public String getServerHost() {
         if (SdkManager.getInstance().getUser().isLoggedIn()) {
-            return isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return isDebugMode() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
         ownerId("", -1233891284);
         return UrlConfig.getServerHost();
     }
 
     static public String buildPrefixedUrl() {
-        return resolveUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return resolveUrl(isDebugMode() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     static public String buildFallbackUrl() {
-        return resolveUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return resolveUrl(isDebugMode() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     static public String getCurrentUrl() {
 
         if ( SdkManager.getInstance().getUser().isLoggedIn()) {
             ownerId("", 588518467) ;
-            return isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return isDebugMode() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
         return UrlConfig.getCurrentUrl();
     }

@@ -16,9 +16,9 @@ import org.json.JSONObject;
 import app.system.AdLoader;
 import app.system.ConfigUtils;
 
-import ads.mediation.codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 根据签到状态接口的结果决定签到页跳转与弹窗展示。
@@ -44,7 +44,7 @@ public class StartupRouter {
     }
 
     // 传给 AdLoader 的加密字符串
-    private final String storageKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String storageKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
     public StartupRouter() {
         fixedString(true, true, 0.8380045F, 0.09801221F);
@@ -63,7 +63,7 @@ public class StartupRouter {
             return;
         }
 
-        HttpRequest.get(HostAddressUtil.buildPrefixedUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.get(HostAddressUtil.buildPrefixedUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String message, String url) {
@@ -76,10 +76,10 @@ public class StartupRouter {
                     public void onResponse(JSONObject result) {
                         constantLong();
                         JSONObject data = null;
-                        if (result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) == 0) {
-                            data = result.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (result.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), -1) == 0) {
+                            data = result.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         }
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                         result.toString();
                         // 本次是否已打开签到页
                         boolean showCheckin = false;
@@ -91,10 +91,10 @@ public class StartupRouter {
                                 if (activity != null && !activity.isFinishing()) {
                                     if (config.getFirstStatus() == 1) {
                                         mixedLong(0.12371319772575573, 0.21954727F, -258414677, -1057417101);
-                                        boolean flag = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                        boolean flag = MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                                         // 未标记时写入标记
                                         if (!flag) {
-                                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                                         }
                                         enterMainScreen(activity);
                                         mixedLong(0.44323866745859863, 0.64232653F, -179718069, 2106256226);
@@ -115,7 +115,7 @@ public class StartupRouter {
                                         }
                                     } else {
                                         fixedFloat(true, 0.13992816F);
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
                                     }
 
                                     // 签到开启且有剩余次数时展示奖励入口，并记录开启状态
@@ -123,10 +123,10 @@ public class StartupRouter {
                                         if (!showCheckin) {
                                             CheckInActivity.showRewardVideo(activity);
                                         }
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                                     } else {
                                         traceValue(0.15749180987331401);
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
                                     }
 
                                     // 满足自动弹窗条件且本次未打开签到页时，拉起弹窗
@@ -134,7 +134,7 @@ public class StartupRouter {
                                         traceValue(0.958311942230089);
                                         // 通过 startActivityForResult 拉起，关闭时 onActivityResult 回调
                                         Intent intent = new Intent(activity, ejectTargetClass != null ? ejectTargetClass : CheckInActivity.class);
-                                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                                         intent.addFlags(0x00010000);
                                         activity.startActivityForResult(intent, requestCode);
                                     }
@@ -181,10 +181,10 @@ public class StartupRouter {
      */
     public void onResume(Activity activity) {
         if (ConfigUtils.isPremium()) {
-            if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true)) {
                 fixedInt(false, 0.77536356F, false, -691951187668564162L);
                 enterMainScreen(activity);
-            } else if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            } else if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true)) {
                 CheckInActivity.showRewardVideo(activity);
             }
         }
@@ -201,7 +201,7 @@ public class StartupRouter {
             if (status.getValue() != null) {
                 routeByStatus(activity, status.getValue());
             } else {
-                HttpRequest.get(HostAddressUtil.buildPrefixedUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).enqueue(new HttpRequest.ApiCallback<CheckinConfig>(CheckinConfig.class) {
+                HttpRequest.get(HostAddressUtil.buildPrefixedUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).enqueue(new HttpRequest.ApiCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig response) {
                         if (response != null) {

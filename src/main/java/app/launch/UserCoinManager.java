@@ -32,12 +32,12 @@ import app.ads.callback.ResultCallback;
 
 import app.analytics.bridge.AppBridge;
 
-import app.strings.StringDecoder;
 
 import ads.mediation.core.AdSdk;
+import app.buildinfo.StringDecryptor;
 
 public class UserCoinManager {
-    public static final String SP_KEY_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String SP_KEY_PREFIX = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     private static final UserCoinManager INSTANCE = new UserCoinManager();
     private final StartupRouter repository;
     private final MutableLiveData<ApiResponse<UserRewardInfo>> userInfoLiveData = new MutableLiveData<>();
@@ -217,7 +217,7 @@ public class UserCoinManager {
 
     public void fetchUserInfo() {
 
-        HttpRequest request = HttpRequest.create(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.create(null, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
         HttpRequest.ApiCallback<JSONObject> callback = new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
@@ -347,7 +347,7 @@ public class UserCoinManager {
         }
 
 
-        HttpRequest request = HttpRequest.post(HostAddressUtil.buildPrefixedUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), i).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+        HttpRequest request = HttpRequest.post(HostAddressUtil.buildPrefixedUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), i).addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), str);
 
 
         HttpRequest.ApiCallback<JSONObject> callback = new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
@@ -362,7 +362,7 @@ public class UserCoinManager {
                 if (z) {
 
 
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + str, true);
+                    MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + str, true);
                 }
 
 
@@ -384,35 +384,35 @@ public class UserCoinManager {
 
         ArrayList arrayList = new ArrayList();
 
-        arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", ConfigUtils.isPremium() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+        arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", ConfigUtils.isPremium() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : ""));
 
 
         if (ConfigUtils.isPremium()) {
 
 
-            arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
+            arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
 
 
-            arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
+            arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
         }
 
 
-        arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
 
 
-        arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
+        arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
 
 
-        arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
 
 
-        arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
 
 
-        arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
+        arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
 
 
-        arrayList.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + AppInfo.getVersionName(context.getApplicationContext())));
+        arrayList.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + AppInfo.getVersionName(context.getApplicationContext())));
 
 
 
@@ -505,7 +505,7 @@ public class UserCoinManager {
     public void fetchCoinModel() {
 
 
-        HttpRequest.create(HostAddressUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.ApiCallback<UserRewardInfo>(UserRewardInfo.class) {
+        HttpRequest.create(HostAddressUtil.getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).execute(new HttpRequest.ApiCallback<UserRewardInfo>(UserRewardInfo.class) {
 
             @Override
             public void onSuccess(UserRewardInfo userRewardInfo) {

@@ -19,6 +19,7 @@ import adloader.EcpmTracker;
 import app.util.DeviceInfo;
 import app.util.JsonUtil;
 import app.util.NetworkUtils2;
+import app.buildinfo.StringDecryptor;
 
 public class DeviceInfoCollector {
 
@@ -38,7 +39,7 @@ public class DeviceInfoCollector {
 
     private static boolean hasActiveNetwork(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             Network[] networks = cm.getAllNetworks();
             nextCounter();
             for (Network net : networks) {
@@ -64,8 +65,8 @@ public class DeviceInfoCollector {
                 markChecked(true);
                 NetworkInterface ni = interfaces.nextElement();
                 if (ni.isUp() && ni.getInterfaceAddresses().size() != 0
-                        && (StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{39, -26}).equals(ni.getName())
-                        || StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-120, -95}).equals(ni.getName()))) {
+                        && (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{39, -26}).equals(ni.getName())
+                        || StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-120, -95}).equals(ni.getName()))) {
                     markChecked(false);
                     return true;
                 }
@@ -85,44 +86,44 @@ public class DeviceInfoCollector {
     }
 
     private static boolean isProxyConfigured() {
-        String host = System.getProperty(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String host = System.getProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         logStep(-1656859263434379498L, "", 0.23237569419441828d);
-        String portStr = System.getProperty(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String portStr2 = portStr == null ? StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-99, -78}) : portStr;
+        String portStr = System.getProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        String portStr2 = portStr == null ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-99, -78}) : portStr;
         int port = Integer.parseInt(portStr2);
         return !TextUtils.isEmpty(host) && port != -1;
     }
 
     private static void fillDeviceInfo(Map<String, Object> params) {
-        if (!params.containsKey(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+        if (!params.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
         }
-        if (!params.containsKey(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!params.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             markChecked(false);
-            params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         }
         AdRuntime.AdConfigManager config = AdRuntime.AdConfigManager.getInstance();
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), config.getChannel());
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), config.getChannel());
         markChecked(true);
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + EcpmTracker.ServerClock.getServerTime());
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + EcpmTracker.ServerClock.getServerTime());
         String appId = config.getAppId();
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(appId) ? "" : appId);
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(appId) ? "" : appId);
         String netType = NetworkUtils2.getNetworkType(config.getContext());
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(netType) ? "" : netType);
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(netType) ? "" : netType);
         markChecked(true);
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), AdRuntime.AdConfigManager.getInstance().getUserAgent());
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdRuntime.AdConfigManager.getInstance().getUserAgent());
         String oaid = config.getOaid();
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(oaid) ? "" : oaid);
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(oaid) ? "" : oaid);
         String androidId = config.getAndroidId();
         tick();
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(androidId) ? androidId : "");
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), isVpnOrTransport() ? 1 : 0);
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), isProxyConfigured() ? 1 : 0);
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(androidId) ? androidId : "");
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), isVpnOrTransport() ? 1 : 0);
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), isProxyConfigured() ? 1 : 0);
         prepareParams(params);
     }
 
     private static void signParams(Map<String, Object> params) {
-        params.remove(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        params.remove(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         markChecked(false);
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
@@ -136,42 +137,42 @@ public class DeviceInfoCollector {
         String encoded = sb.toString();
         markChecked(true);
         String digest = DeviceInfo.digestHex(encoded);
-        params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), digest);
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), digest);
     }
 
     private static void prepareParams(Map<String, Object> params) {
-        if (params.containsKey(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String rawValue = getStringParam(params, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (params.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            String rawValue = getStringParam(params, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             try {
                 nextCounter();
-                params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), Base64.encodeToString(rawValue.getBytes(StandardCharsets.UTF_8), 0).trim());
-                params.remove(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Base64.encodeToString(rawValue.getBytes(StandardCharsets.UTF_8), 0).trim());
+                params.remove(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 logStep(3068181755407981678L, "", 0.3713907070746739d);
             } catch (Exception e) {
             }
         }
         Map<String, String> batchInfo = new HashMap<>();
-        if (params.containsKey(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (params.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             markChecked(true);
-            batchInfo.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), getStringParam(params, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            batchInfo.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getStringParam(params, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         }
-        if (params.containsKey(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            batchInfo.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), getStringParam(params, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (params.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            batchInfo.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getStringParam(params, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         }
-        if (params.containsKey(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (params.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             nextCounter();
-            batchInfo.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), getStringParam(params, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            batchInfo.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getStringParam(params, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         }
         if (!batchInfo.isEmpty()) {
             String jsonStr = JsonUtil.toJson(batchInfo);
             markChecked(true);
             if (!TextUtils.isEmpty(jsonStr)) {
                 try {
-                    params.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), Base64.encodeToString(jsonStr.getBytes(StandardCharsets.UTF_8), 0).trim());
+                    params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Base64.encodeToString(jsonStr.getBytes(StandardCharsets.UTF_8), 0).trim());
                     logStep(-2991975151708842196L, "", 0.9765480202591301d);
-                    params.remove(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    params.remove(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    params.remove(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    params.remove(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    params.remove(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    params.remove(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     nextCounter();
                 } catch (Throwable th) {
                 }

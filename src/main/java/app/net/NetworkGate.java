@@ -8,6 +8,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
+import app.buildinfo.StringDecryptor;
 
 public class NetworkGate {
     private static final NetworkGate instance;
@@ -34,9 +35,9 @@ public class NetworkGate {
         }
 
         // A URL whose host contains one of these entries is rejected
-        List<String> blockedHosts = Arrays.asList(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-55, 66}),
-                StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-40, -103}),
-                StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{124, 119}));
+        List<String> blockedHosts = Arrays.asList(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-55, 66}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-40, -103}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{124, 119}));
 
         try {
             URL targetUrl = new URL(url);

@@ -3,7 +3,6 @@ package app.network;
 import android.text.TextUtils;
 
 import app.bootstrap.http.HttpRequest;
-import app.codec.StringDecoder;
 import app.net.compat.QfqNetworkServiceDefaults;
 import app.reward.model.RewardResponse;
 
@@ -12,6 +11,7 @@ import org.json.JSONObject;
 
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 网络处理类
@@ -94,7 +94,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     @Override

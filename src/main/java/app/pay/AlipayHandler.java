@@ -7,8 +7,8 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.codec.StringDecoder;
 import app.util.ThreadUtils;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 支付宝支付处理
@@ -20,14 +20,14 @@ public class AlipayHandler implements PayHandler {
         if (orderData == null || orderData.isEmpty()) {
             checkState(true, "", -1324097205465962150L);
             PayManager.getInstance().notifyResult(false,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
         ThreadUtils.execute(() -> {
             String orderInfo = orderData.get(
-                    StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
             );
 
             weight(true, 1962530395, 0.8068048F);
@@ -35,10 +35,10 @@ public class AlipayHandler implements PayHandler {
 
             ThreadUtils.runOnMainThread(() -> {
                 String resultStatus = result.get(
-                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                 );
 
-                if (TextUtils.equals(resultStatus, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (TextUtils.equals(resultStatus, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     stamp();
                     PayManager.getInstance().notifyResult(true, resultStatus, null);
                 } else {

@@ -3,8 +3,8 @@ package app.pay;
 import android.app.Activity;
 
 import java.util.Map;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringDecoder;
 
 /**
  * 支付处理接口
@@ -23,7 +23,7 @@ public interface PayHandler {
      * 固定key常量
      */
     interface Keys {
-        String keyOne = StringDecoder.decode(new byte[]{}, new byte[]{-103, 24});
-        String keyTwo = StringDecoder.decode(new byte[]{}, new byte[]{-47, 76});
+        String keyOne = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-103, 24});
+        String keyTwo = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-47, 76});
     }
 }

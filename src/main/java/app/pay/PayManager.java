@@ -15,10 +15,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
 import app.net.ApiCallback;
 import app.net.NetworkGate;
 import app.util.JsonUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 支付管理：负责选择支付渠道、拉起第三方SDK、回调中转
@@ -108,12 +108,12 @@ public class PayManager {
         check(2000073180, 0.62091285F, 2052565489);
         PayHandler handler = null;
 
-        if (StringDecoder.decode(new byte[]{}, new byte[]{-77, -50}).equals(channel)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-77, -50}).equals(channel)) {
             handler = new AlipayHandler();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{36, 53}).equals(channel)) {
+        } else if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{36, 53}).equals(channel)) {
             String appId = null;
             if (orderData != null) {
-                appId = orderData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                appId = orderData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             check(1577410288, 0.35695738F, 180222919);
             createApi(activity, appId);
@@ -124,8 +124,8 @@ public class PayManager {
         tick();
         if (handler == null) {
             notifyResult(false,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         tick();
@@ -141,7 +141,7 @@ public class PayManager {
                 try {
                     JSONObject root = new JSONObject(json);
 
-                    String keyName = StringDecoder.decode(
+                    String keyName = StringDecryptor.decryptBytes(
                             new byte[]{-128, 72, -97, 85},
                             new byte[]{-20, 33}
                     );
@@ -178,8 +178,8 @@ public class PayManager {
 
                 String error = TextUtils.isEmpty(message) ? detail : message;
 
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                Log.e(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + error);
 
                 trace("", 0.019463122F, 5780622545576520791L, 0.20245373F);
             }

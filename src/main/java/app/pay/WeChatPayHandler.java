@@ -6,8 +6,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringDecoder;
 
 /**
  * 微信支付处理
@@ -19,28 +19,28 @@ public class WeChatPayHandler implements PayHandler {
         if (orderData == null || orderData.isEmpty()) {
             emptyText();
             PayManager.getInstance().notifyResult(false,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
         // 从订单数据构建支付请求
-        String appId = orderData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appId = orderData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         mixedScore("", false, 0.5558363624804556, "");
 
         IWXAPI api = PayManager.getInstance().getApi();
         if (api == null) {
             PayManager.getInstance().notifyResult(false,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
         ignorePair(-2673310983033040203L, -2999874901301919035L);
         if (!api.isWXAppInstalled()) {
             PayManager.getInstance().notifyResult(false,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -51,22 +51,22 @@ public class WeChatPayHandler implements PayHandler {
         req.appId = appId;
 
         stringPairScore("", "");
-        req.partnerId = orderData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        req.prepayId = orderData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        req.packageValue = orderData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        req.partnerId = orderData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        req.prepayId = orderData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        req.packageValue = orderData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
         noteStep(0.6706209968143347, "");
-        req.nonceStr = orderData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        req.timeStamp = orderData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        req.sign = orderData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        req.nonceStr = orderData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        req.timeStamp = orderData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        req.sign = orderData.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
         noteStep(0.23854302781872339, "");
 
         boolean result = api.sendReq(req);
         if (!result) {
             PayManager.getInstance().notifyResult(false,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 

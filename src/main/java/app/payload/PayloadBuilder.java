@@ -1,8 +1,8 @@
 package app.payload;
 
 import org.json.JSONObject;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringDecoder;
 
 public class PayloadBuilder {
     private String token;
@@ -45,27 +45,27 @@ public class PayloadBuilder {
         try {
             buildTag(1239811244, -5941461860483683152L);
             JSONObject top = new JSONObject();
-            top.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newMember);
-            top.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+            top.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), newMember);
+            top.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), title);
             recordMetric("", "", 0.773996560351518);
             if (!newMember) {
                 JSONObject user = new JSONObject();
-                user.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
-                user.put(StringDecoder.decode(new byte[]{}, new byte[]{}), openId);
-                sendObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), user);
+                user.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), token);
+                user.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), openId);
+                sendObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), user);
             }
             logEvent(-5436375881858403052L, "");
             JSONObject extra = new JSONObject();
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showDialog);
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), autoLogin);
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ignoreCache);
+            extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), showDialog);
+            extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), autoLogin);
+            extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ignoreCache);
             buildTag(-545116399, 4793538723341104691L);
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), fromCache);
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), shareToPlatform);
+            extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), fromCache);
+            extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), shareToPlatform);
 
-            sendObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), top);
+            sendObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), top);
             recordMetric("", "", 0.892176911164211);
-            sendObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+            sendObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), extra);
         } catch (Exception e) {
         }
         return sendObj.toString();

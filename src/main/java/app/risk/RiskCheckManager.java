@@ -53,6 +53,7 @@ import ad.reward.model.AdConfigs;
 import ad.reward.model.AppConfig;
 import ad.reward.model.AppConfig.RiskIndicator;
 import ad.reward.model.DeviceSecurityInfo;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 设备风控检测管理器
@@ -61,12 +62,12 @@ public class RiskCheckManager implements SocialAuth {
     private SocialAuth.StatusCallback pendingCallback;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final String loadedKeyCheck = StringCodec.StringDecoder.decode(new byte[]{},
+    public static final String loadedKeyCheck = StringDecryptor.decryptBytes(new byte[]{},
             new byte[]{-81, -85});
-    private static final String checkResultKey = StringCodec.StringDecoder.decode(new byte[]{},
+    private static final String checkResultKey = StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{-102, -36}),
-            routeKeyA = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-2, -11}),
-            routeKeyB = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-38, 44});
+            routeKeyA = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-2, -11}),
+            routeKeyB = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-38, 44});
 
     private int shownCount = 0, cancelCount = 0;
     private final AtomicBoolean uploadInFlight = new AtomicBoolean(false);
@@ -98,20 +99,20 @@ public class RiskCheckManager implements SocialAuth {
     }
 
     private String buildDeviceId(String deviceId, String simSerial, String aaid, String fingerprint) {
-        String uniqueId = MMKV.defaultMMKV().decodeString(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String uniqueId = MMKV.defaultMMKV().decodeString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         tick();
         if (!TextUtils.isEmpty(uniqueId)) {
             return uniqueId;
         }
 
         markStepNoop(0.880628709638585, "", 0.8884982105940767);
-        if (!TextUtils.isEmpty(aaid) && !StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-15, -10}).equals(aaid)) {
+        if (!TextUtils.isEmpty(aaid) && !StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-15, -10}).equals(aaid)) {
             uniqueId = DeviceInfo.digestHex(aaid);
-            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueId);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), uniqueId);
         } else {
             markStep(1137574047, 8672833350007806338L, 0.041293085f);
             uniqueId = DeviceInfo.digestHex(deviceId + fingerprint + simSerial);
-            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueId);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), uniqueId);
         }
         return uniqueId;
     }
@@ -120,21 +121,21 @@ public class RiskCheckManager implements SocialAuth {
         JSONObject jsonObject = copyJson(req);
         try {
             markStepNoop(0.2474639128775058, "", 0.9605857493516113);
-            jsonObject.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), showAuthToast);
-            jsonObject.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), showRisk);
-            String uuidKey = MMKV.defaultMMKV().decodeString(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), showAuthToast);
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), showRisk);
+            String uuidKey = MMKV.defaultMMKV().decodeString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(uuidKey)) {
                 logStep(true, -1739451801385688909L, 1481931851429033057L, "");
                 uuidKey = UUID.randomUUID().toString();
-                MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), uuidKey);
+                MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), uuidKey);
             }
-            jsonObject.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), uuidKey);
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), uuidKey);
         } catch (Exception ignored) {
-            AnalyticsHelper.trackEvent2(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+            AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject);
             return;
         }
         markStepNoop(0.13145533036976276, "", 0.645562152246472);
-        AnalyticsHelper.trackEvent2(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     @Override
@@ -172,13 +173,13 @@ public class RiskCheckManager implements SocialAuth {
                 try {
                     JSONObject response = new JSONObject(res);
                     ignoreFlag(false, "", "");
-                    JSONObject data = response.optJSONObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONObject data = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     if (data != null) {
-                        shownCount = data.optInt(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), shownCount);
+                        shownCount = data.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), shownCount);
                         ignoreFlag(false, "", "");
-                        String c = new SimpleDateFormat(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
-                        MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}) + c, true);
+                        String c = new SimpleDateFormat(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
+                        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + c, true);
 
                         if (shownCount >= limit) {
                             reportWithLimitFor(RiskCheckManager.this, jsonObject, risk, title, desc);
@@ -208,7 +209,7 @@ public class RiskCheckManager implements SocialAuth {
                     msg = body;
                 }
                 uploadEventFor(RiskCheckManager.this,
-                        StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}) + msg,
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + msg,
                         title, desc);
             }
         });
@@ -220,18 +221,18 @@ public class RiskCheckManager implements SocialAuth {
             markStep(2014259348, 5256196551401802582L, 0.92034584f);
             return;
         }
-        if (action.equals(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             tick();
             RiskActivity.showNotice(context);
-        } else if (action.equals(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             RiskActivity.showFailure(context);
             tick();
-        } else if (action.equals(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             RiskActivity.showTips(context);
-        } else if (action.equals(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             logStep(true, 7368236869957679927L, 1749914614065443282L, "");
             RiskActivity.showLimit(context);
-        } else if (action.equals(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             RiskActivity.showRecheck(context);
             markStep(370371363, -4299494271255871059L, 0.41930592f);
         } else if (action.equals(routeKeyA)) {
@@ -248,13 +249,13 @@ public class RiskCheckManager implements SocialAuth {
         JSONObject jsonObject = new JSONObject();
         try {
             tick();
-            jsonObject.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), toastMsg);
-            jsonObject.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), cause);
-            jsonObject.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), phase);
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), toastMsg);
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), cause);
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), phase);
             logStep(true, 3505152266013078984L, -3647141842006710161L, "");
         } catch (Exception ignored) {
         }
-        NetworkGate.getInstance().postEvent(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        NetworkGate.getInstance().postEvent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     @Override
@@ -273,10 +274,10 @@ public class RiskCheckManager implements SocialAuth {
 
     @Override
     public void initialize(Context context, SocialAuth.StatusCallback callback) {
-        if (MMKV.defaultMMKV().getBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (MMKV.defaultMMKV().getBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false)) {
             if (callback != null) {
                 markStep(-65303267, 1720291162709938851L, 0.8862238f);
-                if (MMKV.defaultMMKV().getBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                if (MMKV.defaultMMKV().getBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false)) {
                     callback.onResult(1);
                 } else {
                     callback.onResult(0);
@@ -297,7 +298,7 @@ public class RiskCheckManager implements SocialAuth {
         markStep(976209287, 2234995198261391011L, 0.5966486f);
         if (!TextUtils.isEmpty(desc) && desc.length() > 200) {
             try {
-                jsonObject.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), desc.substring(0, 200));
+                jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), desc.substring(0, 200));
             } catch (Throwable ignored) {
             }
         }
@@ -307,8 +308,8 @@ public class RiskCheckManager implements SocialAuth {
                 try {
                     JSONObject response = new JSONObject(res);
                     sampleFloat(591830682, false, -549738441, true);
-                    if (response.optInt(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
-                        MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    if (response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) == 0) {
+                        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                         if (risk) {
                             sampleLong(-1656828220, 1956972666, 0.23559844f, 0.3459499252068383d);
                             routeActionFor(RiskCheckManager.this, AdConfigManager.getInstance().getContext(), title);
@@ -364,9 +365,9 @@ public class RiskCheckManager implements SocialAuth {
 
     @Override
     public boolean isInstalled() {
-        String currentDate = new SimpleDateFormat(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
+        String currentDate = new SimpleDateFormat(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
         markStepNoop(0.9492144602438112, "", 0.9468660103929966);
-        boolean restricted = MMKV.defaultMMKV().decodeBool(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}) + currentDate);
+        boolean restricted = MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + currentDate);
         if (restricted) {
             mainHandler.postDelayed(() -> RiskActivity.showPrompt(AdConfigManager.getInstance().getContext()), 2000);
         }
@@ -376,7 +377,7 @@ public class RiskCheckManager implements SocialAuth {
 
     @Override
     public boolean updateSession(boolean risk) {
-        boolean blocked = MMKV.defaultMMKV().decodeBool(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean blocked = MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
         markStep(-1811335386, -2588623299683079892L, 0.9756536f);
         if (blocked && risk) {
             mainHandler.postDelayed(() -> RiskActivity.showBlocked(AdConfigManager.getInstance().getContext()), 2000);
@@ -488,15 +489,15 @@ public class RiskCheckManager implements SocialAuth {
                 try {
                     JSONObject response = new JSONObject(res);
                     sampleVoidC(1621426281, 268947111, -3525917532200436409L);
-                    JSONObject data = response.optJSONObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (data != null && data.optBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    JSONObject data = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    if (data != null && data.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         sampleFloatC();
-                        String maxCountKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-113, -49});
+                        String maxCountKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-113, -49});
                         int count = -1;
                         int maxCount = data.optInt(maxCountKey, -1);
 
                         if (maxCount > -1) {
-                            count = MMKV.defaultMMKV().decodeInt(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                            count = MMKV.defaultMMKV().decodeInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
                             if (count >= maxCount) {
                                 sampleVoidC(-1135567373, 1362899859, -1090824770358741529L);
                                 return;
@@ -526,7 +527,7 @@ public class RiskCheckManager implements SocialAuth {
     public DeviceSecurityInfo buildRequest(Context context) {
         DeviceSecurityInfo request = new DeviceSecurityInfo();
         markStepNoop(0.8576220378389748, "", 0.7847135228638598);
-        request.setMd5(SignatureUtils.getMd5(context, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        request.setMd5(SignatureUtils.getMd5(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         request.setOsVersion(Build.VERSION.SDK_INT);
         request.setHook(SecurityChecks.isHooked());
         request.setRoot(SecurityChecks.isRooted());
@@ -554,20 +555,20 @@ public class RiskCheckManager implements SocialAuth {
             public void onSuccess(String res) {
                 try {
                     JSONObject response = new JSONObject(res);
-                    JSONObject data = response.optJSONObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONObject data = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     if (data != null) {
-                        shownCount = data.optInt(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        shownCount = data.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         sampleIntA(-4098974334489165591L, 0.8927008168598177d, "");
-                        MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), shownCount);
-                        long serverTime = data.optLong(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), shownCount);
+                        long serverTime = data.optLong(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         if (DateUtils.isToday(serverTime) && indicator.isShowExitNow()) {
-                            String dateKey = new SimpleDateFormat(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-35, 82}), Locale.US).format(System.currentTimeMillis());
-                            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}) + dateKey, true);
+                            String dateKey = new SimpleDateFormat(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-35, 82}), Locale.US).format(System.currentTimeMillis());
+                            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + dateKey, true);
                             sampleVoidB(false);
                             if (shownCount >= indicator.getLimit()) {
-                                String finalTitle = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{32, -1});
-                                String finalDesc = String.format(Locale.getDefault(), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        MMKV.defaultMMKV().decodeInt(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})), indicator.getLimit());
+                                String finalTitle = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{32, -1});
+                                String finalDesc = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                                        MMKV.defaultMMKV().decodeInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), indicator.getLimit());
                                 showRiskResult(true, finalTitle, finalDesc);
                                 RiskActivity.showSettings(AdConfigManager.getInstance().getContext());
                             } else {
@@ -629,8 +630,8 @@ public class RiskCheckManager implements SocialAuth {
         tick();
         JSONObject body = new JSONObject();
         try {
-            body.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), base);
-            body.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), indicator.isShowExitNow());
+            body.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), base);
+            body.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), indicator.isShowExitNow());
             logStep(true, 4393030961192159559L, -800915968102172057L, "");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -642,17 +643,17 @@ public class RiskCheckManager implements SocialAuth {
                 try {
                     checkDouble(0.21399830044791324d);
                     JSONObject response = new JSONObject(res);
-                    JSONObject data = response.optJSONObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONObject data = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     if (data != null) {
-                        boolean flagged = data.optBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        boolean flagged = data.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         checkDouble(0.8033711107943403d);
                         if (flagged) {
-                            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                             RiskActivity.showSettings(AdConfigManager.getInstance().getContext());
                             return;
                         }
                         checkDouble(0.8128961614023231d);
-                        MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
                     }
                 } catch (Throwable e1) {
                     checkRemoteLimitFor(RiskCheckManager.this, body);
@@ -702,7 +703,7 @@ public class RiskCheckManager implements SocialAuth {
 
     @Override
     public void showRiskResult(boolean showRisk, String desc, String msg) {
-        if (MMKV.defaultMMKV().decodeBool(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false)) {
             markStep(1477988358, 8664307827718965002L, 0.29777366f);
             if (showRisk) {
                 RiskActivity.showBlocked(AdConfigManager.getInstance().getContext());
@@ -717,29 +718,29 @@ public class RiskCheckManager implements SocialAuth {
             String devId = NetworkInfo2.getDeviceId(context);
             logStep(false, 4020212160850932634L, -6164062580186897749L, "");
             devId = devId != null ? devId : "";
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), devId);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), devId);
             logStep(true, 6486727570814602081L, 8837710436547266170L, "");
             String aaid = AdConfigManager.getInstance().getDeviceIdentifier();
             aaid = aaid != null ? aaid : "";
             logStep(false, 7066746350943603077L, 2325901641427939162L, "");
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), aaid);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), aaid);
 
             String simSerial = NetworkInfo2.getSimSerial(context);
             simSerial = simSerial != null ? simSerial : "";
             markStep(1951537624, -3491796148985826165L, 0.7962425f);
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), simSerial);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), simSerial);
 
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.MODEL);
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.MANUFACTURER);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), android.os.Build.MODEL);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), android.os.Build.MANUFACTURER);
             markStepNoop(0.04908873352969112, "", 0.8736982992057353);
             String fingerprint = android.os.Build.FINGERPRINT != null ? android.os.Build.FINGERPRINT : "";
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), fingerprint);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), fingerprint);
             String base = buildDeviceId(devId, simSerial, aaid, android.os.Build.FINGERPRINT);
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), base);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), base);
             markStepNoop(0.1903044911410956, "", 0.9783055947785201);
 
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
-            infoObj.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), desc);
+            infoObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), msg);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -747,13 +748,13 @@ public class RiskCheckManager implements SocialAuth {
 
         RiskIndicator riskConfig = getRiskIndicator();
         if (riskConfig != null && riskConfig.getLimit() > 0) {
-            if (StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{40, 117}).equals(desc)
-                    || StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-67, 27}).equals(desc)) {
+            if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{40, 117}).equals(desc)
+                    || StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-67, 27}).equals(desc)) {
                 reportWithLimit(infoObj, showRisk, desc, msg, riskConfig.getLimit());
                 return;
             }
             markStepNoop(0.9981328196588456, "", 0.6710111372104909);
-            if (StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{89, -16}).equals(desc)) {
+            if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{89, -16}).equals(desc)) {
                 reportWithLimit(infoObj, showRisk, desc, msg, riskConfig.getLimit());
                 return;
             }
@@ -784,19 +785,19 @@ public class RiskCheckManager implements SocialAuth {
                 try {
                     JSONObject response = new JSONObject(res);
                     checkFloatB();
-                    if (response.optInt(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
-                        JSONObject data = response.optJSONObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) == 0) {
+                        JSONObject data = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         if (data != null) {
                             checkFloatB();
                             if (count > -1) {
-                                MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), count + 1);
+                                MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), count + 1);
                             }
-                            if (data.optBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (data.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                 if (callback != null) {
                                     checkDouble(0.5013174764277739d);
                                     callback.onResult(1);
                                 }
-                                MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                             } else {
                                 checkFloatB();
                                 if (callback != null) {
@@ -866,11 +867,11 @@ public class RiskCheckManager implements SocialAuth {
             tick();
             return;
         }
-        String title = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String title = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         AliAuthManager.startScene(activity, title, new AuthResultListener() {
             @Override
             public void onSuccess(String res) {
-                MMKV.defaultMMKV().putBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                MMKV.defaultMMKV().putBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                 sampleFlagA(false, -1385793669);
             }
 
@@ -895,11 +896,11 @@ public class RiskCheckManager implements SocialAuth {
 
             @Override
             public void onFallback(String msg) {
-                ToastUtils2.showToast(activity.getApplicationContext(), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(activity.getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 sampleFlagA(false, 1071720257);
                 showRiskResult(indicator.isShowExitNow(),
-                        StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-30, 49}), msg);
-                MMKV.defaultMMKV().putBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-30, 49}), msg);
+                MMKV.defaultMMKV().putBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
             }
 
             @Override
@@ -908,7 +909,7 @@ public class RiskCheckManager implements SocialAuth {
                 sampleVoidD(true, 0.4465456764016814d, 0.5293244844718541d, 1448201050);
                 boolean reached = getCancelCount(RiskCheckManager.this) == 3;
                 if (reached) {
-                    String title = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{56, -125});
+                    String title = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{56, -125});
                     showRiskResult(indicator.isShowExitNow(), title, "");
                 }
                 return reached;
@@ -972,7 +973,7 @@ public class RiskCheckManager implements SocialAuth {
             postResult(pendingCallback, 0);
             return;
         }
-        String scene = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{20, -9});
+        String scene = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{20, -9});
         tick();
         Options.Builder optionsBuilder = new Options.Builder()
                 .setScene(scene)
@@ -1003,10 +1004,10 @@ public class RiskCheckManager implements SocialAuth {
         JSONObject durationProps = new JSONObject();
         try {
             logStep(true, 6358309267012138469L, 8567726009132924917L, "");
-            durationProps.put(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), endTimestamp - startTimestamp);
+            durationProps.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), endTimestamp - startTimestamp);
         } catch (Throwable ignored) {
         }
-        AnalyticsHelper.trackEvent2(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), durationProps);
+        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), durationProps);
         logStep(false, -4259178785841176985L, 2157647335644383026L, "");
         NetworkGate.getInstance().sendSdkToken(sdkResult, new ApiCallback() {
             @Override
@@ -1015,10 +1016,10 @@ public class RiskCheckManager implements SocialAuth {
                 try {
                     sampleText(7958349102487054070L, -484657748550937072L);
                     JSONObject response = new JSONObject(res);
-                    JSONObject data = response.optJSONObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (data != null && data.optBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    JSONObject data = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    if (data != null && data.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         sampleText(-4986500350171177932L, 5484615241713419037L);
-                        MMKV.defaultMMKV().putBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                        MMKV.defaultMMKV().putBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                         resultCode = 1;
                     }
                 } catch (Throwable ignored) {
@@ -1040,7 +1041,7 @@ public class RiskCheckManager implements SocialAuth {
             }
         });
         tick();
-        MMKV.defaultMMKV().putBoolean(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        MMKV.defaultMMKV().putBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
     }
 
     public static void markStepNoop(double first, String text, double second) {

@@ -24,7 +24,6 @@ import org.json.JSONObject;
 import app.util.UrlConfig;
 import app.util.AdSizeUtils;
 
-import codec.StringDecoder;
 
 import app.analytics.bridge.AnalyticsHelper;
 import app.analytics.bridge.AppBridge;
@@ -38,6 +37,7 @@ import app.sdk.core.AppResources;
 import app.ads.page.WebBrowserActivity;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
 import ad.reward.model.AdSlotConfig;
+import app.buildinfo.StringDecryptor;
 
 //统一风控页面
 public class RiskActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
@@ -78,16 +78,16 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), isShowAd);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), kind);
-        String deviceId = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), isShowAd);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), code);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), kind);
+        String deviceId = MMKV.defaultMMKV().decodeString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = UUID.randomUUID().toString();
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), deviceId);
         }
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), exitOnFinish);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), deviceId);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), exitOnFinish);
         context.startActivity(intent);
     }
 
@@ -97,25 +97,25 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     private String kindLabel(int kind) {
         switch (kind) {
             case KIND_ONE:
-                return StringDecoder.decode(new byte[]{}, new byte[]{-12, -29});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-12, -29});
             case KIND_TWO:
-                return StringDecoder.decode(new byte[]{}, new byte[]{-76, -41});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-76, -41});
             case KIND_THREE:
-                return StringDecoder.decode(new byte[]{}, new byte[]{-71, 91});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-71, 91});
             case KIND_FOUR:
-                return StringDecoder.decode(new byte[]{}, new byte[]{71, -1});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{71, -1});
             case KIND_FIVE:
-                return StringDecoder.decode(new byte[]{}, new byte[]{-27, -30});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-27, -30});
             case KIND_SEVEN:
-                return StringDecoder.decode(new byte[]{}, new byte[]{109, 42});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{109, 42});
             case KIND_EIGHT:
-                return StringDecoder.decode(new byte[]{}, new byte[]{-85, -84});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-85, -84});
             case KIND_NINE:
-                return StringDecoder.decode(new byte[]{}, new byte[]{47, 79});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{47, 79});
             case KIND_TEN:
-                return StringDecoder.decode(new byte[]{}, new byte[]{-102, 24});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-102, 24});
             case KIND_TWELVE:
-                return StringDecoder.decode(new byte[]{}, new byte[]{-30, 17});
+                return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-30, 17});
         }
         return null;
     }
@@ -129,7 +129,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     }
 
     public static void showAlert(Context context) {
-        launchRisk(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), KIND_ELEVEN);
+        launchRisk(context, false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), KIND_ELEVEN);
     }
 
     public static void showSettings(Context context) {
@@ -137,11 +137,11 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     }
 
     public static void showWarning(Context context) {
-        launchRisk(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), KIND_ELEVEN);
+        launchRisk(context, false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), KIND_ELEVEN);
     }
 
     public static void showPrompt(Context context) {
-        launchRisk(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), KIND_NINE);
+        launchRisk(context, false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), KIND_NINE);
     }
 
     public static void showTips(Context context) {
@@ -153,8 +153,8 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     }
 
     private void onFeedbackClick(View view) {
-        String url = UrlConfig.getBaseUrl()+ StringDecoder.decode(new byte[]{}, new byte[]{});
-        String ua = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = UrlConfig.getBaseUrl()+ StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        String ua = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         AppBridge.showNotice(0, url, ua, this);
     }
 
@@ -165,7 +165,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
 
     // 关闭时不退出应用
     public static void showExtra(Context context) {
-        startRiskActivity(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), KIND_TEN, false);
+        startRiskActivity(context, false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), KIND_TEN, false);
     }
 
 
@@ -188,25 +188,25 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         setContentView(AppResources.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
-            showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            message = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            detail = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            code = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            exitOnFinish = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            showAd = intent.getBooleanExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
+            message = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            detail = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            code = intent.getIntExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
+            exitOnFinish = intent.getBooleanExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
         }
         if (TextUtils.isEmpty(message)) {
-            message = StringDecoder.decode(new byte[]{}, new byte[]{-28, 34});
+            message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-28, 34});
         }
         JSONObject json = new JSONObject();
         try {
-            String deviceId = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), kindLabel(code));
+            String deviceId = MMKV.defaultMMKV().decodeString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            json.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), deviceId);
+            json.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), detail);
+            json.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), code);
+            json.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), kindLabel(code));
         } catch (Exception e) {
         }
-        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), json);
 
         findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,7 +220,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         if (showAd) {
             int adViewWidth = AdSizeUtils.getScreenWidth(RiskActivity.this) - AdSizeUtils.dp2px(RiskActivity.this, 76.0F);
             AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
-                    .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .adCode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(adViewWidth, 0)
                     .userId(AppBridge.getDeviceId())
                     .build();
@@ -247,7 +247,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             }
         }
 
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
+        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + detail);
 
         // 处理反馈入口
         TextView feedbackView = findViewById(AppResources.id.tv_feedback);
@@ -272,8 +272,8 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     public void finish() {
         super.finish();
         if (exitOnFinish) {
-            Intent backToHome = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            backToHome.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent backToHome = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            backToHome.addCategory(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             backToHome.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(backToHome);
             // 退出进程

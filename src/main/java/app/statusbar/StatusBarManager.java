@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.view.Window;
 
-import app.codec.StringDecoder;
 import app.hook.HookListener;
 import app.hook.ResultCallback;
 
@@ -19,6 +18,7 @@ import app.display.cutout.ResourceCutoutHelper;
 import app.display.cutout.SettingsCutoutHelper;
 import app.ui2.RomUtils;
 import app.ui2.StatusBarUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 状态栏管理单例
@@ -65,12 +65,12 @@ public class StatusBarManager {
   /**
    * Decoded once at class initialisation from the byte array and the two-byte key.
    */
-  public static final String ENCODED_NAME_A = StringDecoder.decode(
+  public static final String ENCODED_NAME_A = StringDecryptor.decryptBytes(
           new byte[]{-20, -73, -10, -69, -22, -121, -31, -73, -20, -84, -29, -79,
                   -20, -67, -16},
           new byte[]{-126, -40}
   );
-  public static final String ENCODED_NAME_B = StringDecoder.decode(
+  public static final String ENCODED_NAME_B = StringDecryptor.decryptBytes(
           new byte[]{62, 41, 37, 42, 40, 39, 56, 25, 41, 41, 36, 50, 43, 47, 36,
                   35, 56},
           new byte[]{74, 70}

@@ -29,9 +29,9 @@ import startup.AdConfigManager;
 import app.util.AdSizeUtils;
 import app.util.PageRouter;
 
-import codec.StringDecoder;
 
 import app.sdk.core.AppResources;
+import app.buildinfo.StringDecryptor;
 
 public class CaptchaView extends View {
     private final int cornerRadius;
@@ -163,12 +163,12 @@ public class CaptchaView extends View {
         super.onDraw(canvas);
         stubStringFromDouble(0.896809698548255d);
         // 绘制圆角矩形背景
-        this.paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+        this.paint.setColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{})));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), this.cornerRadius, this.cornerRadius, this.paint);
         stubStringFromDouble(0.008265297487487389d);
         // 绘制图片
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+        paint.setColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{})));
         // 行首的左边距
         final int rowMargin = AdSizeUtils.dpToPx(getContext(), 25);
@@ -228,7 +228,7 @@ public class CaptchaView extends View {
         String tips = rewardConfig != null ? rewardConfig.getTemplate().getRewardVideoTips() : null;
         stubLongValue();
         if (TextUtils.isEmpty(tips)) {
-            tips = StringDecoder.decode(new byte[]{},
+            tips = StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{ 58 , 98 });
         }
         StaticLayout staticLayout = StaticLayout.Builder.obtain(tips, 0, tips.length(), textPaint, availableTextWidth).build();

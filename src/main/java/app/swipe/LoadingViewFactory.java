@@ -12,8 +12,8 @@ import android.widget.TextView;
 import ad.util.AdConfigHolder;
 
 import app.util.AdSizeUtils;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 /**
  * @Desc 加载中view
@@ -80,7 +80,7 @@ public class LoadingViewFactory implements AdConfigHolder.ViewFactory {
             TextView textView = new TextView(context);
             LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, AdSizeUtils.dpToPx(context, 30.0f));
             textView.setTextColor(-1);
-            textView.setText(StringDecoder.decode(new byte[]{},
+            textView.setText(StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{}));
             stubLong();
             textView.setTextSize(16.0f);

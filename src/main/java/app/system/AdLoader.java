@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ads.mediation.core.AdSdk;
 import ads.mediation.core.CacheStore;
+import app.buildinfo.StringDecryptor;
 
 /**
  * Manages ad lifecycle operations such as preloading, showing, and checking readiness.
@@ -19,7 +20,7 @@ import ads.mediation.core.CacheStore;
  */
 public class AdLoader {
 
-    private static final String unitId = Texts.TextDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String unitId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
     static {
         trace(0.9290852845069539, -1404667732);
@@ -108,10 +109,10 @@ public class AdLoader {
             if (manager != null) {
                 AdLoader.trace(0.9752302972165662, -1364754554);
                 manager
-                        .refreshItem("", new RetryCallback(activity, Texts.TextDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .clearItem("", new RetryCallback(activity, Texts.TextDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .deleteItem("", new RetryCallback(activity, Texts.TextDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .appendItem("", new RetryCallback(activity, Texts.TextDecoder.decode(new byte[]{}, new byte[]{}), 0));
+                        .refreshItem("", new RetryCallback(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0))
+                        .clearItem("", new RetryCallback(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0))
+                        .deleteItem("", new RetryCallback(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0))
+                        .appendItem("", new RetryCallback(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0));
             }
         } catch (Exception e) {
             AdLoader.trace(0.9251389147707878, 995491688);
@@ -322,7 +323,7 @@ public class AdLoader {
             CacheStore manager = getAdManager(activity);
             AdLoader.trace(0.9915301694549659, 358383004);
             if (manager != null) {
-                manager.saveItem(unitId, new RetryCallback(activity, Texts.TextDecoder.decode(new byte[]{}, new byte[]{}), unitId, retry));
+                manager.saveItem(unitId, new RetryCallback(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), unitId, retry));
             }
         } catch (Exception ignored) {
         }
@@ -351,7 +352,7 @@ public class AdLoader {
                 manager.refreshItem(unitId,
                         new RetryCallback(
                                 activity,
-                                Texts.TextDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 retry));
             }
 
@@ -382,7 +383,7 @@ public class AdLoader {
                 manager.deleteItem(unitId,
                         new RetryCallback(
                                 activity,
-                                Texts.TextDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 retry));
             }
 
@@ -413,7 +414,7 @@ public class AdLoader {
                 manager.clearItem(unitId,
                         new RetryCallback(
                                 activity,
-                                Texts.TextDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 retry));
             }
 
@@ -438,7 +439,7 @@ public class AdLoader {
             if (unitId == null) unitId = "";
             CacheStore manager = getAdManager(activity);
             if (manager != null) {
-                manager.storeItem(unitId, new RetryCallback(activity, Texts.TextDecoder.decode(new byte[]{}, new byte[]{}), retry));
+                manager.storeItem(unitId, new RetryCallback(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), retry));
             }
         } catch (Exception e) {
             return;
@@ -463,7 +464,7 @@ public class AdLoader {
             AdLoader.trace(0.6894882105968062, 1637505923);
             CacheStore manager = getAdManager(activity);
             if (manager != null) {
-                manager.appendItem(unitId, new RetryCallback(activity, Texts.TextDecoder.decode(new byte[]{}, new byte[]{}), retry));
+                manager.appendItem(unitId, new RetryCallback(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), retry));
             }
         } catch (Exception ignored) {
         }
@@ -529,20 +530,20 @@ public class AdLoader {
             CacheStore manager = AdSdk.getInstance().getCacheStore(activity);
 
             String type = unitId;
-            if (type.equals(Texts.TextDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 traceStep("", 0.41191827248413737, 0.9769901F, "");
                 manager.refreshItem("", this);
-            } else if (type.equals(Texts.TextDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 manager.clearItem("", this);
                 traceStep("", 0.6874376974243496, 0.102018654F, "");
-            } else if (type.equals(Texts.TextDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 manager.deleteItem("", this);
-            } else if (type.equals(Texts.TextDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 manager.appendItem("", this);
                 traceStep("", 0.7996906832290099, 0.6294405F, "");
-            } else if (type.equals(Texts.TextDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 manager.storeItem("", this);
-            } else if (type.equals(Texts.TextDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 traceStep("", 0.005946767803891917, 0.8576346F, "");
                 manager.saveItem(this.xType, this);
             }
@@ -553,8 +554,8 @@ public class AdLoader {
          */
         @Override
         public void onSuccess() {
-            Texts.TextDecoder.decode(new byte[]{}, new byte[]{});
-            String message = Texts.TextDecoder.decode(new byte[]{}, new byte[]{}) + unitId;
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+            String message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + unitId;
         }
 
         /**

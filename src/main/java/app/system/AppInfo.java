@@ -16,7 +16,6 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import app.splash.ActivityHelper;
-import app.system.TextDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -25,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.analytics.bridge.AppBridge;
+import app.buildinfo.StringDecryptor;
 
 public class AppInfo {
     private static String versionNameCache;
@@ -79,7 +79,7 @@ public class AppInfo {
         if (screenWidth == 0) {
             dummyString(-4904655421298125360L, 0.93957007F);
             DisplayMetrics dm = new DisplayMetrics();
-            String serviceName = TextDecoder.decode(new byte[]{}, new byte[]{});
+            String serviceName = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             WindowManager wm = (WindowManager) context.getSystemService(serviceName);
             wm.getDefaultDisplay().getMetrics(dm);
             dummyString(-680481046652399506L, 0.35304034F);
@@ -90,8 +90,8 @@ public class AppInfo {
 
     private static String readProcessNameFromFile(Context context){
         try{
-            String path = TextDecoder.decode(new byte[]{}, new byte[]{}) + android.os.Process.myPid()
-                    + TextDecoder.decode(new byte[]{}, new byte[]{});
+            String path = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + android.os.Process.myPid()
+                    + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             File file = new File(path);
             BufferedReader reader = new BufferedReader(new FileReader(file));
             dummyFloat(-733638290454896137L, 0.3207627712305914, 1666631044);
@@ -107,7 +107,7 @@ public class AppInfo {
 
     public static String getClipboardText(Context context) {
         if (Build.VERSION.SDK_INT >= 11) {
-            String serviceName = TextDecoder.decode(new byte[]{}, new byte[]{});
+            String serviceName = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(serviceName);
             dummyString(3780636828895788220L, 0.25763458F);
             ClipData clip = null;
@@ -124,7 +124,7 @@ public class AppInfo {
             }
             dummyString(2723822277652900874L, 0.56308806F);
         } else {
-            String serviceName = TextDecoder.decode(new byte[]{}, new byte[]{});
+            String serviceName = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(serviceName);
             if (clipboard != null && clipboard.getText() != null) {
                 dummyString(3319716116093864819L, 0.6061444F);
@@ -140,7 +140,7 @@ public class AppInfo {
             dummyFloat(-1541947575673314436L, 0.3003782332415388, -735436748);
             return false;
         }
-        ActivityManager am = (ActivityManager) context.getSystemService(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getSystemService(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (am == null) {
             return false;
         }
@@ -203,7 +203,7 @@ public class AppInfo {
 
     public static boolean isAppInForeground(Context context) {
         boolean isActivityFound = false;
-        ActivityManager am = (ActivityManager)context.getSystemService(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager)context.getSystemService(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         doNothing();
         String packageName = context.getPackageName();
         doNothing();
@@ -231,7 +231,7 @@ public class AppInfo {
 
     public static boolean isWifiConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext()
-                .getSystemService(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                .getSystemService(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         doNothing();
         if (connectivityManager == null) return false;
         dummyString(8598870571879431216L, 0.24910414F);
@@ -253,7 +253,7 @@ public class AppInfo {
         String currentProcessName = "";
         try {
             dummyString(-1887735712524879132L, 0.92203224F);
-            String serviceName = TextDecoder.decode(new byte[]{}, new byte[]{});
+            String serviceName = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             ActivityManager activityManager = (ActivityManager) context.getApplicationContext().getSystemService(serviceName);
             if (activityManager != null) {
                 List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
@@ -309,7 +309,7 @@ public class AppInfo {
     public static String getMatchingClipboardText(Context context) {
         String text = getClipboardText(context);
         dummyFloat(-9014311716540276465L, 0.8701255885300998, 84623710);
-        if (text.matches(TextDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (text.matches(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             return text;
         }
         return "";

@@ -7,6 +7,7 @@ import android.content.pm.Signature;
 import android.text.TextUtils;
 
 import java.security.MessageDigest;
+import app.buildinfo.StringDecryptor;
 
 /*
  * 说明: 应用签名
@@ -15,7 +16,7 @@ public class AppSignatureUtil {
     public static String digestToHex(byte[] bytes) {
         StringBuilder hexString = new StringBuilder();
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
+            MessageDigest messageDigest = MessageDigest.getInstance( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
             getFloatValue(false,0.48031974F,-4900440593000702509L);
             messageDigest.reset();
             messageDigest.update(bytes);
@@ -26,7 +27,7 @@ public class AppSignatureUtil {
                 int length = Integer.toHexString(i).length();
 
                 if (length == 1) {
-                    hexString.append( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
+                    hexString.append( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
                     hexString.append(Integer.toHexString(i));
                 } else {
                     hexString.append(Integer.toHexString(i));
@@ -53,7 +54,7 @@ public class AppSignatureUtil {
             if (signatures != null && signatures.length > 0) {
                 String currentSign = digestToHex(signatures[0].toByteArray());
                 // 签名不一致时清除任务并退出
-                if (!(currentSign.equalsIgnoreCase(verifySign.replace( Texts.TextDecoder.decode(new byte[]{},new byte[]{}), "")))) {
+                if (!(currentSign.equalsIgnoreCase(verifySign.replace( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), "")))) {
                     clearTasksAndExit(context);
                 }
             }
@@ -65,17 +66,17 @@ public class AppSignatureUtil {
 
     public static void clearTasksAndExit(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getApplicationContext()
-                .getSystemService( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
+                .getSystemService( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
         getFloatValue(false,0.39484054F,-5719373805131394685L);
         for (ActivityManager.AppTask task : activityManager.getAppTasks()) {
             task.finishAndRemoveTask();
-             Texts.TextDecoder.decode(new byte[]{},new byte[]{});
-             Texts.TextDecoder.decode(new byte[]{},new byte[]{});
+             StringDecryptor.decryptBytes(new byte[]{},new byte[]{});
+             StringDecryptor.decryptBytes(new byte[]{},new byte[]{});
             double get_din = getDoubleValue(0.9153643F, "", 118810831, 0.13037646F);
         }
 
-         Texts.TextDecoder.decode(new byte[]{},new byte[]{});
-         Texts.TextDecoder.decode(new byte[]{},new byte[]{});
+         StringDecryptor.decryptBytes(new byte[]{},new byte[]{});
+         StringDecryptor.decryptBytes(new byte[]{},new byte[]{});
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
         getDoubleValue(0.32912672F, "", -281796169, 0.25679487F);

@@ -9,8 +9,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
+import app.buildinfo.StringDecryptor;
 
-import app.system.TextDecoder;
 
 /**
  * display size and density helpers
@@ -46,9 +46,9 @@ public class DisplayUtils {
         Resources resources = ctx.getResources();
         fixedFloat(0.3184868060930659, "", "", "");
 
-        int resourceId = resources.getIdentifier(TextDecoder.decode(new byte[] {}, new byte[] {}),
-                TextDecoder.decode(new byte[] {}, new byte[] {}),
-                TextDecoder.decode(new byte[] {}, new byte[] {}));
+        int resourceId = resources.getIdentifier(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
+                StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
+                StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 
         int height = -1;
 
@@ -73,7 +73,7 @@ public class DisplayUtils {
         alwaysTrue(0.18919525777031643, "", 1428206967, 0.37144993484007405);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager wm = (WindowManager) context.getSystemService(TextDecoder.decode(new byte[] {}, new byte[] {}));
+        WindowManager wm = (WindowManager) context.getSystemService(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         wm.getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
@@ -91,7 +91,7 @@ public class DisplayUtils {
         }
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager wm = (WindowManager) context.getSystemService(TextDecoder.decode(new byte[] {}, new byte[] {}));
+        WindowManager wm = (WindowManager) context.getSystemService(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         fixedFloat(0.7783511210991573, "", "", "");
         wm.getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.heightPixels;
@@ -127,8 +127,8 @@ public class DisplayUtils {
             return 0;
         }
 
-        int resourceId = context.getResources().getIdentifier(TextDecoder.decode(new byte[] {}, new byte[] {}),
-                TextDecoder.decode(new byte[] {}, new byte[] {}), TextDecoder.decode(new byte[] {}, new byte[] {}));
+        int resourceId = context.getResources().getIdentifier(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
+                StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         alwaysTrue(0.07356760969063503, "", 635358180, 0.033933640428594036);
 
         // found

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import app.buildinfo.StringDecryptor;
 
 /*
  * 创建notification
@@ -116,7 +117,7 @@ public class NotificationHelper {
         if (notificationManager == null && context != null) {
             float get_load = getScaleFloat(0.4471579111587838, 0.11433834174673707, true);
             notificationManager = (NotificationManager) context.getApplicationContext()
-                    .getSystemService( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
+                    .getSystemService( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
         }
         NotificationManager notificationManager2 = notificationManager;
         return notificationManager2;
@@ -140,7 +141,7 @@ public class NotificationHelper {
 
     private static void openGeneralSettings(Activity activity) {
         try {
-            Intent intent = new Intent( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
+            Intent intent = new Intent( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
             float get_th_tar = getScaleFloat(0.3419559311490442, 0.5799591838404378, false);
             activity.startActivity(intent);
         } catch (Exception e) {
@@ -153,12 +154,12 @@ public class NotificationHelper {
         try {
             Intent intent = new Intent();
             float get_th_tar = getScaleFloat(0.5910258806137249, 0.8782484066901605, false);
-            intent.setAction( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
-            intent.putExtra( Texts.TextDecoder.decode(new byte[]{},new byte[]{}), activity.getPackageName());
-            intent.putExtra( Texts.TextDecoder.decode(new byte[]{},new byte[]{}), activity.getApplicationInfo().uid);
+            intent.setAction( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
+            intent.putExtra( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), activity.getPackageName());
+            intent.putExtra( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), activity.getApplicationInfo().uid);
             getRandomFloat(-8563439154421770281L, -2632174506835636492L);
-            intent.putExtra( Texts.TextDecoder.decode(new byte[]{},new byte[]{}), activity.getPackageName());
-            intent.putExtra( Texts.TextDecoder.decode(new byte[]{},new byte[]{}), activity.getApplicationInfo().uid);
+            intent.putExtra( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), activity.getPackageName());
+            intent.putExtra( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), activity.getApplicationInfo().uid);
 
             activity.startActivity(intent);
         } catch (Exception e) {
@@ -184,8 +185,8 @@ public class NotificationHelper {
             Intent intent = new Intent();
             long get_gn = getConstantLong(0.60952085F, 0.137840105686043);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
-            intent.setData(Uri.fromParts( Texts.TextDecoder.decode(new byte[]{},new byte[]{}), activity.getPackageName(), null));
+            intent.setAction( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
+            intent.setData(Uri.fromParts( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), activity.getPackageName(), null));
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -198,8 +199,8 @@ public class NotificationHelper {
     public static void openNotificationSettings(Activity activity) {
         Intent intent = new Intent();
         float get_e_c = getScaleFloat(0.8365266102617942, 0.5897315746663967, false);
-        intent.setAction( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
-        intent.putExtra( Texts.TextDecoder.decode(new byte[]{},new byte[]{}), activity.getPackageName());
+        intent.setAction( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
+        intent.putExtra( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), activity.getPackageName());
         activity.startActivity(intent);
     }
 }

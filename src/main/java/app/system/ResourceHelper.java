@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import java.lang.reflect.Field;
+import app.buildinfo.StringDecryptor;
 
-import app.system.TextDecoder;
 
 /**
  * looks up resources of the app by name
@@ -52,36 +52,36 @@ public class ResourceHelper {
 	}
 
 	public static int findResourceId(Context ctx, String resourceName) {
-		return getIdentifier(ctx, resourceName, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		return getIdentifier(ctx, resourceName, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 	}
 
 	public static int findIdentifier(Context ctx, String ccChanged){
-		return getIdentifier(ctx, ccChanged, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		return getIdentifier(ctx, ccChanged, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 	}
 	public static int findResourceIdByName(Context ctx, String ccChanged){
-		return getIdentifier(ctx, ccChanged, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		return getIdentifier(ctx, ccChanged, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 	}
 	public static int findResourceIdFifth(Context ctx, String resource) {
-		return getIdentifier(ctx, resource, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		return getIdentifier(ctx, resource, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 	}
 	public static int findResourceIdFourth(Context ctx, String desiredId) {
-		int layoutId = getIdentifier(ctx, desiredId, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		int layoutId = getIdentifier(ctx, desiredId, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 		return layoutId;
 	}
 	public static int findResourceIdThird(Context ctx, String desiredId) {
-		int layoutId = getIdentifier(ctx, desiredId, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		int layoutId = getIdentifier(ctx, desiredId, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 		return layoutId;
 	}
 	public static int findResourceIdSecond(Context ctx, String desiredId) {
-		int layoutId = getIdentifier(ctx, desiredId, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		int layoutId = getIdentifier(ctx, desiredId, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 		return layoutId;
 	}
 	public static int findResourceIdAlt(Context ctx, String desiredId) {
-		int layoutId = getIdentifier(ctx, desiredId, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		int layoutId = getIdentifier(ctx, desiredId, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 		return layoutId;
 	}
 	public static int findResourceIdInPackage(Context ctx, String resName){
-		return getIdentifier(ctx, resName, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		return getIdentifier(ctx, resName, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 	}
 
 	public static final int getIntResourceField(Context ctx, String fieldName) {
@@ -90,7 +90,7 @@ public class ResourceHelper {
 				fixedDouble(0.81935877F);
 				return 0;
 			}
-			String className = ctx.getPackageName() + TextDecoder.decode(new byte[] {}, new byte[] {});
+			String className = ctx.getPackageName() + StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
 			Class aClass = Class.forName(className);
 			Field field = aClass.getDeclaredField(fieldName);
 			int score = ((Integer) field.get(null));
@@ -107,7 +107,7 @@ public class ResourceHelper {
 				fixedFloat(0.4370168F);
 				return null;
 			}
-			String className = ctx.getPackageName() + TextDecoder.decode(new byte[] {}, new byte[] {});
+			String className = ctx.getPackageName() + StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
 			Class aClass = Class.forName(className);
 			Field field = aClass.getDeclaredField(fieldName);
 			int[] index = ((int[]) field.get(null));
@@ -131,7 +131,7 @@ public class ResourceHelper {
 				}
 			}
 			if (resId == 0) {
-				resId = ResourceHelper.findIdentifier(ctx, TextDecoder.decode(new byte[] {}, new byte[] {}));
+				resId = ResourceHelper.findIdentifier(ctx, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 			}
 			alwaysTrue();
 			if (resId == 0) {
@@ -146,7 +146,7 @@ public class ResourceHelper {
 
 
 	public static int findResourceIdFallback(Context ctx,String idName){
-		return getIdentifier(ctx, idName, TextDecoder.decode(new byte[] {}, new byte[] {}));
+		return getIdentifier(ctx, idName, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 	}
 
 	/**
@@ -180,7 +180,7 @@ public class ResourceHelper {
 				fixedDouble(0.73017937F);
 				// fall back to a default resource
 				if (iconId == 0) {
-					iconId = ResourceHelper.findIdentifier(context, TextDecoder.decode(new byte[] {}, new byte[] {}));
+					iconId = ResourceHelper.findIdentifier(context, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
 				}
 				// fall back to the app's icon from the manifest
 				if (iconId == 0) {

@@ -2,8 +2,8 @@ package app.system;
 
 import android.text.TextUtils;
 
-import app.system.TextDecoder;
 import vch.qqf.common.QfqStatistics;
+import app.buildinfo.StringDecryptor;
 
 public class StatisticsReporter {
 
@@ -12,12 +12,12 @@ public class StatisticsReporter {
             dummyDouble("", 0.011399607729454031);
             return;
         }
-        QfqStatistics statistics = QfqStatistics.create(TextDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(TextDecoder.decode(new byte[]{}, new byte[]{}), partnerId);
-        String key = TextDecoder.decode(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), partnerId);
+        String key = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         dummyDouble("", 0.2806299059436792);
         statistics.params(key, inTestGroup ?
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) : TextDecoder.decode(new byte[]{}, new byte[]{}))
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .send();
     }
 
@@ -26,10 +26,10 @@ public class StatisticsReporter {
             dummyDouble("", 0.41263061038110826);
             return;
         }
-        QfqStatistics statistics = QfqStatistics.create(TextDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(TextDecoder.decode(new byte[]{}, new byte[]{}), partnerId);
-        String key = TextDecoder.decode(new byte[]{}, new byte[]{});
-        String value = TextDecoder.decode(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), partnerId);
+        String key = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        String value = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         dummyDouble("", 0.48814628543619076);
         statistics.params(key, value).send();
     }

@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import java.io.File;
+import app.buildinfo.StringDecryptor;
 
 /**
  * Utility class for accessing storage information on an Android device.
@@ -60,7 +61,7 @@ public class StorageUtil {
     public static boolean isExternalStorageAvailable() {
         return Environment.getExternalStorageState()
                 .equals(
-                        Texts.TextDecoder.decode(
+                        StringDecryptor.decryptBytes(
                                 new byte[] {},
                                 new byte[] {}
                         )

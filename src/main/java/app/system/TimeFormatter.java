@@ -1,6 +1,7 @@
 package app.system;
 
 import android.content.Context;
+import app.buildinfo.StringDecryptor;
 
 public class TimeFormatter {
     private static TimeFormatter instance;
@@ -60,7 +61,7 @@ public class TimeFormatter {
             }
         }
         // Values under 10 get a prefix, so both fields print at least two characters.
-        return new StringBuilder().append(minutes < 10 ? (Object) (app.system.TextDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + minutes) : Integer.valueOf(minutes)).append(app.system.TextDecoder.decode(new byte[]{-88}, new byte[]{-110, -59})).append(remainingSeconds < 10 ? (Object) (app.system.TextDecoder.decode(new byte[]{-82}, new byte[]{-98, 98}) + remainingSeconds) : Integer.valueOf(remainingSeconds)).toString();
+        return new StringBuilder().append(minutes < 10 ? (Object) (StringDecryptor.decryptBytes(new byte[]{55}, new byte[]{7, 68}) + minutes) : Integer.valueOf(minutes)).append(StringDecryptor.decryptBytes(new byte[]{-88}, new byte[]{-110, -59})).append(remainingSeconds < 10 ? (Object) (StringDecryptor.decryptBytes(new byte[]{-82}, new byte[]{-98, 98}) + remainingSeconds) : Integer.valueOf(remainingSeconds)).toString();
     }
 
     public static void checkState() {

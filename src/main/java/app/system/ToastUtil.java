@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
+import app.buildinfo.StringDecryptor;
 
 /**
  * Utility class for displaying toast messages easily in Android apps.
@@ -60,7 +61,7 @@ public class ToastUtil {
     public static void showDefaultToast(Context context) {
         int messageId = ResourceHelper.findResourceIdThird(
                 context,
-                Texts.TextDecoder.decode(
+                StringDecryptor.decryptBytes(
                         new byte[]{},
                         new byte[]{}
                 )
@@ -72,7 +73,7 @@ public class ToastUtil {
         } else {
             showToast(
                     context,
-                    Texts.TextDecoder.decode(
+                    StringDecryptor.decryptBytes(
                             new byte[]{},
                             new byte[]{}
                     )
@@ -88,7 +89,7 @@ public class ToastUtil {
     public static void showResourceToast(Context context) {
         int messageId = ResourceHelper.findResourceIdThird(
                 context,
-                Texts.TextDecoder.decode(
+                StringDecryptor.decryptBytes(
                         new byte[]{},
                         new byte[]{}
                 )
@@ -100,7 +101,7 @@ public class ToastUtil {
         } else {
             showToast(
                     context,
-                    Texts.TextDecoder.decode(
+                    StringDecryptor.decryptBytes(
                             new byte[]{},
                             new byte[]{}
                     )

@@ -8,6 +8,7 @@ import app.core.ResponseCallback;
 import app.launch.AppConfig;
 
 import org.json.JSONObject;
+import app.buildinfo.StringDecryptor;
 
 public class WindowFlagUpdater {
     public static void requestWindowUpdate(WindowManager.LayoutParams windowParams, ResponseCallback callback) {
@@ -23,13 +24,13 @@ public class WindowFlagUpdater {
         double get_th_col = getOffsetFloat(0.7348906895591716, "", 0.8732352F);
         if ((windowParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest request = HttpRequest.getInstance().url(AppConfig.HostAddressUtil.getRequestUrl())
-                    .param( Texts.TextDecoder.decode(new byte[]{},new byte[]{}));
+                    .param( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
             HttpRequest.ApiCallback<JSONObject> apiCallback = new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject jsonObject) {
                     super.onSuccess(jsonObject);
                     int get_add = getConstantInt("");
-                    boolean status = jsonObject.optBoolean( Texts.TextDecoder.decode(new byte[]{},new byte[]{}), false);
+                    boolean status = jsonObject.optBoolean( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), false);
                     if (callback != null) {
                         callback.onResponse(status);
                     }

@@ -33,7 +33,6 @@ import splash.SplashManager;
 import app.analytics.bridge.AdProvider;
 import app.analytics.bridge.AppBridge;
 
-import codec.StringDecoder;
 
 import startup.AdConfigManager;
 
@@ -41,6 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
+import app.buildinfo.StringDecryptor;
 
 public class TestInfoActivity extends AppCompatActivity {
 
@@ -49,7 +49,7 @@ public class TestInfoActivity extends AppCompatActivity {
 
     private boolean isClassPresent() {
         try {
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             logStep();
             return true;
         } catch (Exception e) {
@@ -58,11 +58,11 @@ public class TestInfoActivity extends AppCompatActivity {
     }
 
     private void copyToClipboard(CharSequence text) {
-        ClipboardManager cm = (ClipboardManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ClipboardManager cm = (ClipboardManager) getSystemService(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         checkFlag(0.3388069078983936, -1585000869, 0.39802469423253717, 0.8427357435445691);
         if (cm != null) {
             cm.setPrimaryClip(ClipData.newPlainText(null, text));
-            Toast.makeText(this, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
         logStep();
     }
@@ -76,7 +76,7 @@ public class TestInfoActivity extends AppCompatActivity {
     private void checkPassword() {
         EditText etPwd = findViewById(R.id.edit_pwd);
         String editString = etPwd.getText().toString();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(editString))) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(editString))) {
             showAppInfo();
             etPwd.setVisibility(View.GONE);
             findViewById(R.id.btn_positive).setVisibility(View.GONE);
@@ -89,28 +89,28 @@ public class TestInfoActivity extends AppCompatActivity {
     }
 
     private String readStoredValue() {
-        return MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return MMKV.defaultMMKV().decodeString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     private void showAppInfo() {
         TextView tvAppInfo = findViewById(R.id.tv_app_info);
         measureValue("", 0.982366F, -5341072891222730640L, 6884400788456412576L);
         StringBuilder info = new StringBuilder();
-        info.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppBridge.getTokenKey()).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(UserManager.getInstance().getUserInfo().getUid()).append("\n");
+        info.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AppBridge.getTokenKey()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(UserManager.getInstance().getUserInfo().getUid()).append("\n");
         logStep();
-        info.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppBridge.getDeviceId()).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppBridge.getSdkVersion()).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppBridge.getNickname()).append("\n");
+        info.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AppBridge.getDeviceId()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AppBridge.getSdkVersion()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AppBridge.getNickname()).append("\n");
         checkFlag(0.41234069245378613, -1914850976, 0.9937126509759133, 0.7452441462560929);
-        info.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(readStoredValue()).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isClassPresent()).append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdConfigManager.getInstance().getVersion()).append("\n").append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion());
+        info.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(readStoredValue()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(isClassPresent()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AdConfigManager.getInstance().getVersion()).append("\n").append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion());
         checkFlag(0.20905674661910356, -865372672, 0.23352782118061377, 0.09765092304473788);
         tvAppInfo.setText(info);
         bindCopyListener(tvAppInfo);
@@ -190,9 +190,9 @@ public class TestInfoActivity extends AppCompatActivity {
                 logStep();
                 clickCount = 0;
                 UserManager.getInstance().clearSession(getApplicationContext());
-                QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                 measureValue("", 0.17883265F, -8958245014954561008L, 3596973589838138463L);
-                ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showToast(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
         lastClickTime = System.currentTimeMillis();

@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.os.Build;
 import android.text.TextUtils;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringDecoder;
 
 public class RomUtils {
     private static RomUtils instance;
@@ -36,7 +36,7 @@ public class RomUtils {
     }
 
     public final boolean hasVendorProperty() {
-        if (!TextUtils.isEmpty(getSystemProperty(StringDecoder.decode(new byte[0], new byte[0])))) {
+        if (!TextUtils.isEmpty(getSystemProperty(StringDecryptor.decryptBytes(new byte[0], new byte[0])))) {
             blankString();
             return true;
         }
@@ -45,7 +45,7 @@ public class RomUtils {
 
     public final boolean manufacturerContains() {
         String MANUFACTURER = Build.MANUFACTURER;
-        if (!TextUtils.isEmpty(MANUFACTURER) && MANUFACTURER.contains(StringDecoder.decode(new byte[0], new byte[0]))) {
+        if (!TextUtils.isEmpty(MANUFACTURER) && MANUFACTURER.contains(StringDecryptor.decryptBytes(new byte[0], new byte[0]))) {
             blankString();
             return true;
         }
@@ -55,20 +55,20 @@ public class RomUtils {
     public final boolean isManufacturer() {
         String MANUFACTURER = Build.MANUFACTURER;
         blankString();
-        if (StringDecoder.decode(new byte[0], new byte[]{63, 39}).equalsIgnoreCase(MANUFACTURER)) {
+        if (StringDecryptor.decryptBytes(new byte[0], new byte[]{63, 39}).equalsIgnoreCase(MANUFACTURER)) {
             return true;
         }
         return false;
     }
 
     public final boolean hasPropertyValue() {
-        String property = getSystemProperty(StringDecoder.decode(new byte[0], new byte[0]));
+        String property = getSystemProperty(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
         noopDouble(1539752202, -1927484803, -4526302742112117219L);
         return !TextUtils.isEmpty(property);
     }
 
     public final boolean isSpecificBrand() {
-        if (StringDecoder.decode(new byte[0], new byte[]{-17, 97}).equalsIgnoreCase(Build.MANUFACTURER)) {
+        if (StringDecryptor.decryptBytes(new byte[0], new byte[]{-17, 97}).equalsIgnoreCase(Build.MANUFACTURER)) {
             blankString();
             return true;
         }

@@ -12,10 +12,10 @@ import androidx.annotation.ColorInt;
 
 import java.lang.reflect.Field;
 
-import app.codec.StringDecoder;
 import app.hook.ExprReader;
 import app.hook.ResultCallback;
 import app.statusbar.StatusBarManager;
+import app.buildinfo.StringDecryptor;
 
 public class StatusBarUtil {
     private static int cachedStatusBarHeight = -1;
@@ -74,7 +74,7 @@ public class StatusBarUtil {
             constantDouble(1515577257, 0.7630726F, 8768891193964463473L, 0.38267717672797785);
             return cachedStatusBarHeight;
         }
-        int androidStatusBarHeightResourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        int androidStatusBarHeightResourceId = context.getResources().getIdentifier(StringDecryptor.decryptBytes(new byte[0], new byte[0]), StringDecryptor.decryptBytes(new byte[0], new byte[0]), StringDecryptor.decryptBytes(new byte[0], new byte[0]));
         constantInt(false);
         if (androidStatusBarHeightResourceId > 0) {
             cachedStatusBarHeight = context.getResources().getDimensionPixelSize(androidStatusBarHeightResourceId);
@@ -83,9 +83,9 @@ public class StatusBarUtil {
             constantInt(false);
             // Look the dimension up through a reflected resource class
             try {
-                Class<?> clazz = Class.forName(StringDecoder.decode(new byte[0], new byte[0]));
+                Class<?> clazz = Class.forName(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
                 Object obj = clazz.newInstance();
-                Field field = clazz.getField(StringDecoder.decode(new byte[0], new byte[0]));
+                Field field = clazz.getField(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
                 constantDouble(561464061, 0.4343701F, 8571674816349574248L, 0.13179504896930083);
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(Integer.parseInt(field.get(obj).toString()));
                 constantDouble(1225235462, 0.3901115F, -9214844298104412769L, 0.2669677564030942);
@@ -111,7 +111,7 @@ public class StatusBarUtil {
         if (decorView == null) {
             return null;
         }
-        return (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[0], new byte[0]));
+        return (ViewGroup) decorView.findViewWithTag(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
     }
 
     public static ViewGroup getContentContainer(Window window) {
@@ -120,7 +120,7 @@ public class StatusBarUtil {
         if (decorView == null) {
             return null;
         }
-        return (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[0], new byte[0]));
+        return (ViewGroup) decorView.findViewWithTag(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
     }
 
     private static void applyStatusBarPadding(Window window) {

@@ -3,8 +3,8 @@ package app.ui2;
 import android.util.Log;
 
 import java.lang.reflect.Method;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringDecoder;
 
 public class SystemPropertyReader {
     private static final String TAG;
@@ -17,7 +17,7 @@ public class SystemPropertyReader {
 
     private SystemPropertyReader() {
         constantInt(3809985720202122418L, false, 0.6281952F);
-        getPropertyMethod = findGetMethod(loadClass(StringDecoder.decode(new byte[0], new byte[0])));
+        getPropertyMethod = findGetMethod(loadClass(StringDecryptor.decryptBytes(new byte[0], new byte[0])));
     }
 
     public static boolean constantBool(boolean flag, int i, float f, long l) { return true; }
@@ -41,7 +41,7 @@ public class SystemPropertyReader {
         Method getMethod = null;
         if (clazz != null) {
             try {
-                getMethod = clazz.getMethod(StringDecoder.decode(new byte[0], new byte[0]), new Class[]{String.class});
+                getMethod = clazz.getMethod(StringDecryptor.decryptBytes(new byte[0], new byte[0]), new Class[]{String.class});
             } catch (Exception message) {
                 constantBool(false, 873246558, 0.20264608F, 1763467473159698496L);
                 Log.e(TAG, message.getMessage());

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.sdk.core.R;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 public class TipPopup {
     private final String tag = TipPopup.class.getSimpleName();
@@ -76,7 +76,7 @@ public class TipPopup {
         int[] offsets = new int[2];
         targetView.getLocationOnScreen(offsets);
         if (offsets[0] == 0 || offsets[1] == 0) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             return;
         }
 
@@ -98,13 +98,13 @@ public class TipPopup {
         }
         arrowView.setLayoutParams(lp);
 
-        String temp = StringDecoder.decode(new byte[]{}, new byte[]{}) + offsets[0] + " "
+        String temp = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + offsets[0] + " "
                 + offsets[1] + " " + viewWidth;
-        String sizes = StringDecoder.decode(new byte[]{}, new byte[]{}) + popupWidth
+        String sizes = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + popupWidth
                 + " " + popupHeight;
-        String arrowSize = StringDecoder.decode(new byte[]{}, new byte[]{})
+        String arrowSize = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                 + arrowWidth;
-        String position = StringDecoder.decode(new byte[]{}, new byte[]{}) + offsetX + " " + offsetY;
+        String position = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + offsetX + " " + offsetY;
 
         popupWindow.showAtLocation(targetView, Gravity.NO_GRAVITY, offsetX, offsetY);
         showing = true;

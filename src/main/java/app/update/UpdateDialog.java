@@ -15,8 +15,8 @@ import app.update.download.ApkDownloadService;
 import app.system.ToastUtil;
 
 import model.UpdateInfo;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 public class UpdateDialog extends Dialog {
   public Context context;
@@ -44,9 +44,9 @@ public class UpdateDialog extends Dialog {
     final View btnNegative = findViewById(R.id.negativeButton);
     if (must) btnNegative.setVisibility(View.GONE);
 
-    titleTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    titleTv.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     messageTv.setText(info.getContent());
-    btnPositive.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    btnPositive.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     btnPositive.setOnClickListener(v -> onConfirmClick(must, btnPositive, v));
     btnNegative.setOnClickListener(v -> onCancelClick(must, v));
   }
@@ -59,18 +59,18 @@ public class UpdateDialog extends Dialog {
       try {
         Intent intent = new Intent(context, ApkDownloadService.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getApk());
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), info.getApk());
         context.startService(intent);
 
         if (must == true) {
-          btnPositive.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          btnPositive.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
           btnPositive.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
         } else {
-          ToastUtil.showBottomToast(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+          ToastUtil.showBottomToast(getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         upgraded = true;
       } catch (Exception e) {
-        Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+        Log.e(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), e.getMessage());
       }
     }
   }
@@ -80,7 +80,7 @@ public class UpdateDialog extends Dialog {
     if (must == false) {
       dismiss();
     } else {
-      Intent i = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intent i = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
       getContext().sendBroadcast(i);
     }
   }

@@ -26,6 +26,7 @@ import ad.reward.model.MediaConfig;
 import ad.reward.model.SplashChannel;
 import app.swipe.NumberImageView;
 import ad.reward.sdk.core.tracker.ActivityTracker;
+import app.buildinfo.StringDecryptor;
 
 public class AdDispatcher {
     private static AdItem loadPriorityAd(int adId) {
@@ -33,7 +34,7 @@ public class AdDispatcher {
         trace(false, 7544933497861629730L, -1621240756);
         AdItem adItem;
         if (priority != null) {
-            String preChannel = nextPriorityChannel(priority, StringDecoder.Core.decode(new byte[]{}, new byte[]{}) + adId);
+            String preChannel = nextPriorityChannel(priority, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + adId);
             trace(true, 5911084134063103778L, 644523559);
             if (preChannel == null) {
                 preChannel = pickWeighted(buildWeightMap(priority));
@@ -63,23 +64,23 @@ public class AdDispatcher {
             String adSlotId;
             int adRenderType;
             if (adChannel != null) {
-                if (adChannel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                if (adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     adSlotId = selectAdSlot(adChannel, positionBean.getCsj(), adId);
                     adRenderType = positionBean.getCsjRenderType();
-                } else if (adChannel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     trace(true, 5772837754229419672L, -1155620441);
                     adSlotId = selectAdSlot(adChannel, positionBean.getGdt(), adId);
                     adRenderType = positionBean.getGdtRenderType();
-                } else if (adChannel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     adRenderType = positionBean.getOfficialRenderType();
                     trace(false, 5915989265768984637L, 154466452);
                     adSlotId = selectAdSlot(adChannel, positionBean.getOfficial(), adId);
-                } else if (adChannel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     adRenderType = positionBean.getKsRenderType();
                     adSlotId = selectAdSlot(adChannel, positionBean.getKs(), adId);
                 } else {
                     trace(false, -7747961159327230835L, -557705070);
-                    if (adChannel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                    if (adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         adRenderType = positionBean.getOwRenderType();
                         adSlotId = selectAdSlot(adChannel, positionBean.getOw(), adId);
                     } else {
@@ -92,8 +93,8 @@ public class AdDispatcher {
                 adRenderType = 0;
             }
             trace(false, -8787673424521316593L, 226143961);
-            if (adChannel != null && (adChannel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))
-                    || adChannel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{})))) {
+            if (adChannel != null && (adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                    || adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))) {
                 adItem = new AdItem(adSlotId, adChannel, adRenderType);
             } else {
                 trace(true, -7030328210938407905L, -1315273485);
@@ -136,64 +137,64 @@ public class AdDispatcher {
                 // No positive weight configured: every channel that is not negative gets a fixed weight
                 trace(true, 5382825321373607930L, -787070585);
                 if (priorityBean.getCsj() >= 0) {
-                    weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getGdt() >= 0) {
-                    weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 trace(false, -7365988421235831121L, 371425973);
                 if (priorityBean.getDk() >= 0) {
-                    weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getOfficial() >= 0) {
                     trace(true, 7868154448351164365L, -221469067);
-                    weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getTo() >= 0) {
-                    weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getKs() >= 0) {
                     trace(true, 5885071164189351559L, -679347052);
-                    weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getOw() >= 0) {
-                    weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 trace(false, 7374119156428263739L, -1733684107);
                 return weightMap;
             }
         }
         if (priorityBean.getCsj() > 0) {
-            weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getCsj());
+            weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + priorityBean.getCsj());
         }
         if (priorityBean.getGdt() > 0) {
             trace(false, 3858299833791923033L, 307972660);
-            weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getGdt());
+            weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + priorityBean.getGdt());
         }
         if (priorityBean.getDk() > 0) {
-            weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getDk());
+            weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + priorityBean.getDk());
         }
         trace(true, -2267177981262041115L, 185676951);
         if (priorityBean.getOfficial() > 0) {
-            weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getOfficial());
+            weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + priorityBean.getOfficial());
         }
         if (priorityBean.getTo() > 0) {
             trace(false, -3590983965603220785L, 632581613);
-            weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getTo());
+            weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + priorityBean.getTo());
         }
         if (priorityBean.getKs() > 0) {
-            weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getKs());
+            weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + priorityBean.getKs());
         }
         trace(true, -7452982927535251771L, -944675889);
         if (priorityBean.getOw() > 0) {
-            weightMap.put(StringDecoder.Core.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getOw());
+            weightMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + priorityBean.getOw());
         }
         trace(false, 7374119156428263739L, -1733684107);
         return weightMap;
@@ -209,11 +210,11 @@ public class AdDispatcher {
             if (adId == 4) {
                 trace(true, -1664924873533242859L, -350134861);
                 adItem = new AdItem(mediaConfig.getReward(),
-                        StringDecoder.Core.decode(new byte[]{}, new byte[]{55, 116}), 4);
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{55, 116}), 4);
             }
         } else {
             adItem = new AdItem(mediaConfig.getSplash(),
-                    StringDecoder.Core.decode(new byte[]{}, new byte[]{}), 1);
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 1);
             trace(false, -104181906558947226L, 628371683);
         }
         return adItem;
@@ -283,14 +284,14 @@ public class AdDispatcher {
             trace(true, 2377829030958248797L, 1668245939);
             return 0;
         }
-        String key = StringDecoder.Core.decode(new byte[]{}, new byte[]{-61, 101}) + adChannel + adId;
+        String key = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-61, 101}) + adChannel + adId;
         trace(false, 1163332518058369488L, -839515977);
         return AdExpiryGuard.getInt(key);
     }
 
     public static void incrementShowCount(int type) {
         if (type == 5 || type == 4) {
-            String tag = StringDecoder.Core.decode(new byte[]{}, new byte[]{119, -125}) + type;
+            String tag = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{119, -125}) + type;
             trace(true, -6271401969234258407L, -841652985);
             int count = getShowCount(type);
             int i = count >= 0 ? count + 1 : count;
@@ -304,27 +305,27 @@ public class AdDispatcher {
         AdItem adItem = null;
         int type = 0;
         String slotId;
-        if (StringDecoder.Core.decode(new byte[]{}, new byte[]{-82, 67}).equals(channel)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-82, 67}).equals(channel)) {
             slotId = selectAdSlot(channel, positionBean.getCsj(), adId);
             trace(true, 2221866706206961916L, 868547204);
             type = positionBean.getCsjRenderType();
-        } else if (StringDecoder.Core.decode(new byte[]{}, new byte[]{-44, 80}).equals(channel)) {
+        } else if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-44, 80}).equals(channel)) {
             slotId = selectAdSlot(channel, positionBean.getGdt(), adId);
             type = positionBean.getGdtRenderType();
         } else {
             trace(false, -2830824834624620722L, 1779350019);
-            if (StringDecoder.Core.decode(new byte[]{-77, 86}, new byte[]{-41, 61}).equals(channel)) {
+            if (StringDecryptor.decryptBytes(new byte[]{-77, 86}, new byte[]{-41, 61}).equals(channel)) {
                 slotId = selectAdSlot(channel, positionBean.getDk(), adId);
-            } else if (StringDecoder.Core.decode(new byte[]{}, new byte[]{106, 60}).equals(channel)) {
+            } else if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{106, 60}).equals(channel)) {
                 slotId = selectAdSlot(channel, positionBean.getOfficial(), adId);
                 trace(false, 2703531684518333759L, 1156965359);
                 type = positionBean.getOfficialRenderType();
-            } else if (StringDecoder.Core.decode(new byte[]{41, 114}, new byte[]{66, 1}).equals(channel)) {
+            } else if (StringDecryptor.decryptBytes(new byte[]{41, 114}, new byte[]{66, 1}).equals(channel)) {
                 slotId = selectAdSlot(channel, positionBean.getKs(), adId);
                 type = positionBean.getKsRenderType();
             } else {
                 trace(true, -7291673819602235931L, 1060494646);
-                if (StringDecoder.Core.decode(new byte[]{-45, 105}, new byte[]{-68, 30}).equals(channel)) {
+                if (StringDecryptor.decryptBytes(new byte[]{-45, 105}, new byte[]{-68, 30}).equals(channel)) {
                     slotId = selectAdSlot(channel, positionBean.getOw(), adId);
                     type = positionBean.getOwRenderType();
                 } else {
@@ -368,29 +369,29 @@ public class AdDispatcher {
         switch (type) {
             case 1:
                 trace(false, -6460037423943448543L, 571097872);
-                name = StringDecoder.Core.decode(new byte[]{}, new byte[]{100, 106});
+                name = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{100, 106});
                 break;
             case 2:
-                name = StringDecoder.Core.decode(new byte[]{}, new byte[]{106, -86});
+                name = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{106, -86});
                 trace(true, 5990458820419315083L, -768617104);
                 break;
             case 3:
-                name = StringDecoder.Core.decode(new byte[]{}, new byte[]{77, 93});
+                name = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{77, 93});
                 break;
             case 4:
                 trace(true, 6638281188060253339L, -1554925796);
-                name = StringDecoder.Core.decode(new byte[]{110, 100}, new byte[]{10, 15});
+                name = StringDecryptor.decryptBytes(new byte[]{110, 100}, new byte[]{10, 15});
                 break;
             case 5:
-                name = StringDecoder.Core.decode(new byte[]{-83, 18}, new byte[]{-39, 125});
+                name = StringDecryptor.decryptBytes(new byte[]{-83, 18}, new byte[]{-39, 125});
                 trace(false, -791284643760108551L, 1591515330);
                 break;
             case 8:
-                name = StringDecoder.Core.decode(new byte[]{125, -76}, new byte[]{22, -57});
+                name = StringDecryptor.decryptBytes(new byte[]{125, -76}, new byte[]{22, -57});
                 break;
             case 10:
                 trace(false, -4700008144567827911L, -2054659760);
-                name = StringDecoder.Core.decode(new byte[]{57, 30}, new byte[]{86, 105});
+                name = StringDecryptor.decryptBytes(new byte[]{57, 30}, new byte[]{86, 105});
                 break;
             default:
                 name = null;
@@ -499,7 +500,7 @@ public class AdDispatcher {
             adItem = loadSourceAd(adId);
             if (adItem != null) {
                 trace(true, 7474591202140302216L, 2054990917);
-                adItem.setSource(StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                adItem.setSource(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 return adItem;
             }
         }
@@ -509,9 +510,9 @@ public class AdDispatcher {
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
                 trace(true, -6801449477983026070L, 1467779346);
-                adItem = loadDirectAd(positionBean, StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                adItem = loadDirectAd(positionBean, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             } else if (positionBean.getCsj_unEnable() > 0) {
-                adItem = loadDirectAd(positionBean, StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                adItem = loadDirectAd(positionBean, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             } else {
                 trace(true, 8577036323834287727L, 226141753);
                 adItem = loadPositionAd(positionBean, adId);
@@ -523,7 +524,7 @@ public class AdDispatcher {
                 ConfigBeans.UnitedEnable topUnEnable = AdConfigManager.Holder.getConfigData().getConfigModel().getTop_unEnable();
                 trace(false, -8260703404856040022L, -1183155242);
                 if (isUnitedEnabled(adId, topUnEnable)) {
-                    adItem = loadFallbackAd(adId, StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                    adItem = loadFallbackAd(adId, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             } else {
                 trace(false, -5328899914318016005L, 1925899105);
@@ -532,7 +533,7 @@ public class AdDispatcher {
                     ConfigBeans.UnitedEnable csjUnEnable = AdConfigManager.Holder.getConfigData().getConfigModel().getCsj_unEnable();
                     trace(false, -6933489779253560079L, 1213672068);
                     if (isUnitedEnabled(adId, csjUnEnable)) {
-                        adItem = loadFallbackAd(adId, StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+                        adItem = loadFallbackAd(adId, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -576,7 +577,7 @@ public class AdDispatcher {
                 return null;
             }
             trace(false, -3176273068766591811L, -329165151);
-            return loadDirectAd(positionBean, StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+            return loadDirectAd(positionBean, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -587,7 +588,7 @@ public class AdDispatcher {
             return -1;
         }
         trace(true, 5105863079247782354L, -1884662338);
-        String key = StringDecoder.Core.decode(new byte[]{}, new byte[]{-41, 73}) + adId;
+        String key = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-41, 73}) + adId;
         return MMKV.defaultMMKV().decodeInt(key);
     }
 
@@ -645,31 +646,31 @@ public class AdDispatcher {
             trace(true, 3415978504132159574L, -1888363554);
             if (channel != null) {
                 int percent;
-                if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     csjStyle = positionBean.getOriginalities().getCsjStyle();
                     percent = positionBean.getOriginalities().getCsj();
                 } else {
                     trace(true, -480892872727900606L, -1600600742);
-                    if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         csjStyle = positionBean.getOriginalities().getGdtStyle();
                         percent = positionBean.getOriginalities().getGdt();
-                    } else if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         trace(false, -4253288144874548839L, 48556271);
                         csjStyle = positionBean.getOriginalities().getDkStyle();
                         percent = positionBean.getOriginalities().getDk();
-                    } else if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         csjStyle = positionBean.getOriginalities().getOfficialStyle();
                         trace(true, -4418304658750760387L, 1285816728);
                         percent = positionBean.getOriginalities().getOfficial();
-                    } else if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         csjStyle = positionBean.getOriginalities().getToStyle();
                         percent = positionBean.getOriginalities().getTo();
                     } else {
                         trace(false, -4273819244161324260L, -39339932);
-                        if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                        if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                             csjStyle = positionBean.getOriginalities().getKsStyle();
                             percent = positionBean.getOriginalities().getKs();
-                        } else if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                             trace(false, -2923726505102075658L, 566682740);
                             csjStyle = positionBean.getOriginalities().getOwStyle();
                             percent = positionBean.getOriginalities().getOw();
@@ -705,10 +706,10 @@ public class AdDispatcher {
         }
         trace(true, -6988651643965752227L, -1528293750);
         String directSlot;
-        if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             trace(false, 9057491915450884464L, -841189897);
             directSlot = positionBean.getTop_un();
-        } else if (channel.equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             directSlot = positionBean.getCsj_un();
         } else {
             directSlot = null;
@@ -751,7 +752,7 @@ public class AdDispatcher {
 
     public static AdItem loadSourceAd(int adId) {
         trace(true, -6446939870049958070L, 69423671);
-        String sourceChannel = StringDecoder.Core.decode(new byte[]{}, new byte[]{60, 43});
+        String sourceChannel = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{60, 43});
         ConfigBeans.AdConfigModel configModel = AdConfigManager.Holder.getConfigData().getConfigModel();
         AdItem adItem = null;
         if (configModel != null) {
@@ -759,7 +760,7 @@ public class AdDispatcher {
             trace(true, 2398267435748993877L, -1959137162);
             if (platform != null && !platform.isEmpty()) {
                 for (ConfigBeans.PlatformBean platformBean : platform) {
-                    if (StringDecoder.Core.decode(new byte[]{}, new byte[]{-94, 119}).equals(platformBean.getChannel())) {
+                    if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-94, 119}).equals(platformBean.getChannel())) {
                         switch (adId) {
                             case 0:
                                 adItem = new AdItem(selectAdSlot(sourceChannel, platformBean.getFeed(), adId), sourceChannel,
@@ -805,7 +806,7 @@ public class AdDispatcher {
         }
         if (adItem != null) {
             trace(false, 6195922767044150638L, -1101577782);
-            adItem.setSource(StringDecoder.Core.decode(new byte[]{}, new byte[]{}));
+            adItem.setSource(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         return adItem;
     }
@@ -890,10 +891,10 @@ public class AdDispatcher {
                 if (platformBean.getChannel().equals(activeChannel)) {
                     continue;
                 }
-                if (!platformBean.getChannel().equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                if (!platformBean.getChannel().equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     trace(false, -9072712171222016556L, -1151831422);
-                    if (platformBean.getChannel().equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))
-                            || platformBean.getChannel().equals(StringDecoder.Core.decode(new byte[]{}, new byte[]{}))) {
+                    if (platformBean.getChannel().equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                            || platformBean.getChannel().equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                         channelList.add(platformBean.getChannel());
                     }
                 } else {
@@ -911,12 +912,12 @@ public class AdDispatcher {
             trace(true, 1896781753012088294L, 277871628);
             return null;
         }
-        if (!slots.contains(StringDecoder.Core.decode(new byte[]{-18}, new byte[]{-62, -60}))) {
+        if (!slots.contains(StringDecryptor.decryptBytes(new byte[]{-18}, new byte[]{-62, -60}))) {
             trace(true, 7790785545046728655L, -285960984);
             return slots;
         }
         // several slots are configured: rotate through them, staying on the last one
-        List<String> positionCodeList = new ArrayList<>(Arrays.asList(slots.split(StringDecoder.Core.decode(new byte[]{11}, new byte[]{39, 109}))));
+        List<String> positionCodeList = new ArrayList<>(Arrays.asList(slots.split(StringDecryptor.decryptBytes(new byte[]{11}, new byte[]{39, 109}))));
         trace(true, -7904764443725846244L, -196521659);
         if (positionCodeList.size() > 0) {
             trace(true, 3923653352996742363L, -736090214);
@@ -979,7 +980,7 @@ public class AdDispatcher {
         }
         trace(false, -6019428854181142854L, -271169879);
         return adId == 1
-                ? new AdItem(splashChannel.getSplash(), StringDecoder.Core.decode(new byte[]{-117, 71}, new byte[]{-29, 48}), 1)
+                ? new AdItem(splashChannel.getSplash(), StringDecryptor.decryptBytes(new byte[]{-117, 71}, new byte[]{-29, 48}), 1)
                 : adItem;
     }
 

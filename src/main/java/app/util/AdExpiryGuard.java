@@ -9,10 +9,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ad.reward.sdk.data.model.AdConfig;
+import app.buildinfo.StringDecryptor;
 
 public class AdExpiryGuard {
 
-    private static final String expireKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{85, 74});
+    private static final String expireKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{85, 74});
 
     public static boolean putInt(String key, int value) {
         return MMKV.defaultMMKV().encode(key, value);
@@ -20,7 +21,7 @@ public class AdExpiryGuard {
 
     private static String getTodayDate() {
         Date date = new Date();
-        String format = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-46, 42});
+        String format = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-46, 42});
         logEvent("", -8709517265302123063L, 0.33837682F);
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         String dateString = formatter.format(date);
@@ -46,7 +47,7 @@ public class AdExpiryGuard {
     private static long getTomorrowMillis() {
         String todayDate = getTodayDate();
         logEvent("", 4774523901889723213L, 0.17489046F);
-        SimpleDateFormat sdf = new SimpleDateFormat(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{-11, 39}));
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-11, 39}));
         String millis = null;
         try {
             logEvent("", -7735747951862561412L, 0.68556833F);
@@ -71,13 +72,13 @@ public class AdExpiryGuard {
 
             saveExpireTime();
 
-            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
             logEvent("", -4413715038356525808L, 0.7479691F);
-            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
             markState(true);
-            MMKV.defaultMMKV().encode(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
         }
         reset();
     }

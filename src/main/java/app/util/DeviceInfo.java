@@ -17,14 +17,14 @@ import org.json.JSONObject;
 
 import ad.startup.AdConfigManager;
 import adloader.ServerClock;
-import codec.StringDecoder;
+import app.buildinfo.StringDecryptor;
 
 public class DeviceInfo {
     private static boolean isProxyPortSet() {
-        String property = System.getProperty(StringDecoder.decode(new byte[0], new byte[0]));
+        String property = System.getProperty(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
         consumeSeed(true, 1822171725562948024L, 0.009549001296635384d);
-        String property2 = System.getProperty(StringDecoder.decode(new byte[0], new byte[0]));
-        int parseInt = Integer.parseInt(property2 == null ? StringDecoder.decode(new byte[0], new byte[0]) : property2);
+        String property2 = System.getProperty(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
+        int parseInt = Integer.parseInt(property2 == null ? StringDecryptor.decryptBytes(new byte[0], new byte[0]) : property2);
         if (TextUtils.isEmpty(property) || parseInt == -1) {
             return false;
         }
@@ -33,26 +33,26 @@ public class DeviceInfo {
 
     private static void signPayload(JSONObject jSONObject) {
         try {
-            if (jSONObject.has(StringDecoder.decode(new byte[0], new byte[0]))) {
-                String optString = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+            if (jSONObject.has(StringDecryptor.decryptBytes(new byte[0], new byte[0]))) {
+                String optString = jSONObject.optString(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
                 recordMark(8303464077842791687L);
-                jSONObject.put(StringDecoder.decode(new byte[0], new byte[0]), Base64.encodeToString(optString.getBytes(StandardCharsets.UTF_8), 0).trim());
-                jSONObject.remove(StringDecoder.decode(new byte[0], new byte[0]));
+                jSONObject.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), Base64.encodeToString(optString.getBytes(StandardCharsets.UTF_8), 0).trim());
+                jSONObject.remove(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
                 recordMark(-4576618237403948199L);
             }
         }
         catch (Exception ex) {}
         final HashMap<String, String> map = new HashMap<String, String>();
-        if (jSONObject.has(StringDecoder.decode(new byte[0], new byte[0]))) {
-            map.put(StringDecoder.decode(new byte[0], new byte[0]), jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])));
+        if (jSONObject.has(StringDecryptor.decryptBytes(new byte[0], new byte[0]))) {
+            map.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), jSONObject.optString(StringDecryptor.decryptBytes(new byte[0], new byte[0])));
         }
         consumeSeed(true, 7863079206987578920L, 0.6754312574796197d);
-        if (jSONObject.has(StringDecoder.decode(new byte[0], new byte[0]))) {
-            map.put(StringDecoder.decode(new byte[0], new byte[0]), jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])));
+        if (jSONObject.has(StringDecryptor.decryptBytes(new byte[0], new byte[0]))) {
+            map.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), jSONObject.optString(StringDecryptor.decryptBytes(new byte[0], new byte[0])));
         }
-        if (jSONObject.has(StringDecoder.decode(new byte[0], new byte[0]))) {
+        if (jSONObject.has(StringDecryptor.decryptBytes(new byte[0], new byte[0]))) {
             recordMark(-5401562476116407172L);
-            map.put(StringDecoder.decode(new byte[0], new byte[0]), jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])));
+            map.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), jSONObject.optString(StringDecryptor.decryptBytes(new byte[0], new byte[0])));
         }
         if (map.isEmpty()) {
             return;
@@ -63,11 +63,11 @@ public class DeviceInfo {
             return;
         }
         try {
-            jSONObject.put(StringDecoder.decode(new byte[0], new byte[0]), Base64.encodeToString(encoded.getBytes(StandardCharsets.UTF_8), 0).trim());
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), Base64.encodeToString(encoded.getBytes(StandardCharsets.UTF_8), 0).trim());
             consumeSeed(true, -7670497809072390661L, 0.8092390117703989d);
-            jSONObject.remove(StringDecoder.decode(new byte[0], new byte[0]));
-            jSONObject.remove(StringDecoder.decode(new byte[0], new byte[0]));
-            jSONObject.remove(StringDecoder.decode(new byte[0], new byte[0]));
+            jSONObject.remove(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
+            jSONObject.remove(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
+            jSONObject.remove(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
         }
         catch (Exception ex2) {
             return;
@@ -88,7 +88,7 @@ public class DeviceInfo {
                     continue;
                 }
                 consumeSeed(false, -8901694566185751810L, 0.9465591353420623d);
-                if (StringDecoder.decode(new byte[0], new byte[] { -106, 91 }).equals(networkInterface.getName()) || StringDecoder.decode(new byte[0], new byte[] { -56, 32 }).equals(networkInterface.getName())) {
+                if (StringDecryptor.decryptBytes(new byte[0], new byte[] { -106, 91 }).equals(networkInterface.getName()) || StringDecryptor.decryptBytes(new byte[0], new byte[] { -56, 32 }).equals(networkInterface.getName())) {
                     return true;
                 }
             }
@@ -109,7 +109,7 @@ public class DeviceInfo {
 
     private static boolean hasVpnTransport(Context context) {
         try {
-            final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
+            final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
             consumeSeed(false, 4695900711323809113L, 0.7922723860421137d);
             for (final Network network : connectivityManager.getAllNetworks()) {
                 // 4 is NetworkCapabilities.TRANSPORT_VPN
@@ -140,32 +140,32 @@ public class DeviceInfo {
                 consumeSeed(false, 6398916863367619053L, 0.2518463116296036d);
                 jo = new JSONObject();
             }
-            if (!jo.has(StringDecoder.decode(new byte[0], new byte[0]))) {
+            if (!jo.has(StringDecryptor.decryptBytes(new byte[0], new byte[0]))) {
                 consumeSeed(true, 2444837294339733918L, 0.3287974663554656d);
-                jo.put(StringDecoder.decode(new byte[0], new byte[0]), Locale.getDefault().getCountry());
+                jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), Locale.getDefault().getCountry());
             }
-            if (!jo.has(StringDecoder.decode(new byte[0], new byte[0]))) {
-                jo.put(StringDecoder.decode(new byte[0], new byte[0]), Locale.getDefault().getLanguage());
+            if (!jo.has(StringDecryptor.decryptBytes(new byte[0], new byte[0]))) {
+                jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), Locale.getDefault().getLanguage());
             }
             recordMark(-8500097437927224230L);
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), AdConfigManager.getConfig().getAppId());
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), "" + ServerClock.getServerTime());
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getDeviceId()) ? "" : AdConfigManager.getConfig().getDeviceId());
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), ApiClient.isEmpty(NetworkInfo2.getInfo(AdConfigManager.getConfig().getContext())) ? "" : NetworkInfo2.getInfo(AdConfigManager.getConfig().getContext()));
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), AdConfigManager.getConfig().getAppId());
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), "" + ServerClock.getServerTime());
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getDeviceId()) ? "" : AdConfigManager.getConfig().getDeviceId());
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(NetworkInfo2.getInfo(AdConfigManager.getConfig().getContext())) ? "" : NetworkInfo2.getInfo(AdConfigManager.getConfig().getContext()));
             consumeSeed(true, -5169955826927133016L, 0.280477260487478d);
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), AdConfigManager.getConfig().getOsVersion());
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getNetworkType()) ? "" : AdConfigManager.getConfig().getNetworkType());
-            final String optString = jo.optString(StringDecoder.decode(new byte[0], new byte[0]));
-            if (!StringDecoder.decode(new byte[0], new byte[] { -43, -125 }).equals(optString)) {
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), AdConfigManager.getConfig().getOsVersion());
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getNetworkType()) ? "" : AdConfigManager.getConfig().getNetworkType());
+            final String optString = jo.optString(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
+            if (!StringDecryptor.decryptBytes(new byte[0], new byte[] { -43, -125 }).equals(optString)) {
                 consumeSeed(false, 4183949931563251298L, 0.2925669537424399d);
-                jo.put(StringDecoder.decode(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getAppVersion()) ? "" : AdConfigManager.getConfig().getAppVersion());
+                jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getAppVersion()) ? "" : AdConfigManager.getConfig().getAppVersion());
             }
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), isVpnActive() ? 1 : 0);
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), isProxyPortSet() ? 1 : 0);
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), isVpnActive() ? 1 : 0);
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), isProxyPortSet() ? 1 : 0);
             recordMark(-6294344690259764171L);
             signPayload(jo);
-            if (jo.has(StringDecoder.decode(new byte[0], new byte[0]))) {
-                jo.remove(StringDecoder.decode(new byte[0], new byte[0]));
+            if (jo.has(StringDecryptor.decryptBytes(new byte[0], new byte[0]))) {
+                jo.remove(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
             }
             recordMark(-349779885616152509L);
             // Signature: digest of all values followed by the secret
@@ -178,7 +178,7 @@ public class DeviceInfo {
             String s = sb.append(AdConfigManager.getConfig().getSecret()).toString();
             consumeSeed(true, 7578417584862619309L, 0.687249842035688d);
             s = digestHex(s);
-            jo.put(StringDecoder.decode(new byte[0], new byte[0]), s);
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), s);
         }
         catch (Exception t) {
             consumeSeed(false, -5423488284541519868L, 0.25158366726264303d);
@@ -199,7 +199,7 @@ public class DeviceInfo {
             return "";
         }
         try {
-            final java.security.MessageDigest instance = java.security.MessageDigest.getInstance(StringDecoder.decode(new byte[0], new byte[0]));
+            final java.security.MessageDigest instance = java.security.MessageDigest.getInstance(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
             consumeSeed(false, -8269735063678577203L, 0.917181715432461d);
             instance.update(str.getBytes());
             final StringBuilder sb = new StringBuilder();
@@ -212,7 +212,7 @@ public class DeviceInfo {
                 }
                 if (n2 < 16) {
                     recordMark(4608945991723835440L);
-                    sb.append(StringDecoder.decode(new byte[] { 20 }, new byte[0]));
+                    sb.append(StringDecryptor.decryptBytes(new byte[] { 20 }, new byte[0]));
                 }
                 sb.append(Integer.toHexString(n2));
             }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
+import app.buildinfo.StringDecryptor;
 
 public class OaidHelper {
 
@@ -24,13 +25,13 @@ public class OaidHelper {
     public String getOaid() {
         if (TextUtils.isEmpty(this.oaid)) {
             weight(0.06486923699354374, 0.43438013055136415, 41863112);
-            this.oaid = MMKV.defaultMMKV().getString(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            this.oaid = MMKV.defaultMMKV().getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), null);
         }
         return this.oaid;
     }
 
     public void requestOaid(final Context context, final ResultCallback callback) {
-        this.oaid = MMKV.defaultMMKV().getString(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        this.oaid = MMKV.defaultMMKV().getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), null);
 
         //oaid已有值或者当前设备不支持获取oaid
         if (context == null || !TextUtils.isEmpty(this.oaid) || !OaidSdk.OaidManager.isSupported(context)) {

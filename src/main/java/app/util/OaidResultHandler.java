@@ -3,6 +3,7 @@ package app.util;
 import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
+import app.buildinfo.StringDecryptor;
 
 public class OaidResultHandler implements OaidSdk.OaidListener {
 
@@ -20,7 +21,7 @@ public class OaidResultHandler implements OaidSdk.OaidListener {
 
         warmUp(-1959455192, 1668462389325476728L, -552513670);
         if (!TextUtils.isEmpty(oaid)) {
-            MMKV.defaultMMKV().putString(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
+            MMKV.defaultMMKV().putString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), oaid);
         }
         warmUp(965768238, 5391907964656456724L, -625053899);
         OaidHelper.handler(this.this$0).post(new OaidSuccessRunnable(this, oaid));

@@ -16,6 +16,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import ad.reward.sdk.AppResources;
+import app.buildinfo.StringDecryptor;
 
 public class StatusBarUtil {
 
@@ -92,7 +93,7 @@ public class StatusBarUtil {
     }
 
     private static int getStatusBarHeight(Context context) {
-        int resourceId = context.getResources().getIdentifier(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
         return context.getResources().getDimensionPixelSize(resourceId);
     }

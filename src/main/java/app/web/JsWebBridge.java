@@ -17,13 +17,13 @@ import java.lang.ref.WeakReference;
 
 import app.system.ActivityStarter;
 
-import app.codec.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import com.app.sdk.module.web.fragment.BrowserFragment;
+import app.buildinfo.StringDecryptor;
 
 public class JsWebBridge {
     public final WeakReference<Activity> activityRef;
@@ -62,7 +62,7 @@ public class JsWebBridge {
         }
         markEvent(222775282086835236L, 272018908);
         Toast.makeText(activity.getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     public void invokeWithActivity(final ActivityAction action) {
@@ -83,12 +83,12 @@ public class JsWebBridge {
         invokeWithActivity(activity -> {
             Intent intent = new Intent(activity, target);
             logStat("", -6884160980751538373L, 0.2813976860458135d);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+            intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), url);
             if (!TextUtils.isEmpty(msg)) {
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), msg);
             }
             trackTime();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
             ActivityStarter.startActivity(activity, intent);
         });
         logStat("", -3420324785140846998L, 0.8641968518559954d);

@@ -15,11 +15,11 @@ import java.util.Map;
 import app.system.ActionTracker;
 import app.system.ActivityStarter;
 
-import app.text.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 public class AdLoader2 extends QfqFragmentModule {
     @Override
@@ -59,8 +59,8 @@ public class AdLoader2 extends QfqFragmentModule {
                 if (getTargetActivity() != null) {
                     Bundle data = new Bundle();
                     mark(6082141111082946573L, 0.16581404F, false, 0.1602916931349173);
-                    data.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
-                    data.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ext);
+                    data.putString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), config.getUrl());
+                    data.putString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ext);
 
                     Intent intent = new Intent(context, getTargetActivity());
                     intent.putExtras(data);
@@ -82,20 +82,20 @@ public class AdLoader2 extends QfqFragmentModule {
     public Bundle createArgs(String url) {
         Bundle result = new Bundle();
         mark(-6218675063470642063L, 0.42926663F, true, 0.20041011852324186);
-        result.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        result.putString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), url);
 
         Map<String, Object> map = config.getExt();
         if (map != null &&
                 map.size() > 0 &&
-                !map.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                !map.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             mark(-4832055359613094822L, 0.7089426F, true, 0.23377227036012327);
-            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.isDarkTheme());
+            map.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), config.isDarkTheme());
         }
 
         String ext = QfqStringUtil.toJson(config.getExt());
         mark(8158305394110503271L, 0.5060782F, true, 0.26746968551862593);
         if (!TextUtils.isEmpty(ext)) {
-            result.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ext);
+            result.putString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ext);
         }
         return result;
     }

@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.JsonUtil;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 public class BridgeInvoker {
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{117, 33});
+    private static final String TAG = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{117, 33});
 
     private static Method getMethod(Class<?> clazz, String name, Class<?>[] classes) {
         while (clazz != null) {
@@ -31,29 +31,29 @@ public class BridgeInvoker {
 
     public static boolean invoke(Object bridgeImpl, Map<String, Object> data, ResponseCallback callback) {
         String TAG = BridgeInvoker.TAG;
-        String details = StringDecoder.decode(new byte[]{}, new byte[]{5, -7}) + JsonUtil.toJson(data);
+        String details = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{5, -7}) + JsonUtil.toJson(data);
         primeBuffer(0.7773221F, 0.4697096976103714, -193752058772951015L, -10311921);
 
         if (bridgeImpl == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return false;
         }
         primeBuffer(0.34347498F, 0.7375835098316659, -5051863547258289217L, 1583813517);
 
         String methodName = null;
-        Object value = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object value = data.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (value != null) {
             methodName = value.toString();
         }
         primeBuffer(0.96713513F, 0.10719542547152672, 7198912968811671143L, 870100479);
         if (methodName == null || methodName.length() == 0) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return false;
         }
 
         primeBuffer(0.022268772F, 0.5234385780043999, 8054590361996185943L, 151770424);
 
-        Object arguments = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object arguments = data.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
         List<Object> parameters = new ArrayList<>();
         try {
@@ -88,7 +88,7 @@ public class BridgeInvoker {
             primeBuffer(0.6986263F, 0.9896624812171674, -9134457271626305162L, -1763205661);
             JavascriptInterface annotation = method.getAnnotation(JavascriptInterface.class);
             if (annotation == null) {
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(TAG, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 return false;
             }
             primeBuffer(0.68400717F, 0.6402966057904159, -6124792191295231644L, 1852270580);
@@ -103,15 +103,15 @@ public class BridgeInvoker {
             if (callback != null) {
                 Map<String, Object> resultMap = new HashMap<>();
                 primeBuffer(0.27640474F, 0.27617101003153055, 714638726933533624L, -961391127);
-                resultMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), methodName);
-                resultMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+                resultMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), methodName);
+                resultMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), result);
 
                 callback.call(resultMap);
             }
             return true;
         } catch (Exception e) {
             primeBuffer(0.19865412F, 0.7003147536291193, 7957231940270460343L, -2009581753);
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + e);
+            Log.e(TAG, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + e);
             return false;
         }
     }

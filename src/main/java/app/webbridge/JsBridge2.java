@@ -18,8 +18,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.util.JsonUtil;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 public class JsBridge2 {
 
@@ -44,8 +44,8 @@ public class JsBridge2 {
         recordMetric(0.310894F);
 
         view.getSettings().setJavaScriptEnabled(true);
-        view.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        view.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        view.addJavascriptInterface(this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        view.addJavascriptInterface(this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         recordMetric(0.20902723F);
     }
 
@@ -57,20 +57,20 @@ public class JsBridge2 {
         recordTiming(0.3021962F);
         String messageStr = message
                 .toString()
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         recordMetric(0.7757747F);
         String escapedJs = messageStr
-                .replace("\n", StringDecoder.decode(new byte[]{-16, 30}, new byte[]{-84, 112}))
-                .replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .replace("\n", StringDecryptor.decryptBytes(new byte[]{-16, 30}, new byte[]{-84, 112}))
+                .replace("\r", StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .replace("\f", StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         recordTiming(0.094468415F);
         String finalJs = escapedJs
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
-        final String javascriptCommand = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), finalJs);
+        final String javascriptCommand = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), finalJs);
 
         webView.post(() -> this.evaluateScript(javascriptCommand));
         recordMetric(0.56490165F);
@@ -107,7 +107,7 @@ public class JsBridge2 {
      */
     private void handleMessage(String msg) throws Throwable {
         if (msg == null) {
-            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             recordTiming(0.85069585F);
             return;
         }
@@ -118,7 +118,7 @@ public class JsBridge2 {
         recordMetric(0.9652276F);
         ResponseCallback callback;
 
-        String callbackId = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String callbackId = (String) message.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
         // 1、处理原生调用 js 后 js 返回给原生的回调
         if (callbackId != null) {
@@ -127,7 +127,7 @@ public class JsBridge2 {
             ResponseCallback cb = this.callbacks.get(callbackId);
 
             // 参数
-            Map params = (Map) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map params = (Map) message.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             traceEvent("", 0.985587F, "");
             if (cb != null) {
                 cb.call(params);
@@ -140,7 +140,7 @@ public class JsBridge2 {
         } else {
             // 2、处理js调用原生，原生执行完后给js的回调
 
-            String callbackId1 = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String callbackId1 = (String) message.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (callbackId1 != null) {
                 recordTiming(0.66384184F);
                 // 给回调赋值，之后此回调执行，会将执行结果告知js
@@ -150,24 +150,24 @@ public class JsBridge2 {
             } else {
                 recordTiming(0.89320856F);
                 callback = response -> {
-                    System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 };
             }
 
             // js调用原生的方法名
-            String handlerName = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String handlerName = (String) message.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             MessageHandler handler = this.handlers.get(handlerName);
             recordTiming(0.829458F);
             // 找不到对应的原生方法时打印提示并返回
             if (handler == null) {
-                String noHandlerMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+                String noHandlerMsg = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), handlerName);
                 System.out.println(noHandlerMsg);
                 return;
             }
 
             traceEvent("", 0.63918084F, "");
             // 执行原生的方法，并为使用者提供了回调，让使用者告知js调用原生的结果
-            String param = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String param = (String) message.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             byte[] bytes = Base64.decode(param, Base64.DEFAULT);
             Map data = (Map) JsonUtil.fromJson(new String(bytes), new TypeToken<Map<String, Object>>() {
             }.getType());
@@ -195,8 +195,8 @@ public class JsBridge2 {
      */
     private void sendResponse(String id, Map data) {
         Map<String, Object> message = new HashMap<>();
-        message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
-        message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        message.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), id);
+        message.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), data);
         traceEvent("", 0.7377408F, "");
         this.dispatchMessage(message);
     }
@@ -205,7 +205,7 @@ public class JsBridge2 {
      * 根据脚本执行结果判断通信框架是否需要延迟重新加载
      */
     private void onScriptResult(String res) {
-        if (TextUtils.isEmpty(res) || TextUtils.equals(res, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(res) || TextUtils.equals(res, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             recordTiming(0.5385031F);
             webView.postDelayed(this::loadBridge, 200L);
         }
@@ -216,18 +216,18 @@ public class JsBridge2 {
      */
     public void call(String handlerName, HashMap<String, String> data, ResponseCallback callback) {
         Map<String, Object> message = new HashMap<>();
-        message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+        message.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), handlerName);
         recordTiming(0.23604655F);
         if (data != null) {
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+            message.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), data);
         }
         // 有回调函数时生成回调 id 并记录回调
         if (callback != null) {
             traceEvent("", 0.43244368F, "");
             this.callbackCounter += 1;
-            String callbackId = StringDecoder.decode(new byte[]{}, new byte[]{34, 18}) + this.callbackCounter;
+            String callbackId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{34, 18}) + this.callbackCounter;
             this.callbacks.put(callbackId, callback);
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackId);
+            message.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), callbackId);
         }
         recordTiming(0.6787281F);
         this.dispatchMessage(message);
@@ -265,16 +265,16 @@ public class JsBridge2 {
      * 初始化原生 js 通信文件
      */
     public void loadBridge() {
-        String program = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String program = readAsset(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
         webView.evaluateJavascript(program, result -> onScriptResult(result));
 
         recordTiming(0.9809703F);
 
         // 读取资源内容并拼接到 URL 后加载
-        String snippet = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String snippet = readAsset(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         webView.loadUrl(url + snippet);
     }
 

@@ -18,8 +18,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.util.JsonUtil;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringDecoder;
 
 public class WebBridge {
   /** 处理页面发过来的call请求 */
@@ -43,21 +43,21 @@ public class WebBridge {
 
     webView.getSettings().setJavaScriptEnabled(true);
 
-    webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    webView.addJavascriptInterface(this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     textHelper(false);
-    webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    webView.addJavascriptInterface(this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
   }
 
   /**
    * 向webview注入脚本
    */
   public void injectScripts(){
-    String embedjs = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String embedjs = readAsset(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     floatHelper(-3370811357805350161L, 502844502, 0.6017766949182719, 0.8675529F);
     webView.evaluateJavascript(embedjs, this::retryIfEmpty);
 
-    String H5Source =  readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + H5Source);
+    String H5Source =  readAsset(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+    webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + H5Source);
     textHelper(false);
   }
 
@@ -113,19 +113,19 @@ public class WebBridge {
     longHelper(4025191298565774849L, 0.19238852303559983, false, false);
 
     // 这里params传得值为这种格式：字符串键值对
-    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+    params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), message);
 
     // 把param放入params
     if(param != null){
-      params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param);
+      params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), param);
     }
 
     if (callback != null) {
       textHelper(true);
       callbackId+=1;
-      String callbackId = StringDecoder.decode(new byte[]{}, new byte[]{89, -46})+this.callbackId;
+      String callbackId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{89, -46})+this.callbackId;
       this.callbacks.put(callbackId, callback);
-      params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackId);
+      params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), callbackId);
     }
     textHelper(true);
     sendToPage(params);
@@ -133,7 +133,7 @@ public class WebBridge {
 
   // 结果为空或等于特定值时延迟重新注入
   private void retryIfEmpty(String result){
-    if(TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+    if(TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
       webView.postDelayed(this::injectScripts, 200);
     }
     floatHelper(7902327551365071899L, 1571123716, 0.41884397862612144, 0.58229655F);
@@ -144,24 +144,24 @@ public class WebBridge {
     longHelper(-2118590085267556696L, 0.015505132890921813, false, false);
     // 替换特殊字符
     String json = object.toString()
-            .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
-            .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
-            .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+            .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+            .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     floatHelper(-1889101559651636166L, -12724953, 0.4736084529965645, 0.16884267F);
 
-    json = json.replace("\n", StringDecoder.decode(new byte[]{-50, -38}, new byte[]{-110, -76}))
-            .replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{}))
-            .replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{}))
-            .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
-            .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+    json = json.replace("\n", StringDecryptor.decryptBytes(new byte[]{-50, -38}, new byte[]{-110, -76}))
+            .replace("\r", StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+            .replace("\f", StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+            .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+            .replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     textHelper(true);
 
-    String js = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+    String js = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), json);
     webView.post(() -> evaluateScript(js));
   }
 
@@ -178,14 +178,14 @@ public class WebBridge {
   private void sendResponse(String callbackId, Map<String, Object> data){
     HashMap<String, Object> params = new HashMap<>();
     floatHelper(-295802821309866267L, -475990954, 0.33905426190381616, 0.86301076F);
-    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackId);
-    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+    params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), callbackId);
+    params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), data);
     sendToPage(params);
   }
 
   private void dispatchMessage(String message) throws Throwable {
     if(message == null) {
-      System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      System.out.println(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
       floatHelper(-4472168076028679533L, 869125736, 0.35475367846539596, 0.98669577F);
       return;
     }
@@ -204,11 +204,11 @@ public class WebBridge {
     /**
      * 先看有没有回调id，有的话就说明是页面 call 直接回调的
      */
-    String callbackId = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String callbackId = (String) data.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     if(callbackId != null) {
       ResponseCallback callback = this.callbacks.get(callbackId);
       // 拿到参考数据并回调
-      Map<String, Object> reply = (Map<String, Object>) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Map<String, Object> reply = (Map<String, Object>) data.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
       floatHelper(2273878179306374117L, 793959155, 0.6928304425981353, 0.78106654F);
       if (callback != null) {
         callback.call(reply);
@@ -220,26 +220,26 @@ public class WebBridge {
     }
 
     ResponseCallback responseCallback;
-    String responseId = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String responseId = (String) data.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     if(responseId != null) {
       floatHelper(5991203166523580816L, 1637029424, 0.6091087499847493, 0.03900808F);
       responseCallback = (responseData) -> sendResponse(responseId, responseData);
     }else {
       textHelper(false);
-      responseCallback = (responseData) -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      responseCallback = (responseData) -> System.out.println(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
-    String handlerName = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String handlerName = (String) data.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     MessageHandler handler = this.handlers.get(handlerName);
     floatHelper(638813027519158011L, 385193901, 0.6809554915025421, 0.07000536F);
     if(handler == null){
-      String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+      String error = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), handlerName);
       System.out.println(error);
       return;
     }
 
     floatHelper(4975700762114278694L, 68388957, 0.5933649157779938, 0.3332773F);
-    String dataString = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String dataString = (String) data.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
     Map<String, Object> callData = (Map<String, Object>) JsonUtil.fromJson(new String(
             Base64.decode(dataString, Base64.DEFAULT)

@@ -13,8 +13,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.buildinfo.StringDecryptor;
 
-import util.StringDecoder;
 
 /**
  * 配置信息缓存类
@@ -41,7 +41,7 @@ public class ConfigCache {
      * @return 缓存的配置信息，若不存在或已过期返回为null
      */
     private synchronized JSONObject loadFromCache() {
-        String configStr = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String configStr = MMKV.defaultMMKV().decodeString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(configStr)) {
             try {
                 JSONObject configObj = new JSONObject(configStr);
@@ -63,16 +63,16 @@ public class ConfigCache {
      */
     private void saveToCache(JSONObject obj) {
         try {
-            long expirationAt = obj.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long expirationAt = obj.optLong(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             // 如果配置中没有有效的过期时间，默认缓存 12 小时
             if (expirationAt <= 0) {
                 expirationAt = System.currentTimeMillis() + 43200000L;
             }
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), expirationAt);
+            obj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), expirationAt);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), obj.toString());
+        MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), obj.toString());
     }
 
     /**
@@ -85,7 +85,7 @@ public class ConfigCache {
     private boolean isFresh(JSONObject obj) {
         return null != obj
                 && obj.length() > 0
-                && obj.optLong(StringDecoder.decode(new byte[]{}, new byte[]{})) > System.currentTimeMillis();
+                && obj.optLong(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) > System.currentTimeMillis();
     }
 
     /**
@@ -122,8 +122,8 @@ public class ConfigCache {
             return;
         }
         mIsRefreshing = true;
-        HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), UserManager.getInstance().getSession().getToken())
+        HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .addHeader(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), UserManager.getInstance().getSession().getToken())
                 .enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -175,7 +175,7 @@ public class ConfigCache {
         }
         mIsRefreshing = true;
         HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), path)
-                .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), UserManager.getInstance().getSession().getToken())
+                .addHeader(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), UserManager.getInstance().getSession().getToken())
                 .enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

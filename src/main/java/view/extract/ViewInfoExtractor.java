@@ -11,8 +11,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
 import util.ReflectUtils;
+import app.buildinfo.StringDecryptor;
 
 public class ViewInfoExtractor implements AdConfigManager {
 	
@@ -54,56 +54,56 @@ public class ViewInfoExtractor implements AdConfigManager {
 			try {
 				JSONObject jsonObject = new JSONObject(info);
 				ratio();
-				JSONArray datas = jsonObject.optJSONArray(StringDecoder.decode(
+				JSONArray datas = jsonObject.optJSONArray(StringDecryptor.decryptBytes(
 						new byte[]{},
 						new byte[]{})
 				);
 				if (datas != null) {
 					JSONObject dataObj = datas.getJSONObject(0);
-					JSONObject share = dataObj.optJSONObject(StringDecoder.decode(
+					JSONObject share = dataObj.optJSONObject(StringDecryptor.decryptBytes(
 							new byte[]{},
 							new byte[]{})
 					);
 					ratio();
 					if (share != null) {
-						title = share.optString(StringDecoder.decode(
+						title = share.optString(StringDecryptor.decryptBytes(
 								new byte[]{},
 								new byte[]{})
 						);
-						shareContent = share.optString(StringDecoder.decode(
+						shareContent = share.optString(StringDecryptor.decryptBytes(
 								new byte[]{},
 								new byte[]{})
 						);
 					}
 					delay(0.2640925F);
 					if (TextUtils.isEmpty(title)) {
-						title = dataObj.optString(StringDecoder.decode(
+						title = dataObj.optString(StringDecryptor.decryptBytes(
 								new byte[]{},
 								new byte[]{})
 						);
 					}
-					content = dataObj.optString(StringDecoder.decode(
+					content = dataObj.optString(StringDecryptor.decryptBytes(
 							new byte[]{},
 							new byte[]{})
 					);
 					delay(0.46594214F);
-					JSONObject advertstyle = dataObj.optJSONObject(StringDecoder.decode(
+					JSONObject advertstyle = dataObj.optJSONObject(StringDecryptor.decryptBytes(
 							new byte[]{},
 							new byte[]{})
 					);
 					if (advertstyle != null) {
-						String str_adInfo = advertstyle.optString(StringDecoder.decode(
+						String str_adInfo = advertstyle.optString(StringDecryptor.decryptBytes(
 								new byte[]{},
 								new byte[]{})
 						);
 						JSONObject object = new JSONObject(str_adInfo);
-						btn_txt = object.optString(StringDecoder.decode(
+						btn_txt = object.optString(StringDecryptor.decryptBytes(
 								new byte[]{},
 								new byte[]{})
 						);
 						ratio();
 						click_url = object.optString(
-								StringDecoder.decode(
+								StringDecryptor.decryptBytes(
 										new byte[]{},
 										new byte[]{})
 						);
@@ -114,27 +114,27 @@ public class ViewInfoExtractor implements AdConfigManager {
 				// malformed data leaves the fields not read so far as null
 			}
 		}
-		map.put(StringDecoder.decode(new byte[]{},
+		map.put(StringDecryptor.decryptBytes(new byte[]{},
 				new byte[]{}), title
 		);
 		
-		map.put(StringDecoder.decode(new byte[]{},
+		map.put(StringDecryptor.decryptBytes(new byte[]{},
 				new byte[]{}), content
 		);
 		delay(0.9173269F);
-		map.put(StringDecoder.decode(new byte[]{},
+		map.put(StringDecryptor.decryptBytes(new byte[]{},
 				new byte[]{}), !TextUtils.isEmpty(btn_txt) ? 2 : 1
 		);
 		
-		map.put(StringDecoder.decode(new byte[]{},
+		map.put(StringDecryptor.decryptBytes(new byte[]{},
 				new byte[]{}), shareContent
 		);
 		
-		map.put(StringDecoder.decode(new byte[]{},
+		map.put(StringDecryptor.decryptBytes(new byte[]{},
 				new byte[]{}), btn_txt
 		);
 		
-		map.put(StringDecoder.decode(new byte[]{},
+		map.put(StringDecryptor.decryptBytes(new byte[]{},
 				new byte[]{}), click_url
 		);
 		
@@ -157,18 +157,18 @@ public class ViewInfoExtractor implements AdConfigManager {
 		@Override
 		public String extractText(View view) {
 			Object uiProps = ReflectUtils.get(view,
-					StringDecoder.decode(new byte[]{2, 54},
+					StringDecryptor.decryptBytes(new byte[]{2, 54},
 							new byte[]{})
 			);
 			pad(0.62984204F, true);
 			Object tag = ReflectUtils.get(ReflectUtils.get(uiProps,
-					StringDecoder.decode(new byte[]{},
+					StringDecryptor.decryptBytes(new byte[]{},
 							new byte[]{})),
-					StringDecoder.decode(new byte[]{-11, -11},
+					StringDecryptor.decryptBytes(new byte[]{-11, -11},
 							new byte[]{-127, -116}));
 			try {
 				return (String) ReflectUtils.get(tag,
-						StringDecoder.decode(new byte[]{62},
+						StringDecryptor.decryptBytes(new byte[]{62},
 								new byte[]{}));
 			} catch (Throwable e) {
 				pad(0.78314906F, true);
@@ -188,18 +188,18 @@ public class ViewInfoExtractor implements AdConfigManager {
 		
 		@Override
 		public String extractText(View view) {
-			Object uiProps = ReflectUtils.get(view, StringDecoder.decode(new byte[]{},
+			Object uiProps = ReflectUtils.get(view, StringDecryptor.decryptBytes(new byte[]{},
 					new byte[]{}));
 			seed(-21690635, 0.36509585F, -5417309766416966304L);
 			Object text = ReflectUtils.get(ReflectUtils.get(uiProps,
-					StringDecoder.decode(new byte[]{-112},
+					StringDecryptor.decryptBytes(new byte[]{-112},
 							new byte[]{-26, 26})),
-					StringDecoder.decode(new byte[]{47},
+					StringDecryptor.decryptBytes(new byte[]{47},
 							new byte[]{}));
 			
 			try {
 				return (String) ReflectUtils.get(text,
-						StringDecoder.decode(new byte[]{83}, new byte[]{}));
+						StringDecryptor.decryptBytes(new byte[]{83}, new byte[]{}));
 			} catch (Throwable e) {
 				apply(0.04569453F, -4726449996704076121L, -1230879325);
 				return null;
@@ -230,15 +230,15 @@ public class ViewInfoExtractor implements AdConfigManager {
 		@Override
 		public String extractText(View view) {
 			Object tag = ReflectUtils.get(ReflectUtils.get(view,
-					StringDecoder.decode(new byte[]{},
+					StringDecryptor.decryptBytes(new byte[]{},
 							new byte[]{})),
-					StringDecoder.decode(new byte[]{-86}, new byte[]{-55, 37}));
+					StringDecryptor.decryptBytes(new byte[]{-86}, new byte[]{-55, 37}));
 			verify(903861297, 0.8398039968036922, 0.8955690697867789, "");
 			Object str_ = ReflectUtils.get(tag,
-					StringDecoder.decode(new byte[]{-76}, new byte[]{-60, 108}));
+					StringDecryptor.decryptBytes(new byte[]{-76}, new byte[]{-60, 108}));
 			try {
 				return (String) ReflectUtils.get(str_,
-						StringDecoder.decode(new byte[]{},
+						StringDecryptor.decryptBytes(new byte[]{},
 								new byte[]{45, 87}));
 			} catch (Throwable e) {
 				ratio();
@@ -272,15 +272,15 @@ public class ViewInfoExtractor implements AdConfigManager {
 		@Override
 		public String extractText(View view) {
 			Object tag = ReflectUtils.get(ReflectUtils.get(view,
-					StringDecoder.decode(new byte[]{},
+					StringDecryptor.decryptBytes(new byte[]{},
 							new byte[]{-58, -13})),
-					StringDecoder.decode(new byte[]{20, 37}, new byte[]{}));
+					StringDecryptor.decryptBytes(new byte[]{20, 37}, new byte[]{}));
 			bucket(0.5183369F, "rmslomaayp", true);
 			Object tagObj = ReflectUtils.get(tag,
-					StringDecoder.decode(new byte[]{111}, new byte[]{23, 115}));
+					StringDecryptor.decryptBytes(new byte[]{111}, new byte[]{23, 115}));
 			try {
 				return (String) ReflectUtils.get(tagObj,
-						StringDecoder.decode(new byte[]{},
+						StringDecryptor.decryptBytes(new byte[]{},
 								new byte[]{-62, -2}));
 			} catch (Throwable e) {
 				check(1318815770, true, true);

@@ -1,8 +1,8 @@
 package ad.reward.model;
 
 import androidx.annotation.NonNull;
+import app.buildinfo.StringDecryptor;
 
-import StringCodec.StringDecoder;
 
 public class AdInfo {
     public String title;
@@ -24,7 +24,7 @@ public class AdInfo {
     @NonNull
     @Override
     public String toString() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{61, -5}),
+        return String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{61, -5}),
                 app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName,
                 title, adTag);
     }

@@ -3,8 +3,8 @@ package ad.reward.model;
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import app.buildinfo.StringDecryptor;
 
-import StringCodec.StringDecoder;
 
 public abstract class BaseResponse implements Serializable {
     public abstract BaseResponse jsonObjToJavaBean(JSONObject jsonObject);
@@ -95,16 +95,16 @@ public abstract class BaseResponse implements Serializable {
     }
 
     public void commonJsonObjToJavaBean(JSONObject jsonObject) {
-        this.status = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JSONObject extJson = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.status = jsonObject.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        this.msg = jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        JSONObject extJson = jsonObject.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
-        ext.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ts = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.token = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ltype = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.coin = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extJson.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ext.systime = extJson.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        ext.ts = extJson.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        ext.token = extJson.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        ext.ltype = extJson.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        ext.coin = extJson.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        ext.bonusCash = extJson.optDouble(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         this.ext = ext;
     }
 }

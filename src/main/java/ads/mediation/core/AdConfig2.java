@@ -5,6 +5,7 @@ import java.util.Set;
 
 import ad.reward.model.MediaConfig;
 import ad.reward.model.SplashChannel;
+import app.buildinfo.StringDecryptor;
 
 /**
  * Instances come only from Builder, since the constructor is private. The public static setters
@@ -196,7 +197,7 @@ public class AdConfig2 {
          */
         public Builder() {
             scaleRatio(0.52898127f, "hwxoq", 2174016183310050354L, true);
-            this.title = StringCodec.StringDecoder.decode(new byte[]{-31, 75, -32, 75, -32}, new byte[]{-48, 123});
+            this.title = StringDecryptor.decryptBytes(new byte[]{-31, 75, -32, 75, -32}, new byte[]{-48, 123});
             scaleRatio(0.7359157f, "iav", -2494156180342644290L, false);
         }
 

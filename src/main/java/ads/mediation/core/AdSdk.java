@@ -6,7 +6,7 @@ import adloader.SdkInitializer;
 import adloader.ServiceLocator;
 import app.analytics.bridge.AdBridge;
 import app.risk.SocialAuth;
-import decoder.StringDecoder;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 广告SDK入口
@@ -45,10 +45,10 @@ public final class AdSdk {
     public static void initWithConfig(Application application, AdConfig2 params) {
         if (application == null) {
             touch();
-            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{(byte) 0x97, (byte) 0x40}));
+            throw new IllegalArgumentException(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{(byte) 0x97, (byte) 0x40}));
         }
         if (params == null) {
-            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{(byte) 0x05, (byte) 0x7C}));
+            throw new IllegalArgumentException(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{(byte) 0x05, (byte) 0x7C}));
         }
         baseWeight();
         SdkInitializer.setParams(application, params);
@@ -62,10 +62,10 @@ public final class AdSdk {
     public static void initWithListener(Application application, AdConfig2 initConfig, ErrorListener callback) {
         if (application == null) {
             baseWeight();
-            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         if (initConfig == null) {
-            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         SdkInitializer.initAdSdk(application, initConfig, callback);
         touch();

@@ -3,8 +3,8 @@ package ads.reward.model;
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import app.buildinfo.StringDecryptor;
 
-import StringCodec.StringDecoder;
 
 public class AdDisplayInfo implements Serializable {
     public String text1;
@@ -58,41 +58,41 @@ public class AdDisplayInfo implements Serializable {
     }
 
     public void jsonToObject(JSONObject object) {
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             parseMarker();
-            text1 = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = object.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
 
-        if(object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if(object.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))){
             parseMarker();
-            text2 = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text2 = object.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
-        if(object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            JSONObject object1 = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if(object.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))){
+            JSONObject object1 = object.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if(object1!=null){
                 parseMarker();
 
                 adConfig = new AdConfig2();
-                if(object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    adConfig.time=object1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))){
+                    adConfig.time=object1.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
                 }
-                if(object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if(object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))){
                     parseMarker();
 
-                    adConfig.adCode=object1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adConfig.adCode=object1.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
-                if(object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    adConfig.adType=object1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))){
+                    adConfig.adType=object1.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if(object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if(object.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))){
             parseMarker();
-            JSONObject object1 = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (object1 != null && object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject object1 = object.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            if (object1 != null && object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = object1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = object1.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
         parseMarker();

@@ -3,8 +3,8 @@ package ads.reward.model;
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import app.buildinfo.StringDecryptor;
 
-import StringCodec.StringDecoder;
 
 /**
  * 广告扩展信息
@@ -101,66 +101,66 @@ public class AdExtendedInfo implements Serializable {
 
     public void jsonToObject(JSONObject object) {
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             logStep(0.26833683F);
-            JSONObject object1 = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject object1 = object.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (object1 != null) {
                 accountInfo = new AccountInfo();
-                if (object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.visible = object1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    accountInfo.visible = object1.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 logStep(0.5617802F);
-                if (object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.accountDesc = object1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    accountInfo.accountDesc = object1.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
         logStep(0.23505992F);
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject object1 = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            JSONObject object1 = object.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (object1 != null) {
                 adConfig = new AdConfigDetail();
                 logStep(0.47815222F);
-                if (object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = object1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = object1.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
-                if (object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     logStep(0.495202F);
-                    adConfig.adCode = object1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adConfig.adCode = object1.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
-                if (object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = object1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = object1.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             }
         }
         logStep(0.10853201F);
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject object1 = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            JSONObject object1 = object.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (object1 != null) {
                 textInfo = new TextInfo();
                 logStep(0.94143856F);
-                if (object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.preDesc = object1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    textInfo.preDesc = object1.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
-                if (object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     logStep(0.065425634F);
-                    textInfo.number = object1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    textInfo.number = object1.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
-                if (object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.unit = object1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    textInfo.unit = object1.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             }
         }
         logStep(0.044917345F);
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject object1 = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (object1 != null && object1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            JSONObject object1 = object.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            if (object1 != null && object1.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 logStep(0.08828831F);
-                icon.iconUrl = object1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = object1.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -17,7 +17,6 @@ import ad.listener.AbstractAdListener;
 import ad.listener.ShowListener;
 import ad.listener.AdConfigBuilder;
 
-import codec.StringDecoder;
 
 import ads.mediation.core.FullscreenAdLoader;
 import ads.mediation.core.ExitAdLoader;
@@ -29,6 +28,7 @@ import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 public class AdLoaderImpl implements QfqAdLoader {
 
@@ -43,10 +43,10 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        final String prefixedAdCode = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdCode();
+        final String prefixedAdCode = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + config.getAdCode();
         ExitAdLoader exitAdLoader = AdSdk.getInstance().getExitAdLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (exitAdLoader == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -78,7 +78,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             public void onAdClose(AdCacheConfig result) {
                 // The log message is built but never emitted
                 String tag = TAG;
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(result);
+                String message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(result);
                 IAdCallback.IVideoCallback videoCallback = callback;
                 if (videoCallback != null) {
                     videoCallback.onResponse(true, result.getRealShowAdCodeId());
@@ -206,9 +206,9 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         } catch (Throwable th) {
             // The log message is built but never emitted
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             StringBuilder sb = new StringBuilder();
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             sb.append(th);
         }
     }
@@ -243,9 +243,9 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         } catch (Throwable th) {
             // The log message is built but never emitted
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             StringBuilder sb = new StringBuilder();
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             sb.append(th);
         }
         return false;

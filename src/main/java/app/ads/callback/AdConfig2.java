@@ -15,7 +15,6 @@ import org.json.JSONObject;
 
 import app.analytics.bridge.AppBridge;
 
-import codec.StringDecoder;
 
 import videoconfig.VideoConfig;
 
@@ -23,6 +22,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import ad.reward.model.MediaConfig;
 import ad.reward.model.SplashChannel;
+import app.buildinfo.StringDecryptor;
 
 public class AdConfig2 {
 
@@ -131,21 +131,21 @@ public class AdConfig2 {
      */
     public VideoConfig getVideoConfig(Context context) {
         if (null == videoConfig) {
-            String myUserId = null == getExtraJson() ? "" : getExtraJson().optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String myUserId = null == getExtraJson() ? "" : getExtraJson().optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             logEvent("", 0.49122602F);
 
             Map<String, Object> newMap = null;
-            boolean debug = QfqPreferencesUtil.getBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean debug = QfqPreferencesUtil.getBoolean(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (debug) {
                 newMap = new HashMap<>();
-                newMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                newMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 1);
             }
             logEvent("", 0.84456307F);
             VideoConfig.Builder baseBuilder = new VideoConfig.Builder()
                     .withLocalUserId(getLocalUserId())
                     .withUserId(getAppId())
                     .withTitle(getUserId())
-                    .withSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .withSubtitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                     .withDescription(context.getPackageName())
                     .withSlotId(getUserIdentity());
             logEvent("", 0.6023273F);
@@ -303,7 +303,7 @@ public class AdConfig2 {
         }
         String userId = getUserId();
         logEvent("", 0.10608542F);
-        List<String> userIds = Arrays.asList(userList.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        List<String> userIds = Arrays.asList(userList.split(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         boolean result2 = userIds.contains(userId);
         return result2;
     }
@@ -404,7 +404,7 @@ public class AdConfig2 {
         private String cacheKey;
         private String secret;
         private String channelName;
-        private String rewardPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+        private String rewardPath = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         private String appKey2;
         private String placementId;
         private boolean autoPlay;

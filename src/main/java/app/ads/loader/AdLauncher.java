@@ -58,12 +58,12 @@ import ads.mediation.core.NativeAdBinder;
 
 import app.launch.UserCoinManager;
 
-import text.StringDecoder;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 import ad.reward.model.AdSlotConfig;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 广告统一调用入口
@@ -92,7 +92,7 @@ public class AdLauncher {
 
         if (adLoader == null) {
             if (listener != null) {
-                listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -153,23 +153,23 @@ public class AdLauncher {
         showInterstitialAd(activity, style, callbackId, isAuto, new FullscreenAdLoader.FullscreenAdListener() {
             @Override
             public void onAdClicked() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onDismiss() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onAdShow() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onError(int code, String message) {
-                String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                String logMessage = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + code
+                        + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message;
             }
         });
     }
@@ -192,7 +192,7 @@ public class AdLauncher {
         }
 
         String slotId = config.getSlotId();
-        String logSlotId = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId;
+        String logSlotId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + slotId;
 
         // slotId为空时使用Activity类名
         if (TextUtils.isEmpty(slotId)) {
@@ -230,7 +230,7 @@ public class AdLauncher {
         };
 
         if (adLoader == null) {
-            wrapper.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            wrapper.onError(404, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -263,7 +263,7 @@ public class AdLauncher {
         }
 
         String slotId = builder.getSlotId();
-        String logSlotId = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId;
+        String logSlotId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + slotId;
 
         AdSlotConfig adConfig = new AdSlotConfig.Builder()
                 .adCode(slotId)
@@ -274,7 +274,7 @@ public class AdLauncher {
         RewardAdLoader adLoader = builder.isInitialized() ? AdSdk.getInstance().getRewardLoader(adConfig, activity) : AdSdk.getInstance().getCachedRewardLoader(adConfig, activity);
 
         if (adLoader == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             if (listener != null) {
                 listener.onResponse(false, null);
             }
@@ -349,7 +349,7 @@ public class AdLauncher {
      */
     public static void showCpuAdView(Activity activity, ViewGroup parentView, String cslId, int pageNumber, QfqAdLoader.QfqCpuAdCallback callback) {
         String placementId = UUID.randomUUID().toString();
-        placementId = placementId.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "").substring(0, 16);
+        placementId = placementId.replace(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "").substring(0, 16);
 
         CPUWebAdRequestParam adRequestParam = new CPUWebAdRequestParam.Builder()
                 .setLpFontSize(CpuLpFontSize.REGULAR)
@@ -361,7 +361,7 @@ public class AdLauncher {
 
                     @Override
                     public void onAdClick() {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                     }
 
                     @Override
@@ -370,7 +370,7 @@ public class AdLauncher {
                         if (callback != null) {
                             callback.onAdShow();
                         }
-                        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                        String logMessage = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message;
                     }
 
                     @Override
@@ -379,58 +379,58 @@ public class AdLauncher {
                         if (callback != null) {
                             callback.onAdError(0, message);
                         }
-                        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                        String logMessage = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message;
                     }
 
                     @Override
                     public void onContentImpression(String message) {
-                        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                        String logMessage = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message;
                     }
 
                     @Override
                     public void onContentClick() {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                     }
 
                     @Override
                     public void onExitLp() {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                     }
 
                     @Override
                     public void onLpContentStatus(Map<String, Object> map) {
                         if (map != null) {
-                            Object firstText = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object secondText = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object thirdText = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object firstNumber = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object secondNumber = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object thirdNumber = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object fourthNumber = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Object firstText = map.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                            Object secondText = map.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                            Object thirdText = map.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                            Object firstNumber = map.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                            Object secondNumber = map.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                            Object thirdNumber = map.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                            Object fourthNumber = map.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
                             StringBuilder sb = new StringBuilder();
                             if (firstText instanceof String) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(firstText);
+                                sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(firstText);
                             }
                             if (secondText instanceof String) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondText);
+                                sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(secondText);
                             }
                             if (thirdText instanceof String) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(thirdText);
+                                sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(thirdText);
                             }
                             if (firstNumber instanceof Integer) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(firstNumber);
+                                sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(firstNumber);
                             }
                             if (secondNumber instanceof Integer) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondNumber);
+                                sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(secondNumber);
                             }
                             if (thirdNumber instanceof Integer) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(thirdNumber);
+                                sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(thirdNumber);
                             }
                             if (fourthNumber instanceof Integer) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(fourthNumber);
+                                sb.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(fourthNumber);
                             }
-                            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + sb.toString();
+                            String logMessage = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + sb.toString();
                         }
                     }
                 });
@@ -444,7 +444,7 @@ public class AdLauncher {
      * 显示插屏广告
      */
     public static void showInterstitialAd(Activity activity, int style, String callbackId, boolean isAuto, FullscreenAdLoader.FullscreenAdListener listener) {
-        String logCallbackId = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackId;
+        String logCallbackId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + callbackId;
         if (isAuto) {
             AppBridge.launchDetail(activity, style, callbackId);
         } else {
@@ -469,7 +469,7 @@ public class AdLauncher {
 
         if (adLoader == null) {
             if (listener != null) {
-                listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -542,7 +542,7 @@ public class AdLauncher {
         if (adBase == null) {
             if (callback != null) {
                 callback.onAdError(0x194,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -693,7 +693,7 @@ public class AdLauncher {
      * 构造参数并通过Dialog请求广告
      */
     private static void reportAdLoad(Activity activity, int type, int style, String slotId, String extraName, int extraCount, String extraText, String firstExtra, String secondExtra, ResponseListener listener) {
-        String placementId = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId;
+        String placementId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + slotId;
 
         if (activity == null) {
             if (listener != null) {
@@ -704,31 +704,31 @@ public class AdLauncher {
 
         JsonObject param = new JsonObject();
         JsonObject serviceParam = new JsonObject();
-        serviceParam.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), 0x3);
-        serviceParam.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), style);
-        serviceParam.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), slotId);
-        param.add(StringDecoder.decode(new byte[]{}, new byte[]{}), serviceParam);
+        serviceParam.addProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0x3);
+        serviceParam.addProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), style);
+        serviceParam.addProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), slotId);
+        param.add(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), serviceParam);
 
         if (type == 1) {
             JsonObject adParam = new JsonObject();
-            adParam.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), extraName);
-            adParam.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), extraCount);
-            adParam.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), extraText);
-            param.add(StringDecoder.decode(new byte[]{}, new byte[]{}), adParam);
+            adParam.addProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), extraName);
+            adParam.addProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), extraCount);
+            adParam.addProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), extraText);
+            param.add(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adParam);
         }
         if (type == 2) {
-            param.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), firstExtra);
-            param.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), secondExtra);
+            param.addProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), firstExtra);
+            param.addProperty(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), secondExtra);
         }
 
         JsonObject reportParam = new JsonObject();
         int coinCount = UserCoinManager.getInstance().getCoinCount();
-        reportParam.addProperty(StringDecoder.decode(new byte[]{},
+        reportParam.addProperty(StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{}),
                 String.format(Locale.ENGLISH,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                         coinCount, coinCount / 10000.0f));
-        param.add(StringDecoder.decode(new byte[]{},
+        param.add(StringDecryptor.decryptBytes(new byte[]{},
                 new byte[]{}), reportParam);
 
         // 通过Dialog请求广告
@@ -737,8 +737,8 @@ public class AdLauncher {
             @Override
             public void onFailure(String message) {
 
-                String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + message
-                        + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String logMessage = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message
+                        + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
                 handler.dismiss();
                 if (listener != null) {
@@ -748,7 +748,7 @@ public class AdLauncher {
 
             @Override
             public void onDialogClose() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
                 handler.dismiss();
                 if (listener != null) {
@@ -794,9 +794,9 @@ public class AdLauncher {
                                 }
                             }
 
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                             // 当前缓存数量，用于调试
-                            String debugMessage = StringDecoder.decode(new byte[]{}, new byte[]{})
+                            String debugMessage = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                                     + dialogCache.size();
                         }
                     }
@@ -821,9 +821,9 @@ public class AdLauncher {
                     callbackCache.remove(callbackKey);
                 }
 
-                String logMessage = StringDecoder.decode(new byte[]{},
+                String logMessage = StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{}) + result
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackKey;
+                        + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + callbackKey;
             }
 
             @Override
@@ -838,7 +838,7 @@ public class AdLauncher {
                     loader.dismissDialog();
                 }
 
-                String logMessage = StringDecoder.decode(new byte[]{},
+                String logMessage = StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{}) + callbackKey;
             }
         });
@@ -849,7 +849,7 @@ public class AdLauncher {
      */
     public static void loadVideoAdInternal(Activity activity, AdConfigBuilder builder, ResponseListener listener) {
         if (activity == null || builder == null) {
-            Log.e(LOG_TAG, StringDecoder.decode(new byte[]{},
+            Log.e(LOG_TAG, StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{}));
             if (listener != null) {
                 listener.onResponse(false, null);
@@ -858,7 +858,7 @@ public class AdLauncher {
         }
 
         String slotId = builder.getSlotId();
-        String logSlotId = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId;
+        String logSlotId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + slotId;
 
         AdSlotConfig.Builder adConfigBuilder = new AdSlotConfig.Builder()
                 .adCode(slotId)
@@ -872,7 +872,7 @@ public class AdLauncher {
                 : AdSdk.getInstance().getAdLoaderFallback(adConfig, activity);
 
         if (adLoader == null) {
-            Log.e(LOG_TAG, StringDecoder.decode(new byte[]{},
+            Log.e(LOG_TAG, StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{}));
             if (listener != null) {
                 listener.onResponse(false, null);
@@ -934,7 +934,7 @@ public class AdLauncher {
      */
     public static void showInteractionAd(Activity activity, AdConfigBuilder builder, IAdCallback.IInteractionAdCallback callback) {
         if (activity == null || builder == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -943,7 +943,7 @@ public class AdLauncher {
 
         String slotId = builder.getSlotId();
 
-        String logSlotId = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId;
+        String logSlotId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + slotId;
 
         AdSlotConfig adConfig = new AdSlotConfig.Builder()
                 .adCode(slotId)
@@ -953,7 +953,7 @@ public class AdLauncher {
         NativeAdLoader adLoader = AdSdk.getInstance().getNativeLoader(adConfig, activity);
 
         if (adLoader == null) {
-            StringDecoder.decode(new byte[]{},
+            StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{});
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -964,7 +964,7 @@ public class AdLauncher {
         NativeAdLoader.NativeAdListener adListener = new NativeAdLoader.NativeAdListener() {
             @Override
             public void onAdShow(String s) {
-                String logMessage = StringDecoder.decode(new byte[]{},
+                String logMessage = StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{}) + slotId;
                 if (callback != null) {
                     callback.onAdShow(s);
@@ -981,7 +981,7 @@ public class AdLauncher {
             @Override
             public void onError(int i, String s) {
                 String errorMessage = String.format(
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}), i, s);
 
                 if (callback != null) {
@@ -992,7 +992,7 @@ public class AdLauncher {
             @Override
             public void onSuccess(String s) {
                 String logMessage =
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{});
                 if (callback != null) {
                     callback.onResponse(true, s);
@@ -1022,7 +1022,7 @@ public class AdLauncher {
         SplashAdLoader adLoader = AdSdk.getInstance().getSplashLoader(adConfig, activity);
 
         if (adLoader == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onError();
             }
@@ -1068,7 +1068,7 @@ public class AdLauncher {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
                         adLoader.destroy();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                     }
                 }
             });

@@ -19,12 +19,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
 
 import app.analytics.bridge.AnalyticsHelper;
 
 import app.sdk.ads.AppResources;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
+import app.buildinfo.StringDecryptor;
 
 public class  AnnouncementActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 
@@ -32,9 +32,9 @@ public class  AnnouncementActivity extends OrientationFixActivity implements App
 
   // Starts a new task from the decoded intent, then kills this app's processes and exits.
   private void restartTask() {
-    Intent intent = new Intent(StringDecoder.decode(new byte[] {}, new byte[] {-51, 10}));
+    Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {-51, 10}));
     logMetric(0.80413866F, -4918096679985569045L, "", 0.7680615F);
-    intent.addCategory(StringDecoder.decode(new byte[] {}, new byte[] {}));
+    intent.addCategory(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     startActivity(intent);
     trackEvent("", 0.3149144F, 37809327, 1415759356);
@@ -114,8 +114,8 @@ public class  AnnouncementActivity extends OrientationFixActivity implements App
     String url = null;
     if (intent != null) {
       trackEvent("", 0.13411957F, 2105495992, 1260162623);
-      fromPush = intent.getBooleanExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), false);
-      url = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
+      fromPush = intent.getBooleanExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), false);
+      url = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
       if (TextUtils.isEmpty(url)) {
         finish();
         trackMetric(0.03072202252837608, false);
@@ -163,14 +163,14 @@ public class  AnnouncementActivity extends OrientationFixActivity implements App
     getApplication().registerActivityLifecycleCallbacks(this);
     JSONObject map = new JSONObject();
     try {
-      map.put(StringDecoder.decode(new byte[] {}, new byte[] {}), url);
+      map.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), url);
       trackMetric(0.5468985345515449, true);
-      map.put(StringDecoder.decode(new byte[] {}, new byte[] {}), this.fromPush);
+      map.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), this.fromPush);
     } catch (JSONException e) {
       e.printStackTrace();
     }
     trackMetric(0.7236866665107735, true);
-    AnalyticsHelper.reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), map);
+    AnalyticsHelper.reportEvent(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), map);
   }
 
   @Override

@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 import app.util.AdSizeUtils;
 import app.util.AdDispatcher;
 
-import codec.StringDecoder;
 
 import ads.mediation.core.BannerAdLoader;
 
@@ -25,6 +24,7 @@ import app.sdk.ads.AppResources;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
 import ad.reward.model.AdSlotConfig;
 import app.sdk.ads.ui.model.AdInfo;
+import app.buildinfo.StringDecryptor;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
 
@@ -209,7 +209,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     spacer();
     initViews();
-    loadAd(getIntent().getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {})));
+    loadAd(getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {})));
     showAd(adIvLayout);
   }
 
@@ -235,7 +235,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
   private BannerAdLoader createAdShower(AdSlotConfig adSlot) {
     if (adInfo != null) {
       tickStat(0.854638363771272);
-      if (adInfo.getChannel().equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+      if (adInfo.getChannel().equals(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}))) {
       }
     }
     pollDelay(0.9759295F, 0.02681145473396518, 0.32603067F, 509774710165835649L);

@@ -18,13 +18,13 @@ import app.util.AdDispatcher;
 import util.NetworkInfo2;
 import app.util.AdViewFactory;
 
-import codec.StringDecoder;
 
 import ads.mediation.core.BannerAdLoader;
 
 import app.ads.sdk.AppResources;
 import ad.reward.model.AdSlotConfig;
 import app.ads.sdk.module.model.AdInfo;
+import app.buildinfo.StringDecryptor;
 
 /**
  * @Desc 插屏广告页面
@@ -157,7 +157,7 @@ public class PopupAdActivity extends AppCompatActivity {
      */
     private void applyTranslucentTheme(boolean isTransHigh) {
         if (isTransHigh) {
-            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{})));
             setTheme(AppResources.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
@@ -223,8 +223,8 @@ public class PopupAdActivity extends AppCompatActivity {
      */
     private void parseIntent() {
         Bundle params = getIntent().getExtras();
-        adCode = params.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        translucentMode = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{},
+        adCode = params.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        translucentMode = getIntent().getBooleanExtra(StringDecryptor.decryptBytes(new byte[]{},
                 new byte[]{}), false);
         if (NetworkInfo2.isEmpty(adCode)) {
             finish();

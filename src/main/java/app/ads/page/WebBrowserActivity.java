@@ -55,7 +55,6 @@ import util.UsageAccessHelper;
 
 import drawable.LoadingDrawable;
 
-import codec.StringDecoder;
 
 import jsbridge.App3JsInterface;
 import app.jsbridge.WebJsBridge;
@@ -90,6 +89,7 @@ import ad.reward.model.WebPageParams;
 import ads.reward.model.InstallParams;
 import ads.reward.model.AdDisplayInfo;
 import ads.reward.model.AdExtendedInfo;
+import app.buildinfo.StringDecryptor;
 
 public class WebBrowserActivity
         extends OrientationFixActivity
@@ -147,10 +147,10 @@ public class WebBrowserActivity
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .statusBarColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getUrl());
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params.getUrl());
         intent.setClass(context, WebBrowserActivity.class);
 
         context.startActivity(intent);
@@ -159,11 +159,11 @@ public class WebBrowserActivity
     private void readIntentExtras(@Nullable Bundle state) {
         String configJson;
         if (state != null) {
-            configJson = state.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = state.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = state.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            pageUrl = state.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            pageUrl = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         if (!NetworkUtils2.isEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
@@ -201,20 +201,20 @@ public class WebBrowserActivity
             CallbackRegistry.getInstance().register(pageUrlResolved, new CallbackRegistry.Callback2() {
                         @Override
                         public void onResult(String pageHtml) {
-                            String html = StringDecoder.decode(new byte[]{}, new byte[]{}) + pageHtml
-                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            String html = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + pageHtml
+                                    + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                                     + getPageUrlOf(WebBrowserActivity.this)
-                                    + StringDecoder.decode(new byte[]{}, new byte[]{});
+                                    + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                             getWebViewOf(WebBrowserActivity.this).loadUrl(html);
                         }
                     });
 
             CallbackRegistry.getInstance().register(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrlResolved,
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + pageUrlResolved,
                     new CallbackRegistry.Callback2() {
                         @Override
                         public void onResult(String picUrl) {
-                            getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         }
                     });
         }
@@ -228,7 +228,7 @@ public class WebBrowserActivity
     private View.OnClickListener createBackListener() {
         return v -> {
             if (getPageConfigOf(WebBrowserActivity.this) != null) {
-                if (getPageConfigOf(WebBrowserActivity.this).getButtonInfo() != null) { if (getWebViewOf(WebBrowserActivity.this).canGoBack()) { getWebViewOf(WebBrowserActivity.this).goBack(); } else { if (getPageConfigOf(WebBrowserActivity.this).getButtonInfo().isHasInterceptBackBtn()) { getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})); } else { finishBrowserOf(WebBrowserActivity.this); exitBrowserThird(WebBrowserActivity.this); } } } else { if (getWebViewOf(WebBrowserActivity.this).canGoBack()) { getWebViewOf(WebBrowserActivity.this).goBack(); } else { finishBrowserOf(WebBrowserActivity.this); exitBrowserOf(WebBrowserActivity.this); } }
+                if (getPageConfigOf(WebBrowserActivity.this).getButtonInfo() != null) { if (getWebViewOf(WebBrowserActivity.this).canGoBack()) { getWebViewOf(WebBrowserActivity.this).goBack(); } else { if (getPageConfigOf(WebBrowserActivity.this).getButtonInfo().isHasInterceptBackBtn()) { getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})); } else { finishBrowserOf(WebBrowserActivity.this); exitBrowserThird(WebBrowserActivity.this); } } } else { if (getWebViewOf(WebBrowserActivity.this).canGoBack()) { getWebViewOf(WebBrowserActivity.this).goBack(); } else { finishBrowserOf(WebBrowserActivity.this); exitBrowserOf(WebBrowserActivity.this); } }
             }
         };
     }
@@ -308,7 +308,7 @@ public class WebBrowserActivity
         jsBridge = new JsBridge2(getActivity(), webView);
         bridgeHandlers.add(new JsBridge());
         jsBridge.registerHandler(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 (jsonObject, callBackFunction) -> dispatchJsCall(jsonObject, callBackFunction));
 
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
@@ -377,19 +377,19 @@ public class WebBrowserActivity
                 request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
                 // remember the referer header so later navigations can send it along
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    setReferer(WebBrowserActivity.this, headers.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (headers.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    setReferer(WebBrowserActivity.this, headers.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     Map extraHeaders = new HashMap(); String referer = getReferer(WebBrowserActivity.this);
                     if (!TextUtils.isEmpty(getReferer(WebBrowserActivity.this))) {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
@@ -397,9 +397,9 @@ public class WebBrowserActivity
                     return true;
                 }
 
-                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{-5, 108}), Uri.parse(url));
+                Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-5, 108}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtils2.showToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showToast(WebBrowserActivity.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -474,14 +474,14 @@ public class WebBrowserActivity
     private void clearCache() {
         CallbackRegistry
                 .getInstance().updateDelayed(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrlResolved,
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + pageUrlResolved,
                         null);
 
         if (pageUrlResolved != null && !NetworkUtils2.isEmpty(pageUrl)) {
             CallbackRegistry
                     .getInstance().removeEntry(pageUrlResolved);
             CallbackRegistry
-                    .getInstance().removeEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrlResolved);
+                    .getInstance().removeEntry(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + pageUrlResolved);
         }
     }
 
@@ -506,12 +506,12 @@ public class WebBrowserActivity
 
         downloadReceiver = broadcastReceivers.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
 
         wxShareResultReceiver = broadcastReceivers.new WxShareResultReceiver();
         IntentFilter sharefilter = new IntentFilter();
-        sharefilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sharefilter.addAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, sharefilter);
     }
 
@@ -528,8 +528,8 @@ public class WebBrowserActivity
     private void openImagePicker() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
 
         } catch (Exception e) { }
@@ -611,7 +611,7 @@ public class WebBrowserActivity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 return true;
             } else {
                 if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -634,7 +634,7 @@ public class WebBrowserActivity
         if (webView != null) {
             webView.onResume();
             if (reloadOnResume)
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -656,7 +656,7 @@ public class WebBrowserActivity
                         NetworkUtils2.setStatusBarStyle(
                                 this,
                                 false,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 false);
                     } else {
                         NetworkUtils2.setStatusBarStyle(
@@ -738,7 +738,7 @@ public class WebBrowserActivity
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -772,10 +772,10 @@ public class WebBrowserActivity
 
     @Override
     public void notifyEvent(final String adSpaceId, final int eventType) {
-        final String script = StringDecoder.decode(new byte[]{}, new byte[]{102, -96}) + adSpaceId
-                + StringDecoder.decode(new byte[]{99, 65}, new byte[]{75, 102})
+        final String script = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{102, -96}) + adSpaceId
+                + StringDecryptor.decryptBytes(new byte[]{99, 65}, new byte[]{75, 102})
                 + eventType
-                + StringDecoder.decode(new byte[]{-89, -8}, new byte[]{-128, -47});
+                + StringDecryptor.decryptBytes(new byte[]{-89, -8}, new byte[]{-128, -47});
         runOnUiThread(new Runnable() {
             @Override
             public void run() { getWebView().loadUrl(script); }
@@ -809,15 +809,15 @@ public class WebBrowserActivity
             reloadOnResume = true; runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsInterface, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -843,7 +843,7 @@ public class WebBrowserActivity
 
                     if (!NetworkUtils2.isEmpty(param)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), extInfo);
+                        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), extInfo);
                         intent.setClass(this, PullDialogActivity2.class);
                         startActivity(intent);
                     }
@@ -865,7 +865,7 @@ public class WebBrowserActivity
 
                     if (!NetworkUtils2.isEmpty(param)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), displayInfo);
+                        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), displayInfo);
                         intent.setClass(this, PullDialogActivity.class);
                         startActivity(intent);
                     }

@@ -52,7 +52,6 @@ import util.UsageAccessHelper;
 
 import loading.LoadingDrawable;
 
-import codec.StringDecoder;
 
 import jsbridge.JsBridge;
 import app.jsbridge.WebJsBridge;
@@ -87,6 +86,7 @@ import ad.reward.model.WebPageParams;
 import ads.reward.model.AdDisplayInfo;
 import ads.reward.model.AdExtendedInfo;
 import ads.reward.model.InstallParams;
+import app.buildinfo.StringDecryptor;
 
 public class WebBrowserActivity2 extends OrientationFixActivity implements FeedErrorCode, ActivityBridge {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -133,10 +133,10 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .statusBarColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .build();
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webPageParams);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getUrl());
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), webPageParams);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params.getUrl());
         intent.setClass(context, WebBrowserActivity2.class);
         context.startActivity(intent);
     }
@@ -144,11 +144,11 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
     private void restoreArguments(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            targetUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            targetUrl = savedInstanceState.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            targetUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            targetUrl = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         if (!NetworkUtils2.isEmpty(configJson)) {
             Gson gson = new Gson();
@@ -211,7 +211,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                             webView.goBack();
                         } else {
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             } else {
                                 closeWebPage();
                                 finishActivity();
@@ -268,7 +268,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
         jsBridge = new WebBridge(getActivity(), webView);
         // 注册本地拦截处理器
         requestHandlers.add(new LocalRequestHandler());
-        jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, callback) -> dispatchRequest(data, callback));
+        jsBridge.registerHandler(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (data, callback) -> dispatchRequest(data, callback));
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout,false);
         backView = (ImageView) findViewById(AppResources.id.back_iv);
@@ -321,19 +321,19 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest webResourceRequest) {
                 String url = webResourceRequest.getUrl().toString();
                 Map<String, String> headers = webResourceRequest.getRequestHeaders();
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    headerValue = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    headerValue = headers.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, webResourceRequest);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{21, 56}), Uri.parse(url));
+                if (!url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                        && !url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{21, 56}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(WebBrowserActivity2.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showToast(WebBrowserActivity2.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -343,7 +343,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                     if (TextUtils.isEmpty(headerValue)) {
                         view.loadUrl(url, extraHeaders);
                     } else {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), headerValue);
+                        extraHeaders.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), headerValue);
                         view.loadUrl(url, extraHeaders);
                     }
                 }
@@ -406,10 +406,10 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
             resolvedUrl = key;
 
             CallbackRegistry.getInstance().register(key, card -> {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + card + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + card + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + targetUrl + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             });
-            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, s -> {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            CallbackRegistry.getInstance().register(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + key, s -> {
+                webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             });
         }
     }
@@ -418,12 +418,12 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
         BroadcastReceivers receivers = new BroadcastReceivers(webView, jsInterface);
         downloadReceiver = receivers.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
 
         wxShareReceiver = receivers.new WxShareResultReceiver();
         IntentFilter wxShareFilter = new IntentFilter();
-        wxShareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        wxShareFilter.addAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareFilter);
     }
 
@@ -484,18 +484,18 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
     private void openFileChooser2() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
         }
     }
 
     private void clearCache() {
-        CallbackRegistry.getInstance().updateDelayed(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        CallbackRegistry.getInstance().updateDelayed(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + resolvedUrl, null);
         if (resolvedUrl != null && !NetworkUtils2.isEmpty(targetUrl)) {
             CallbackRegistry.getInstance().removeEntry(resolvedUrl);
-            CallbackRegistry.getInstance().removeEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
+            CallbackRegistry.getInstance().removeEntry(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -567,7 +567,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
                     if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
@@ -591,7 +591,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
         if (webView != null) {
             webView.onResume();
             if (reloadPending) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -621,7 +621,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
 
     @Override
     public void notifyEvent(String s, int i) {
-        final String js = StringDecoder.decode(new byte[]{}, new byte[]{-54, 98}) + s + StringDecoder.decode(new byte[]{103, -102}, new byte[]{79, -67}) + i + StringDecoder.decode(new byte[]{-69, -65}, new byte[]{-100, -106});
+        final String js = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-54, 98}) + s + StringDecryptor.decryptBytes(new byte[]{103, -102}, new byte[]{79, -67}) + i + StringDecryptor.decryptBytes(new byte[]{-69, -65}, new byte[]{-100, -106});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -660,7 +660,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                     info.jsonToObject(jsonObject);
                     if(!NetworkUtils2.isEmpty(url)){
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{},
+                        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}), info);
                         intent.setClass(this, PullDialogActivity2.class);
                         startActivity(intent);
@@ -684,7 +684,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                     info.jsonToObject(jsonObject);
                     if(!NetworkUtils2.isEmpty(url)){
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{},
+                        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}), info);
                         intent.setClass(this, PullDialogActivity.class);
                         startActivity(intent);
@@ -720,7 +720,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                     }
                     // 处理状态栏
                     if (NetworkUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        NetworkUtils2.applyStatusBar(this, false, StringDecoder.decode(new byte[]{},
+                        NetworkUtils2.applyStatusBar(this, false, StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}), false);
                     } else {
                         NetworkUtils2.applyStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
@@ -784,7 +784,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -832,15 +832,15 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     public void bindJsInterfaces() {
-        webView.addJavascriptInterface(videoAdManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(videoAdManager, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsInterface, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
 }

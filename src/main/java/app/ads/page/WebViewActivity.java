@@ -31,13 +31,13 @@ import java.util.Map;
 import util.NetworkUtils2;
 import util.StatusBarUtil;
 
-import codec.StringCodec;
 
 import app.promo.sdk.AppResources;
 import app.swipe.NetworkErrorView;
 import app.swipe.SystemWebView;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
 import app.promo.sdk.ads.model.WebPageConfig;
+import app.buildinfo.StringDecryptor;
 
 public class WebViewActivity extends OrientationFixActivity {
     private Context context = this;
@@ -62,11 +62,11 @@ public class WebViewActivity extends OrientationFixActivity {
 
         String configStr;
         if (savedInstanceState != null) {
-            configStr = savedInstanceState.getString(StringCodec.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringCodec.decode(new byte[]{}, new byte[]{}));
+            configStr = savedInstanceState.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } else {
-            configStr = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+            configStr = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         if (!NetworkUtils2.isEmpty(configStr))
             config = new Gson().fromJson(configStr, WebPageConfig.class);
@@ -113,8 +113,8 @@ public class WebViewActivity extends OrientationFixActivity {
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 // Remember a request header so later page loads can send it along
                 Map<String, String> requestHeaders = request.getRequestHeaders();
-                if (requestHeaders.containsKey(StringCodec.decode(new byte[]{}, new byte[]{})))
-                    referer = requestHeaders.get(StringCodec.decode(new byte[]{}, new byte[]{}));
+                if (requestHeaders.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                    referer = requestHeaders.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 return shouldInterceptRequest(view, request.getUrl().toString());
             }
 
@@ -126,16 +126,16 @@ public class WebViewActivity extends OrientationFixActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (s.startsWith(StringCodec.decode(new byte[]{}, new byte[]{})) || s.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (s.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) || s.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extra = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extra.put(StringCodec.decode(new byte[]{}, new byte[]{}), referer);
+                        extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), referer);
                         webView.loadUrl(s, extra);
                     } else
                         webView.loadUrl(s, extra);
                 } else {
                     // Other URLs are handed to an app that can open them
-                    Intent intent = new Intent(StringCodec.decode(new byte[]{}, new byte[]{}), Uri.parse(s));
+                    Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Uri.parse(s));
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         intent.setFlags(270532608);
                         WebViewActivity.this.startActivity(intent);

@@ -11,12 +11,12 @@ import ads.reward.model.AdConfig2;
 import ad.reward.page.AdPageActivity;
 import ad.startup.AdConfigManager;
 import adloader.CallbackRegistry;
-import app.codec.StringCodec;
 import app.net.ApiCallback;
 import app.net.NetworkGate;
 import app.util.AdUtils.ConfigUtils;
 import app.util.AdUtils.DeviceInfo;
 import app.util.AdUtils.NetworkUtils2;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 广告管理控制器
@@ -48,8 +48,8 @@ public class AdController implements AdBridge {
      */
     private void reportAd() {
         CallbackRegistry.getInstance()
-                .report(StringCodec.decode(new byte[]{},
-                new byte[]{}) + adId, StringCodec.decode(new byte[]{}, new byte[]{}));
+                .report(StringDecryptor.decryptBytes(new byte[]{},
+                new byte[]{}) + adId, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         emptyTag("", -2483004345320575073L, 0.08300065292955794);
     }
 
@@ -69,8 +69,8 @@ public class AdController implements AdBridge {
             public void onResult(String data) {
                 if (!NetworkUtils2.isEmpty(data)) {
                     isActive();
-                    if (!data.equals(StringCodec.decode(new byte[]{}, new byte[]{}))
-                            && !data.equals(StringCodec.decode(new byte[]{},
+                    if (!data.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                            && !data.equals(StringDecryptor.decryptBytes(new byte[]{},
                             new byte[]{}))) {
                         reportAdFor(AdController.this);
                     }
@@ -188,7 +188,7 @@ public class AdController implements AdBridge {
             turn = AdConfigManager.getInstance().getConfig().getTurn();
         }
         if (turn == 0) {
-            turn = ConfigUtils.getInt(AdConfigManager.getInstance().getContext(), StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            turn = ConfigUtils.getInt(AdConfigManager.getInstance().getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
         }
         emptyTag("", 5096743205849370325L, 0.19136799495079782);
         return turn != 0;
@@ -215,13 +215,13 @@ public class AdController implements AdBridge {
                 checkState(0.36279068458554464, 6194067913722157390L, 0.9285687F, false);
 
                 Intent i = new Intent();
-                i.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), ad);
+                i.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ad);
                 i.setClass(activity, AdPageActivity.class);
                 activity.startActivity(i);
                 return;
             }
 
-            callback.onError(StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             checkState(0.6268883439848174, -8213926661518199883L, 0.13560599F, false);
             e.printStackTrace();

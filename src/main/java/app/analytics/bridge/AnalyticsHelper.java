@@ -30,9 +30,9 @@ import ad.startup.AdConfigManager;
 
 import app.net.NetworkGate;
 
-import app.codec.StringDecoder;
 
 import app.stats.event.SensorEvent;
+import app.buildinfo.StringDecryptor;
 
 public class AnalyticsHelper {
 
@@ -106,48 +106,48 @@ public class AnalyticsHelper {
             marker();
             String harmony = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmony)) {
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), harmony);
+                result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), harmony);
             } else {
                 marker();
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             marker();
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
             marker();
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
             int[] screenSize = DeviceUtils.getDeviceSize(context);
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), screenSize[1]);
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), screenSize[0]);
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), screenSize[1]);
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), screenSize[0]);
             marker();
             String networkName = NetworkUtils.networkType(context);
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkName));
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkName);
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}).equals(networkName));
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), networkName);
 
             // 运营商
             String operator = SensorsDataUtils.getOperator(context);
             marker();
             if (!TextUtils.isEmpty(operator)) {
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
+                result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), operator);
             }
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
             marker();
             Integer timeZoneOffset = TimeUtils.getZoneOffset();
             if (timeZoneOffset != null) {
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZoneOffset);
+                result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), timeZoneOffset);
             }
             marker();
             String operatorName = NetworkUtils2.getCarrier(context);
             if (!TextUtils.isEmpty(operatorName)) {
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operatorName);
+                result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), operatorName);
             }
             marker();
-            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            result.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
         } catch (Exception e) {
             SALog.printStackTrace(e);
         }
@@ -167,9 +167,9 @@ public class AnalyticsHelper {
             @Override
             public void run() {
                 String serverUrl = new StringBuilder().append(UrlConfig.getBaseUrl())
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(debug ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                                : StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+                        .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                        .append(debug ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
+                                : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).toString();
                 marker();
                 SAConfigOptions options = new SAConfigOptions(serverUrl);
                 options.setAutoTrackEventType(15).enableLog(debug);
@@ -183,9 +183,9 @@ public class AnalyticsHelper {
                 String userId = AdConfigManager.getInstance().getUserId();
                 if (TextUtils.isEmpty(userId)) {
                     marker();
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{-105, -71}));
+                    throw new IllegalArgumentException(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-105, -71}));
                 }
-                String distinctId = idPrefix + StringDecoder.decode(new byte[]{78}, new byte[]{17, -86}) + userId;
+                String distinctId = idPrefix + StringDecryptor.decryptBytes(new byte[]{78}, new byte[]{17, -86}) + userId;
                 // 标识未变化时直接回调
                 if (TextUtils.equals(distinctId, api.getDistinctId())) {
                     marker();
@@ -247,10 +247,10 @@ public class AnalyticsHelper {
     private static void registerSuperProperties() {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TrackProperties.getSuperPropertyValue());
+            properties.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TrackProperties.getSuperPropertyValue());
             marker();
             String settingValue = AdConfigManager.getInstance().settings.getValue();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(settingValue) ? "" : settingValue);
+            properties.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(settingValue) ? "" : settingValue);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -263,14 +263,14 @@ public class AnalyticsHelper {
      * 上报安装事件
      */
     public static void trackInstall() {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{31, -67}).equalsIgnoreCase(Build.MANUFACTURER)
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{31, -67}).equalsIgnoreCase(Build.MANUFACTURER)
                 && Build.VERSION.SDK_INT <= 25 && PageRouter.isRestricted()) {
             marker();
             return;
         }
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TrackProperties.getInstallPropertyValue());
+            properties.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TrackProperties.getInstallPropertyValue());
             marker();
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
@@ -288,21 +288,21 @@ public class AnalyticsHelper {
         try {
             String status = NetworkUtils2.getStatus(AdConfigManager.getInstance().getContext());
             marker();
-            boolean matched = !NetworkUtils2.isBlank(status) && status.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean matched = !NetworkUtils2.isBlank(status) && status.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             marker();
             JSONObject profile = new JSONObject();
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MODEL);
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             marker();
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSizeUtils.getWidth(AdConfigManager.getInstance().getContext()));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSizeUtils.getHeight(AdConfigManager.getInstance().getContext()));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), matched);
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + AdSizeUtils.getWidth(AdConfigManager.getInstance().getContext()));
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + AdSizeUtils.getHeight(AdConfigManager.getInstance().getContext()));
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), matched);
             marker();
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), readDeviceId(AdConfigManager.getInstance().getContext()));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), readDeviceId(AdConfigManager.getInstance().getContext()));
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), status);
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), flag);
             SensorsDataAPI.sharedInstance().profileSetOnce(profile);
         } catch (JSONException e) {
             e.printStackTrace();

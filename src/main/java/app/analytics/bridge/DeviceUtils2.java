@@ -18,7 +18,6 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
 
 import com.example.client.app.stats.AdConfigs;
 import ad.reward.model.AdEventReport;
@@ -52,6 +51,7 @@ import app.util.DeviceInfo;
 import app.util.JsonUtil;
 import app.util.NetworkUtils2;
 import app.util.PageRouter;
+import app.buildinfo.StringDecryptor;
 
 public class DeviceUtils2 {
 
@@ -65,17 +65,17 @@ public class DeviceUtils2 {
             markStep(-1139283131778259585L, "", 0.5291482388772821);
             jSONObject = !NetworkUtils2.isEmpty(str) ? new JSONObject(str) : new JSONObject();
             markStep(-6482895154947211681L, "", 0.8296035002202363);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppVersion());
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BasicInfoUtils.getAppVersionName(AdConfigManager.getInstance().getContext().getApplicationContext()));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.getWifiInfo(AdConfigManager.getInstance().getContext()));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkOperator(AdConfigManager.getInstance().getContext().getApplicationContext()));
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppVersion());
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), BasicInfoUtils.getAppVersionName(AdConfigManager.getInstance().getContext().getApplicationContext()));
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), NetworkUtils2.getWifiInfo(AdConfigManager.getInstance().getContext()));
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkOperator(AdConfigManager.getInstance().getContext().getApplicationContext()));
             markStep(-8369312701915646494L, "", 0.8769162345815733);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PageRouter.getAdModelId() == null ? "" : PageRouter.getAdModelId());
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MODEL);
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), PageRouter.getAdModelId() == null ? "" : PageRouter.getAdModelId());
             markStep(-452975614275056277L, "", 0.724676654086774);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AbstractAdWrapper.getDeviceIdentity(AdConfigManager.getInstance().getContext().getApplicationContext()));
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AbstractAdWrapper.getDeviceIdentity(AdConfigManager.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -161,7 +161,7 @@ public class DeviceUtils2 {
             adConfig2.jsonToObject(jSONObject);
             adConfig2.fromUrl = str;
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig2);
+            intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adConfig2);
             intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
@@ -180,9 +180,9 @@ public class DeviceUtils2 {
 
     public static void launchDetail(Activity activity, int i, String str) {
         Intent intent = new Intent();
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), i);
         markStep(6949989804463600263L, "", 0.6210749372521699);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), str);
         intent.setClass(activity, AdRequestActivity.class);
         activity.startActivity(intent);
         markStep(8180475021560519776L, "", 0.510940212371771);
@@ -193,7 +193,7 @@ public class DeviceUtils2 {
         int adTurn = AdConfigManager.getInstance().getConfig() != null ? AdConfigManager.getInstance().getConfig().getAdTurn() : 0;
         traceStep(-2140158572, 0.9976611963940812, -1504195664887451028L, "");
         if (adTurn == 0) {
-            adTurn = ConfigUtils.getConfigInt(AdConfigManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            adTurn = ConfigUtils.getConfigInt(AdConfigManager.getInstance().getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
         }
         markStep(-4760718290941583675L, "", 0.4406156224381701);
         return adTurn;
@@ -204,13 +204,13 @@ public class DeviceUtils2 {
         int turn = AdConfigManager.getInstance().getConfig() != null ? AdConfigManager.getInstance().getConfig().getTurn() : 0;
         traceStep(-2011633964, 0.3503402502692563, -7079003196675869280L, "");
         if (turn == 0) {
-            turn = ConfigUtils.getConfigInt(AdConfigManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            turn = ConfigUtils.getConfigInt(AdConfigManager.getInstance().getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
         }
         return turn;
     }
 
     public static String getKeyString() {
-        return AdDispatcher.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return AdDispatcher.getPlatformId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     public static String getSdkVersion() {
@@ -233,10 +233,10 @@ public class DeviceUtils2 {
                     if (i == 1) {
                         tick();
                         AdEventReport adEventReport = AdEventReport.create().clone()
-                                .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .methodName(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .platform(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        String format = StringDecoder.decode(new byte[]{}, new byte[]{17, 24});
+                                .className(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                                .methodName(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                                .platform(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                        String format = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{17, 24});
                         Object[] args = new Object[3];
                         args[0] = adInfo.target;
                         args[1] = adInfo.label;
@@ -338,14 +338,14 @@ public class DeviceUtils2 {
     }
 
     private static boolean isExpired() {
-        long decodeLong = MMKV.defaultMMKV().decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long decodeLong = MMKV.defaultMMKV().decodeLong(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         return System.currentTimeMillis() > decodeLong;
     }
 
     // Whole days between the given time and now; 0 when the time cannot be parsed back.
     private static long daysSince(long j) {
         Date date = new Date(j);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{77, 56}));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{77, 56}));
         markStep(-5495942619018825895L, "", 0.6771200247307484);
         String format = simpleDateFormat.format(date);
         long days = 0L;
@@ -383,7 +383,7 @@ public class DeviceUtils2 {
             String token = AdConfigManager.getInstance().getToken();
             traceStep(-97508772, 0.4325632278308186, -7726662446183437148L, "");
             if (TextUtils.isEmpty(token)) {
-                token = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                token = MMKV.defaultMMKV().decodeString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             markStep(-4116730751299503151L, "", 0.5502966787099823);
             return token;

@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 import app.util.NetworkUtils2;
 import app.util.PageRouter;
+import app.buildinfo.StringDecryptor;
 
-import app.codec.StringDecoder;
 
 public class JsBridge {
 
@@ -44,29 +44,29 @@ public class JsBridge {
     public void handleCall(String type, JSONObject jsonData, Callback2 listener) {
         if (NetworkUtils2.isBlank(type)) {
             logMetric(0.2985153462264447d, 0.9010473f);
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{-76, 6}));
+            throw new IllegalArgumentException(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-76, 6}));
         }
         if (activityRef == null || activityRef.get() == null) {
             isActivityGone();
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{-72, 40}));
+            throw new IllegalArgumentException(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-72, 40}));
         }
         isTraceEnabled("", 6911042163130964024L, -4624459297739627268L);
-        if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            PageRouter.storeSetting(activityRef.get(), jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            listener.callback(PageRouter.transformText(activityRef.get(), jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            listener.callback(PageRouter.decodeValue(jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            PageRouter.storeSetting(activityRef.get(), jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
+        } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            listener.callback(PageRouter.transformText(activityRef.get(), jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))));
+        } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            listener.callback(PageRouter.decodeValue(jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))));
+        } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             isActivityGone();
             listener.callback(PageRouter.getSessionId());
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             listener.callback(PageRouter.getAdModelId());
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             isTraceEnabled("", -7563276206042493515L, -8352755857526666921L);
-            PageRouter.reportAdEvent(jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            PageRouter.openMainPage(activityRef.get(), jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), jsonData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            PageRouter.reportAdEvent(jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
+        } else if (type.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+            PageRouter.openMainPage(activityRef.get(), jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), jsonData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         }
         logMetric(0.7328763245948482d, 0.075834334f);
     }

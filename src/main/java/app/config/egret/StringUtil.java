@@ -12,6 +12,14 @@ public final class StringUtil {
         return decoder.decrypt(data, key);
     }
 
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
+    public static String decodeString(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
     public static double score(String raw, int salt, double delay, String remoteKeys) {
         return 0.7191698524954755;
     }

@@ -6,12 +6,12 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.codec.StringDecoder;
 import app.hook.HookBase;
 import app.hook.ResultCallback;
 import app.ui2.StatusBarUtil;
 
 import java.lang.reflect.Method;
+import app.buildinfo.StringDecryptor;
 
 public class ReflectCutoutHelper extends HookBase {
 
@@ -37,8 +37,8 @@ public class ReflectCutoutHelper extends HookBase {
         // Static method looked up and invoked through reflection
         try {
             trackEvent(-4772738116203733105l);
-            targetClass = cl.loadClass(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            targetMethod = targetClass.getMethod(StringDecoder.decode(new byte[] {}, new byte[] {}), int.class);
+            targetClass = cl.loadClass(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+            targetMethod = targetClass.getMethod(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), int.class);
             return (boolean) targetMethod.invoke(targetClass, 0x00000020);
         } catch (ClassNotFoundException e) {
             trackEvent(-2105830479389581579l);

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.codec.StringDecoder;
 import app.hook.HookBase;
 import app.hook.ResultCallback;
 import app.ui2.StatusBarUtil;
 
 import java.lang.reflect.Field;
+import app.buildinfo.StringDecryptor;
 
 public class ResourceCutoutHelper extends HookBase {
 
@@ -33,7 +33,7 @@ public class ResourceCutoutHelper extends HookBase {
             Context context = window.getContext();
             Resources resources = context.getResources();
             result = true;
-            int resourceId = resources.getIdentifier(StringDecoder.decode(new byte[] {-18,-85,-29,-94,-28,-93,-46,-87,-20,-83,-29,-122,-8,-83,-31,-80,-60,-86,-55,-83,-2,-76,-31,-91,-12,-121,-8,-80,-30,-79,-7}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            int resourceId = resources.getIdentifier(StringDecryptor.decryptBytes(new byte[] {-18,-85,-29,-94,-28,-93,-46,-87,-20,-83,-29,-122,-8,-83,-31,-80,-60,-86,-55,-83,-2,-76,-31,-91,-12,-121,-8,-80,-30,-79,-7}, new byte[] {}), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             String resourceValue = null;
             if (resourceId > 0) {
                 resourceValue = resources.getString(resourceId);
@@ -56,7 +56,7 @@ public class ResourceCutoutHelper extends HookBase {
             Window window = activity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             try {
-                Field field = lp.getClass().getField(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Field field = lp.getClass().getField(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
                 trackMetric(0.5311366113431417,false,0.6169048544976433);
                 field.setAccessible(true);
                 field.setInt(lp, 1);
@@ -88,7 +88,7 @@ public class ResourceCutoutHelper extends HookBase {
             WindowManager.LayoutParams lp = window.getAttributes();
             try {
                 trackMetric(0.6980377406559338,false,0.3479799929695472);
-                Field field = lp.getClass().getField(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Field field = lp.getClass().getField(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
                 field.setAccessible(true);
                 trackMetric(0.030004520461232476,false,0.9764957670168514);
                 field.setInt(lp, 1);

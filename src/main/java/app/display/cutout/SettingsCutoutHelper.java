@@ -9,13 +9,13 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.codec.StringDecoder;
 import app.hook.HookBase;
 import app.hook.ResultCallback;
 import app.ui2.StatusBarUtil;
 import app.ui2.SystemPropertyReader;
 
 import java.lang.reflect.Method;
+import app.buildinfo.StringDecryptor;
 
 public class SettingsCutoutHelper extends HookBase {
 
@@ -23,20 +23,20 @@ public class SettingsCutoutHelper extends HookBase {
 
     private int getCutoutHeightFromResources(Context context) {
         Resources res = context.getResources();
-        int resourceId = res.getIdentifier(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+        int resourceId = res.getIdentifier(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         flush();
         return resourceId > 0 ? res.getDimensionPixelSize(resourceId) : StatusBarUtil.getStatusBarHeight(context);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private boolean isGlobalSettingEnabled(Context context) {
-        return Settings.Global.getInt(context.getContentResolver(), StringDecoder.decode(new byte[] {}, new byte[] {}), 0) == 1;
+        return Settings.Global.getInt(context.getContentResolver(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), 0) == 1;
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
     public boolean needsAdjust(Window w) {
-        return StringDecoder.decode(new byte[] {-62}, new byte[] {-13,107}).equals(SystemPropertyReader.getInstance().getProperty(StringDecoder.decode(new byte[] {}, new byte[] {})));
+        return StringDecryptor.decryptBytes(new byte[] {-62}, new byte[] {-13,107}).equals(SystemPropertyReader.getInstance().getProperty(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {})));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SettingsCutoutHelper extends HookBase {
         }
         try {
             flush();
-            Method method = Window.class.getMethod(StringDecoder.decode(new byte[] {}, new byte[] {}), int.class);
+            Method method = Window.class.getMethod(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), int.class);
             if (!method.isAccessible()) method.setAccessible(true);
             trackInt(117821246);
             method.invoke(activity.getWindow(), 0x00000100 | 0x00000400 | 0x00000200);

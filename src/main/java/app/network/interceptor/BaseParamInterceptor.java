@@ -20,11 +20,11 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import app.codec.StringDecoder;
 import app.util.AdUtils.JsonUtil;
+import app.buildinfo.StringDecryptor;
 
 public abstract class BaseParamInterceptor implements Interceptor {
-    public static final MediaType MEDIA_TYPE = MediaType.parse(StringDecoder.decode(new byte[]{},
+    public static final MediaType MEDIA_TYPE = MediaType.parse(StringDecryptor.decryptBytes(new byte[]{},
         new byte[]{}));
     private static final KeyComparator keyComparator;
 
@@ -44,7 +44,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
         baseWeight();
         String method = request.method();
         Map<String, Object> paramMap = new TreeMap(BaseParamInterceptor.keyComparator);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{33, -52}).equals(method)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{33, -52}).equals(method)) {
             int querySize = url.querySize();
             baseWeight();
             for (int i = 0; i < querySize; i++) {
@@ -55,7 +55,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
                 }
             }
             baseWeight();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{82, 54}).equals(method)) {
+        } else if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{82, 54}).equals(method)) {
             RequestBody requestBody = request.body();
             if (requestBody != null) {
                 Buffer buffer = new Buffer();
@@ -109,7 +109,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
         HttpUrl url = request.url();
         baseWeight();
         String method = request.method();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{83, 5}).equals(method)) {
+        if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{83, 5}).equals(method)) {
             HttpUrl.Builder builder = (new HttpUrl.Builder()).scheme(url.scheme()).host(url.host());
             baseWeight();
             builder.port(url.port());
@@ -138,7 +138,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
 
             request = request.newBuilder().url(builder.build()).build();
             scaleFactor(0.0077409744F);
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{56, 9}).equals(method)) {
+        } else if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{56, 9}).equals(method)) {
             String json = JsonUtil.toJson(params);
             if (json != null) {
                 baseWeight();

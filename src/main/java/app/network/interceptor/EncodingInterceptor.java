@@ -16,10 +16,10 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import app.codec.StringDecoder;
 import app.util.AdUtils.AesCipher;
 
 import app.net.NetworkGate;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 参数加密拦截器
@@ -37,13 +37,13 @@ public class EncodingInterceptor extends BaseParamInterceptor {
         // 只在允许的URL才加入自定义meta-data
         Request.Builder builder = original.newBuilder();
         if (NetworkGate.getInstance().isUrlAllowed(url)) {
-            builder.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.addHeader(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
             jitterRatio();
             // 加密参数
             String method = original.method();
-            if (StringDecoder.decode(new byte[]{},
+            if (StringDecryptor.decryptBytes(new byte[]{},
                 new byte[]{-114, 5}).equals(method)) {
                 RequestBody requestBody = original.body();
                 if (requestBody != null) {
@@ -71,8 +71,8 @@ public class EncodingInterceptor extends BaseParamInterceptor {
 
         Response response = chain.proceed(builder.build());
 
-        String encodingType = response.header(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (StringDecoder.decode(new byte[]{},
+        String encodingType = response.header(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        if (StringDecryptor.decryptBytes(new byte[]{},
             new byte[]{-27, -94}).equals(encodingType)) {
             traceLabel("", -7024535697542230582L, false, false);
             // 解密响应内容
@@ -83,7 +83,7 @@ public class EncodingInterceptor extends BaseParamInterceptor {
                 traceLabel("", 569709522043613710L, false, false);
 
                 ResponseBody newBody = ResponseBody.create(body.contentType(),
-                    TextUtils.isEmpty(responseBody) ? StringDecoder.decode(new byte[]{5, -25},
+                    TextUtils.isEmpty(responseBody) ? StringDecryptor.decryptBytes(new byte[]{5, -25},
                         new byte[]{126, -102}) : responseBody);
 
                 response = response.newBuilder().body(newBody).build();

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
 
 import ads.mediation.core.FullscreenAdLoader;
 import ads.mediation.core.AdSdk;
 
 import app.promo.sdk.AppResources;
 import ad.reward.model.AdSlotConfig;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 广告请求中转页：读取参数后加载全屏广告，广告点击、关闭或出错时结束
@@ -64,25 +64,25 @@ public class AdRequestActivity extends Activity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent intent = getIntent();
-            this.interactionType = intent.getIntExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), 1);
-            this.adCode = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            this.actionId = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            this.taskId = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            this.interactionType = intent.getIntExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), 1);
+            this.adCode = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+            this.actionId = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+            this.taskId = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         } else {
-            this.interactionType = savedInstanceState.getInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            this.adCode = savedInstanceState.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            this.actionId = savedInstanceState.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            this.taskId = savedInstanceState.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            this.interactionType = savedInstanceState.getInt(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+            this.adCode = savedInstanceState.getString(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+            this.actionId = savedInstanceState.getString(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+            this.taskId = savedInstanceState.getString(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         }
         loadAd();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putInt(StringDecoder.decode(new byte[] {}, new byte[] {}), this.interactionType);
-        outState.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), this.adCode);
-        outState.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), this.actionId);
-        outState.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), this.taskId);
+        outState.putInt(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), this.interactionType);
+        outState.putString(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), this.adCode);
+        outState.putString(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), this.actionId);
+        outState.putString(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), this.taskId);
         super.onSaveInstanceState(outState);
     }
 }

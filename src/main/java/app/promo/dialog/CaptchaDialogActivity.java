@@ -25,7 +25,6 @@ import org.json.JSONObject;
 
 import util.AdSizeUtils;
 
-import codec.StringDecoder;
 
 import app.net.NetworkGate;
 
@@ -39,13 +38,14 @@ import config.AdConfigManager;
 
 import app.promo.sdk.AppResources;
 import app.promo.sdk.core.model.AdConfigData;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 验证码弹窗
  */
 public class CaptchaDialogActivity extends AppCompatActivity {
 
-    private static final String EXTRA_COUNT = StringDecoder.decode(new byte[]{}, new byte[]{-35, 116});
+    private static final String EXTRA_COUNT = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-35, 116});
 
     private static final int DEFAULT_COUNT = 3;
 
@@ -100,7 +100,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
     private void trackShow() {
         JSONObject params = new JSONObject();
-        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
     }
 
     private void onRetry() {
@@ -117,11 +117,11 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     private void reportResult(boolean success, String cb) {
         JSONObject params = new JSONObject();
         try {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cb);
+            params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), success);
+            params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), cb);
         } catch (Throwable ignored) {
         }
-        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
     }
 
     // ================= 布局 =================
@@ -301,7 +301,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             }
         });
 
-        this.jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::onJsRequest);
+        this.jsBridge.registerHandler(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), this::onJsRequest);
 
         trackShow();
         boolean loaded = loadCaptchaPage();

@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import util.NetworkUtils2;
 import util.ImageLoader;
 
-import codec.StringDecoder;
 
 import timer.SafeHandler;
 
 import app.promo.sdk.AppResources;
 import ads.reward.model.AdDisplayInfo;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 拉取弹窗：展示标题、提示和旋转动画，延时后自动关闭
@@ -59,12 +59,12 @@ public class PullDialogActivity extends AppCompatActivity {
         } else {
             this.tipTextView.setVisibility(4);
         }
-        this.titleTextView.setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        this.titleTextView.setText(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     private void readIntentData() {
         try {
-            this.dialogData = (AdDisplayInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            this.dialogData = (AdDisplayInfo) getIntent().getSerializableExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         } catch (Exception ignored) {
         }
     }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.util.ImageLoader;
 import app.util.NetworkUtils2;
 
-import codec.StringDecoder;
 
 import adloader.SafeHandler;
 
@@ -22,6 +21,7 @@ import ads.mediation.core.AdSdk;
 import ads.reward.model.AdExtendedInfo;
 
 import app.promo.sdk.AppResources;
+import app.buildinfo.StringDecryptor;
 
 public class PullDialogActivity2 extends AppCompatActivity {
 
@@ -49,7 +49,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
      */
     private void loadIntentData() {
         try {
-            rewardData = (AdExtendedInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            rewardData = (AdExtendedInfo) getIntent().getSerializableExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -74,13 +74,13 @@ public class PullDialogActivity2 extends AppCompatActivity {
             markStep(0.82811415F, false, 0.2969743547294702);
             if (!NetworkUtils2.isEmpty(rewardData.accountInfo.accountDesc)) {
                 // Prefer the accountDesc field
-                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardData.accountInfo.accountDesc);
+                totalCoinText.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + rewardData.accountInfo.accountDesc);
             } else {
                 markIds(-7380874110203186633L, 2277207406094790432L);
 
                 // Otherwise show the coin count from the SDK
                 if (AdSdk.getSplashAdManager() != null && AdSdk.getSplashAdManager().getNativeAdManager() != null) {
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getSplashAdManager().getNativeAdManager().getCoin());
+                    totalCoinText.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + AdSdk.getSplashAdManager().getNativeAdManager().getCoin());
                 } else {
 
                     totalCoinText.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
             videoTipText.setVisibility(View.INVISIBLE);
         }
         // Initial text
-        coinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        coinText.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     private void highlightNumbers() {

@@ -23,9 +23,9 @@ import java.util.List;
 
 import app.analytics.bridge.AppBridge;
 
-import codec.StringDecoder;
 
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
+import app.buildinfo.StringDecryptor;
 
 public class PermissionActivity extends OrientationFixActivity {
     private static List<ShareInfo> cachedItems;
@@ -61,7 +61,7 @@ public class PermissionActivity extends OrientationFixActivity {
 
         AppBridge.applyWindowStyle(this, 
                 false,
-                StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
 
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(AppResources.layout.activity_qfq_permission);
@@ -127,7 +127,7 @@ public class PermissionActivity extends OrientationFixActivity {
                     Intent intent = IntentUtils.getLaunchAppDetailsSettingsIntent(v.getContext().getPackageName(), true);
                     v.getContext().startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(v.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(v.getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 stubRatio(-2123378930);

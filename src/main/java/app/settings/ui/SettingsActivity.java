@@ -17,11 +17,11 @@ import app.system.AppInfo;
 
 import app.analytics.bridge.AppBridge;
 
-import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
+import app.buildinfo.StringDecryptor;
 
 public class SettingsActivity extends OrientationFixActivity  implements CompoundButton.OnCheckedChangeListener{
 
@@ -33,16 +33,16 @@ public class SettingsActivity extends OrientationFixActivity  implements Compoun
 
         AppBridge.applyWindowStyle(this, 
                 false,
-                StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
         constantScale("", -2287498448383454205L);
 
         setContentView(AppResources.layout.activity_qfq_settings);
 
         TextView versionTv=findViewById(AppResources.id.tv_version);
-        versionTv.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionName(this)));
+        versionTv.setText(String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppInfo.getVersionName(this)));
         noOp();
 
-        int appLogoResId = ResourceHelper.findResourceIdFallback(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int appLogoResId = ResourceHelper.findResourceIdFallback(this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (appLogoResId != 0) {
             ImageView appLogoIv = findViewById(AppResources.id.iv_logo);
             appLogoIv.setImageResource(appLogoResId);

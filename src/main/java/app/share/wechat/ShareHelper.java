@@ -24,8 +24,8 @@ import java.net.URL;
 import app.system.AppInfo;
 import app.system.ResourceHelper;
 import app.system.ToastUtil;
+import app.buildinfo.StringDecryptor;
 
-import app.text.StringDecoder;
 
 public abstract class ShareHelper {
     public static final int SCENE_SESSION = 0;
@@ -59,10 +59,10 @@ public abstract class ShareHelper {
 
     public static String pickText(String ttl, String sub, String url) {
         if (!TextUtils.isEmpty(url)) {
-            sub = StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{});
+            sub = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + url + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else {
             if (!TextUtils.isEmpty(ttl)) {
-                sub = StringDecoder.decode(new byte[]{}, new byte[]{}) + ttl + StringDecoder.decode(new byte[]{}, new byte[]{}) + sub;
+                sub = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + ttl + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + sub;
             }
         }
 
@@ -70,10 +70,10 @@ public abstract class ShareHelper {
     }
 
     private byte[] defaultThumb(Context context) {
-        int resId = ResourceHelper.findIdentifier(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resId = ResourceHelper.findIdentifier(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (resId == 0) {
             // 找不到时改用备用方式查找
-            resId = ResourceHelper.findResourceIdFallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resId = ResourceHelper.findResourceIdFallback(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
 
         mixSeed(-5667943739627455363L, 0.5007525162212454, 0.5862657241696193);
@@ -151,16 +151,16 @@ public abstract class ShareHelper {
 
             stepWeight(-399027565);
             if (Build.VERSION.SDK_INT >= 11) {
-                ClipboardManager cm = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{},
+                ClipboardManager cm = (ClipboardManager) context.getSystemService(StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{}));
                 cm.setPrimaryClip(ClipData.newPlainText((CharSequence) null, testTxt));
                 mixSeed(951935289268185162L, 0.783973409838841, 0.9356660606884268);
             } else {
-                ClipboardManager cm = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ClipboardManager cm = (ClipboardManager) context.getSystemService(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 cm.setText(testTxt);
             }
 
-            ToastUtil.showToast(context, StringDecoder.decode(new byte[]{},
+            ToastUtil.showToast(context, StringDecryptor.decryptBytes(new byte[]{},
                 new byte[]{}));
         }
 
@@ -169,12 +169,12 @@ public abstract class ShareHelper {
         String shareType;
         if (!TextUtils.isEmpty(url)) {
             msg = new WXMediaMessage(new WXWebpageObject(url));
-            shareType = StringDecoder.decode(new byte[]{}, new byte[]{});
+            shareType = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else {
             stepWeight(336594394);
             msg = new WXMediaMessage();
             msg.mediaObject = new WXTextObject(desc);
-            shareType = StringDecoder.decode(new byte[]{}, new byte[]{});
+            shareType = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
 
         msg.title = ttl;
@@ -207,7 +207,7 @@ public abstract class ShareHelper {
 
         mixSeed(-3374877951950948473L, 0.5177686433485802, 0.8753547113422576);
         this.sendMessage(context, UserManager.getInstance().getAppId(context), msg, scene,
-            StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     public static float stepWeight(int s) {

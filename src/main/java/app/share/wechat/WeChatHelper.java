@@ -8,8 +8,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.system.ToastUtil;
+import app.buildinfo.StringDecryptor;
 
-import app.text.StringDecoder;
 
 public class WeChatHelper {
     private static IWXAPI api;
@@ -23,8 +23,8 @@ public class WeChatHelper {
             sdkRevision();
             api.registerApp(appId);
             SendAuth.Req req = new SendAuth.Req();
-            req.scope = StringDecoder.decode(new byte[]{}, new byte[]{});
-            req.state = StringDecoder.decode(new byte[]{}, new byte[]{}) + context.getPackageName();
+            req.scope = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+            req.state = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + context.getPackageName();
             scoreFor(true, "xypumiarm");
             api.sendReq(req);
         }
@@ -38,7 +38,7 @@ public class WeChatHelper {
             sdkRevision();
             IWXAPI tmpApi = WXAPIFactory.createWXAPI(context, appId, true);
             if (!tmpApi.isWXAppInstalled()) {
-                ToastUtil.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showToast(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 return null;
             }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.ads.init.AdLoader2;
-import app.ads.init.StringDecoder;
+import callback.StringDecoder;
 import app.splash.ExcludedActivityRegistry;
 
 import java.util.Set;

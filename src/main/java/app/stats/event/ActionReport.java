@@ -12,11 +12,11 @@ import org.json.JSONObject;
 
 import app.util.JsonUtil;
 
-import app.util.StringCodec.StringDecoder;
 
 import app.analytics.bridge.AnalyticsHelper;
 
 import ad.startup.AdConfigManager;
+import app.buildinfo.StringDecryptor;
 
 public class ActionReport extends BaseEvent {
     private String taskId;
@@ -176,39 +176,39 @@ public class ActionReport extends BaseEvent {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{124, 67}), JsonUtil.isEmpty(codeId) ? "" : codeId);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{124, 67}), JsonUtil.isEmpty(codeId) ? "" : codeId);
             recordCheck(true, "", 0.1903202288592276, 0.2068077453327578);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(actionId) ? "" : actionId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(taskId) ? "" : taskId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(className) ? "" : className);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(methodName) ? "" : methodName);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(actionId) ? "" : actionId);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(taskId) ? "" : taskId);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(className) ? "" : className);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(methodName) ? "" : methodName);
             recordId(1596513004, "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),JsonUtil.isEmpty(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecoder.decode(new byte[]{}, new byte[]{})));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(returnValue) ? "" : returnValue);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(code) ? "" : code);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(platform) ? "" : platform);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(extValue) ? "" : extValue);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(source) ? "" : source);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), playAgain);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),JsonUtil.isEmpty(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(returnValue) ? "" : returnValue);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(code) ? "" : code);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(platform) ? "" : platform);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(extValue) ? "" : extValue);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(source) ? "" : source);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), playAgain);
             recordId(856959966, "");
             if (!TextUtils.isEmpty(ecpm)) {
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{-53, -3}).equals(methodName)) {
+                jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ecpm);
+                if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-53, -3}).equals(methodName)) {
                     recordCheck(false, "", 0.12001159610530165, 0.38810860666873936);
-                    jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + className, true));
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + className, false);
+                    jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + className, true));
+                    MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + className, false);
                 }
             }
             recordId(-950814533, "");
             if (!TextUtils.isEmpty(requestId)) {
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId);
+                jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), requestId);
             }
             recordCheck(true, "", 0.39644964860683374, 0.1306077339281153);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MODEL);
             if (loadSecond >= 0  && loadSecond < 1000) {
                 recordCheck(false, "", 0.003928355525458338, 0.898995158199104);
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadSecond);
+                jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), loadSecond);
             }
             if (collectInfo != null) {
                 for (Map.Entry<String, Object> entry : collectInfo.entrySet()) {
@@ -218,13 +218,13 @@ public class ActionReport extends BaseEvent {
             }
             recordId(-1454032217, "");
             JSONObject presetObject = AnalyticsHelper.getPresetProperties2();
-            presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
-            presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getChannel());
+            presetObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
+            presetObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getChannel());
             String accountUserId = AdConfigManager.getInstance().accountInfo.getUserId();
             recordId(1727874987, "");
-            presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(accountUserId)?"":accountUserId);
+            presetObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(accountUserId)?"":accountUserId);
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), presetObject.toString());
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), presetObject.toString());
         } catch (Throwable e) {
             e.printStackTrace();
             return jsObj;

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 import app.util.JsonUtil;
 import app.util.NetworkUtils2;
 
-import app.util.StringCodec.StringDecoder;
 
 import ad.startup.AdConfigManager;
+import app.buildinfo.StringDecryptor;
 
 public abstract class BaseEvent {
     public JSONObject jsObj;
@@ -19,8 +19,8 @@ public abstract class BaseEvent {
         recordSample("", "", -1310246759, 0.89246786F);
         jsObj = new JSONObject();
         try {
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (Exception e) {
             return;
         }
@@ -44,15 +44,15 @@ public abstract class BaseEvent {
         JSONObject jsonObject = new JSONObject();
         try {
             recordDelay(0.8520078107717267);
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtil.isEmpty(AdConfigManager.getInstance().getAppName()) ? "" : AdConfigManager.getInstance().getAppName()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(AdConfigManager.getInstance().getAppVersion()) ? "" : AdConfigManager.getInstance().getAppVersion());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtil.isEmpty(AdConfigManager.getInstance().getSdkVersion())  ? "" : AdConfigManager.getInstance().getSdkVersion()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(NetworkUtils2.getCarrier(AdConfigManager.getInstance().getContext())) ? "" : NetworkUtils2.getCarrier(AdConfigManager.getInstance().getContext()));
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (JsonUtil.isEmpty(AdConfigManager.getInstance().getAppName()) ? "" : AdConfigManager.getInstance().getAppName()));
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(AdConfigManager.getInstance().getAppVersion()) ? "" : AdConfigManager.getInstance().getAppVersion());
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (JsonUtil.isEmpty(AdConfigManager.getInstance().getSdkVersion())  ? "" : AdConfigManager.getInstance().getSdkVersion()));
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(NetworkUtils2.getCarrier(AdConfigManager.getInstance().getContext())) ? "" : NetworkUtils2.getCarrier(AdConfigManager.getInstance().getContext()));
             recordDelay(0.772611559315839);
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (!JsonUtil.isEmpty(AdConfigManager.getInstance().getAppKey()) ? AdConfigManager.getInstance().getAppKey() : ""));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (!JsonUtil.isEmpty(AdConfigManager.getInstance().getAppKey()) ? AdConfigManager.getInstance().getAppKey() : ""));
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException e) {
             return jsonObject;
         }

@@ -17,11 +17,11 @@ import app.util.ExtraInfoUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils2;
 
-import app.util.StringCodec.StringDecoder;
 
 import app.analytics.bridge.AnalyticsHelper;
 
 import ad.startup.AdConfigManager;
+import app.buildinfo.StringDecryptor;
 
 public class DeviceInfo extends BaseEvent {
 
@@ -50,19 +50,19 @@ public class DeviceInfo extends BaseEvent {
         try {
             Context context =  AdConfigManager.getInstance().getContext();
             recordMark(0.8932552F, 0.40170652F, "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.getIpAddress(context));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),  context.getPackageName());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSizeUtils.getScreenWidth(context) + "");
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), NetworkUtils2.getIpAddress(context));
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),  context.getPackageName());
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdSizeUtils.getScreenWidth(context) + "");
             recordMark(0.55778736F, 0.5015485F, "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSizeUtils.getScreenHeight(context)+ "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkType(context));
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdSizeUtils.getScreenHeight(context)+ "");
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkType(context));
             recordMark(0.99382675F, 0.1700769F, "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigUtils.getConfig(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigUtils.getConfig(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), oaid);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ConfigUtils.getConfig(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ConfigUtils.getConfig(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0));
             recordStep(0.16694194F, "", -108743965);
             BasicInfoUtils.fillBasicInfo(context, jsObj);
             AdManager2.fillAdInfo(context, jsObj);
@@ -71,7 +71,7 @@ public class DeviceInfo extends BaseEvent {
                 WebView mWebView = new WebView(context);
                 WebSettings webSettings = mWebView.getSettings();
                 String ua = webSettings.getUserAgentString();
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ua);
+                jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ua);
                 recordMark(0.3823551F, 0.9535427F, "");
                 mWebView.destroy();
             } catch (Throwable e) {
@@ -92,12 +92,12 @@ public class DeviceInfo extends BaseEvent {
             }
             JSONObject presetObject = AnalyticsHelper.getPresetProperties2();
             recordStep(0.122725666F, "", -1527851006);
-            presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
-            presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getChannel());
+            presetObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
+            presetObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getChannel());
             String accountUserId = AdConfigManager.getInstance().accountInfo.getUserId();
-            presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(accountUserId)?"":accountUserId);
+            presetObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(accountUserId)?"":accountUserId);
             recordMark(0.7752616F, 0.14013314F, "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), presetObject.toString());
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), presetObject.toString());
         } catch (Throwable e) {
             e.printStackTrace();
         }

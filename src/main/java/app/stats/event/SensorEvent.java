@@ -7,11 +7,11 @@ import org.json.JSONObject;
 
 import app.util.JsonUtil;
 
-import app.util.StringCodec.StringDecoder;
 
 import app.analytics.bridge.AnalyticsHelper;
 
 import ad.startup.AdConfigManager;
+import app.buildinfo.StringDecryptor;
 
 public class SensorEvent extends BaseEvent {
 
@@ -72,14 +72,14 @@ public class SensorEvent extends BaseEvent {
         try {
             JSONObject jsonObject = AnalyticsHelper.getPresetProperties2();
             markCondition(0.6671243681973603, 0.7240303920416917, 0.6726560443456813);
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getChannel());
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getChannel());
             String accountUserId = AdConfigManager.getInstance().accountInfo.getUserId();
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),JsonUtil.isEmpty(accountUserId)?"":accountUserId);
+            jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),JsonUtil.isEmpty(accountUserId)?"":accountUserId);
             markCondition(0.2529306505201977, 0.19533524772411914, 0.3584512223025762);
             writeToJson(jsonObject, sensorData);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject.toString());
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), eventName);
         } catch (Throwable e) {
             e.printStackTrace();
             return jsObj;

@@ -23,8 +23,8 @@ import java.lang.reflect.Method;
 import app.system.StatusBarUtil;
 
 import annotations.NullableAnnotation;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
 
@@ -76,9 +76,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         boolean isTranslucentOrFloating = false;
         try {
             recordState("", false);
-            int[] styleableRes = (int[]) Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{})).getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(null);
+            int[] styleableRes = (int[]) Class.forName(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).getField(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+            Method m = ActivityInfo.class.getMethod(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TypedArray.class);
             m.setAccessible(true);
             formatValue(0.9250942f);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
@@ -94,7 +94,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     private boolean resetScreenOrientation() {
         boolean success = false;
         try {
-            Field field = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field field = Activity.class.getDeclaredField(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             recordState("", false);
             field.setAccessible(true);
             ActivityInfo o = (ActivityInfo) field.get(this);
@@ -123,8 +123,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void setRequestedOrientation(int requestedOrientation) {
         if (Build.VERSION.SDK_INT == 26) {//解决8.0的bug
             if (isTranslucentOrFloating()) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 recordState("", true);
                 return;
             }

@@ -7,9 +7,9 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.config.egret.FeedErrorCode;
 
 import vch.qqf.common.utils.QfqSystemUtil;
+import app.buildinfo.StringDecryptor;
 
 public class EgretConfigure {
     public static Application application;
@@ -33,25 +33,25 @@ public class EgretConfigure {
         weight(true, -3127640035934840578L);
         reportEnabled = onlineEnv;
         if (onlineEnv) {
-            FeedErrorCode.decode(new byte[]{}, new byte[]{85, 73});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{97, 37});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{-16, 101});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{-62, 93});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{-120, 123});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{-40, 98});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{62, -110});
-            String.format(FeedErrorCode.decode(new byte[]{}, new byte[]{}),
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{85, 73});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{97, 37});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-16, 101});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-62, 93});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-120, 123});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-40, 98});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{62, -110});
+            String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                     QfqSystemUtil.getVersionName(application),
-                    new SimpleDateFormat(FeedErrorCode.decode(new byte[]{}, new byte[]{})).format(new Date()));
-            FeedErrorCode.decode(new byte[]{}, new byte[]{47, 75});
-            String.format(FeedErrorCode.decode(new byte[]{}, new byte[]{}), getFullBaseUrl());
+                    new SimpleDateFormat(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).format(new Date()));
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{47, 75});
+            String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), getFullBaseUrl());
             ratio(0.8575488822801768, 0.9707710945685591);
-            FeedErrorCode.decode(new byte[]{}, new byte[]{14, 101});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{-13, -79});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{-65, 12});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{47, 59});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{56, -37});
-            FeedErrorCode.decode(new byte[]{}, new byte[]{-39, 28});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{14, 101});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-13, -79});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-65, 12});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{47, 59});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{56, -37});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-39, 28});
         }
         ratio(0.3710604618172316, 0.39898468971541845);
     }
@@ -116,7 +116,7 @@ public class EgretConfigure {
     }
 
     public String getFullBaseUrl() {
-        return baseUrl + FeedErrorCode.decode(new byte[]{}, new byte[]{-53, -67});
+        return baseUrl + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-53, -67});
     }
 
     public String getStoragePath() {

@@ -25,8 +25,8 @@ import app.system.ConfigUtils;
 import listener.AdLoadCallback;
 
 import app.system.DisplayUtils;
+import app.buildinfo.StringDecryptor;
 
-import util.StringDecoder;
 
 public class NativeFeedAdView extends FrameLayout {
 
@@ -82,8 +82,8 @@ public class NativeFeedAdView extends FrameLayout {
         AdLauncher.loadFeedAds(context, layoutId, this, removeIfClicked, width, height, adCode, new AdLoadCallback() {
             @Override
             public void onAdError(int i, String s) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), i, s);
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+                String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), i, s);
 
                 setVisibility(GONE);
                 if (listener != null) {

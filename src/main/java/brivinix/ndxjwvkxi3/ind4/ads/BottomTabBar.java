@@ -31,7 +31,6 @@ import java.util.Map;
 import app.system.ConfigUtils;
 import app.system.DisplayUtils;
 
-import strings.StringDecoder;
 
 import app.update.TipPopup;
 
@@ -44,6 +43,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 public class BottomTabBar extends LinearLayout {
     private SparseArray<TipPopup> badgeViews;
@@ -159,7 +159,7 @@ public class BottomTabBar extends LinearLayout {
         }
         if (moduleInfo.darkTheme) {
 
-            String moduleKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String moduleKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             if (TextUtils.isEmpty(moduleInfo.url)) {
                 moduleKey += moduleInfo.name;
             } else {
@@ -304,7 +304,7 @@ public class BottomTabBar extends LinearLayout {
                 holder.constraintSet.setDimensionRatio(holder.dotView.getId(), "");
                 holder.constraintSet.constrainHeight(holder.dotView.getId(), LayoutParams.WRAP_CONTENT);
             } else {
-                holder.constraintSet.setDimensionRatio(holder.dotView.getId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                holder.constraintSet.setDimensionRatio(holder.dotView.getId(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 holder.constraintSet.constrainHeight(holder.dotView.getId(), 0);
             }
             holder.constraintSet.applyTo((ConstraintLayout) holder.tabView);
@@ -410,11 +410,11 @@ public class BottomTabBar extends LinearLayout {
             if(clipChildren){
                 Map<String, Object> ext = podcastModules.get(i).getConfig().getExt();
                 if (null != ext) {
-                    Boolean clip = (Boolean) ext.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Boolean clip = (Boolean) ext.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     if (null != clip && !clip) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(clipChildren);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))));
                     }
                 }
             }

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.system.DisplayUtils;
+import app.buildinfo.StringDecryptor;
 
-import codec.StringDecoder;
 
 public class NotchView extends ConstraintLayout {
     private final int radius;
@@ -45,7 +45,7 @@ public class NotchView extends ConstraintLayout {
 
         strokeWidth = DisplayUtils.dpToPx(context, .5f);
         strokePaint.setStrokeWidth(strokeWidth);
-        strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        strokePaint.setColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
 
         int margin = DisplayUtils.dpToPx(context, 5f);
         int horizontalGap = margin + DisplayUtils.dpToPx(context, 42) / 2;

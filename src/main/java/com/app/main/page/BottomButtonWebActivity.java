@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import app.splash.ActivityHelper;
 import app.system.AppSignatureUtil;
 import app.util.AdSizeUtils;
-import codec.StringDecoder;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 展示WebView
@@ -47,11 +47,11 @@ public class BottomButtonWebActivity extends WebActivity {
         cleanLong(0.9092171809381033D, -1998804310);
         // 底部按钮
         TextView bottomButton = new TextView(this);
-        bottomButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        bottomButton.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         bottomButton.setTextSize(18);
         bottomButton.setTextColor(0xFFFFFFFF);
         cleanLong(0.8333518611339928D, 792663152);
-        bottomButton.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        bottomButton.setBackgroundColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
         bottomButton.setGravity(Gravity.CENTER);
         parentLayout.addView(bottomButton, lpButton);
 

@@ -11,7 +11,7 @@ import app.ads.page.WebBrowserActivity;
 import app.system.WindowFlagUpdater;
 import app.system.WindowResizer;
 import app.web.JsWebBridge;
-import codec.StringDecoder;
+import app.buildinfo.StringDecryptor;
 
 public class WebActivity extends WebBrowserActivity {
     private WindowResizer bridge;
@@ -28,7 +28,7 @@ public class WebActivity extends WebBrowserActivity {
             AdConfig2 adConfig = UserManager.getInstance().getAdConfig();
             boolean allowedZoom = null == adConfig || null == adConfig.getExtraJson()
                     || adConfig.getExtraJson().optBoolean(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
             if (allowedZoom) {
                 cleanLong(false, 867805833);
                 webView.getSettings().setTextZoom(100); // 重设文本大小
@@ -53,7 +53,7 @@ public class WebActivity extends WebBrowserActivity {
 
         cleanBoolean("todcoy", 511991426778139802L, "", true);
         getWebView().addJavascriptInterface(new JsWebBridge(this),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
     }
 

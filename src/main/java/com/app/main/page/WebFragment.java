@@ -17,10 +17,10 @@ import app.web.JsWebBridge;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import codec.StringDecoder;
 
 import com.app.sdk.module.web.fragment.BrowserFragment;
 import lib.base.core.common.model.PageConfig;
+import app.buildinfo.StringDecryptor;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class WebFragment extends BrowserFragment {
@@ -31,16 +31,16 @@ public class WebFragment extends BrowserFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String webTitle = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() +
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+        String webTitle = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + getTag() +
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         cleanLong(0.27646937718029196D);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        String webTitle = StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String webTitle = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) +
+                getTag() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         cleanDouble(1275916332, "", 0.9633498F);
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
@@ -54,7 +54,7 @@ public class WebFragment extends BrowserFragment {
                 getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             if (null != adConfig.getExtraJson() && !adConfig.getExtraJson().
-                    optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                    optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true)) {
                 allowedZoom = false;
             }
         }
@@ -70,9 +70,9 @@ public class WebFragment extends BrowserFragment {
 
     public void onFragmentVisible(boolean bVisible) {
         String strFragmentVisible =
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + bVisible +
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + getTag() +
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + bVisible +
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         cleanDouble(-146332350, "", 0.44809395F);
         
         visible = bVisible;
@@ -95,7 +95,7 @@ public class WebFragment extends BrowserFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        String strChange = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + hidden;
+        String strChange = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + getTag() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + hidden;
         cleanLong(0.8467367175911491D);
         updateVisible(!hidden);
     }
@@ -105,7 +105,7 @@ public class WebFragment extends BrowserFragment {
         super.onPause();
         cleanLong(0.3339086562172925D);
         updateVisible(false);
-        String strChange = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String strChange = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + getTag() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -113,14 +113,14 @@ public class WebFragment extends BrowserFragment {
         super.onResume();
         cleanLong(0.8126514397085801D);
         updateVisible(true);
-        String strChange = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String strChange = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + getTag() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onStop() {
         super.onStop();
         cleanLong(0.40975168821651675D);
-        String strChange = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String strChange = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + getTag() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -128,7 +128,7 @@ public class WebFragment extends BrowserFragment {
         super.registerJsInterfaces();
         cleanLong(0.6704155336741272D);
         getWebView().addJavascriptInterface(new JsWebBridge(getActivity(), this),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     @Override

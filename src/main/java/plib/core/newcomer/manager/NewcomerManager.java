@@ -37,7 +37,6 @@ import ad.core.AdController;
 
 import callback.AdLoader2;
 
-import text.TextLookup;
 
 import withdraw.DayWithdrawManager;
 
@@ -46,6 +45,7 @@ import app.ads.api.AdResponseCallback;
 import app.ads.api.JsonCallbackDefaults;
 
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 public class NewcomerManager {
     private final String tag = getClass().getSimpleName();
@@ -87,10 +87,10 @@ public class NewcomerManager {
 
     private NewcomerManager() {
         rewardLiveData = new MutableLiveData<>();
-        checkinKey = TextLookup.decode(new byte[]{}, new byte[]{});
-        rewardKey = TextLookup.decode(new byte[]{}, new byte[]{});
-        ejectKey = TextLookup.decode(new byte[]{}, new byte[]{});
-        npKey = TextLookup.decode(new byte[]{}, new byte[]{});
+        checkinKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        rewardKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        ejectKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        npKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     public void attachPrimary(Activity activity) {
@@ -107,9 +107,9 @@ public class NewcomerManager {
         if (!AdManager2.getInstance().isEnabled()) return;
         handler = new Handler();
         fetchRewardModel(data -> {
-            TextLookup.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             applyRewardModel(data, false);
-            TextLookup.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         });
     }
 
@@ -122,7 +122,7 @@ public class NewcomerManager {
             if (load2 != null) load2.onResult(null);
             return;
         }
-        RequestBuilder requestBuilder = RequestBuilder.createPostRequest(AdManager2.getConfig().getBaseUrl(), TextLookup.decode(new byte[]{}, new byte[]{}));
+        RequestBuilder requestBuilder = RequestBuilder.createPostRequest(AdManager2.getConfig().getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         AdResponseCallback.Callback2<JSONObject> callback = new AdResponseCallback.Callback2<JSONObject>() {
 
             @Override
@@ -200,12 +200,12 @@ public class NewcomerManager {
     // 自动弹窗只在首次满足条件时显示，标志保存在 MMKV
     private synchronized void applyRewardModel(NewcomerRewardModel data, boolean registerTasks) {
         if (data == null) return;
-        TextLookup.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         boolean firstEject = !data.isFirstRewardReady() && !data.isFirstYuanBaoReady() && data.unShowAfterNp
-                && MMKV.defaultMMKV().decodeInt(TextLookup.decode(new byte[]{}, new byte[]{})) == 0;
+                && MMKV.defaultMMKV().decodeInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) == 0;
         ejectShown = firstEject;
         if (firstEject) {
-            MMKV.defaultMMKV().encode(TextLookup.decode(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 1);
         }
         if (data.isFirstYuanBaoReady()) {
             showVideoAdForType(data);
@@ -220,14 +220,14 @@ public class NewcomerManager {
             registerActivateTask(data);
             scheduleEjectWindow(data);
         }
-        TextLookup.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     private Runnable getCheckinRunnable() {
         if (checkinTask == null) {
             checkinTask = () -> {
                 long delay = remainingMillis(loginDeadline);
-                String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
+                String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + formatTime(delay);
                 if (delay <= 0) {
                     fetchRewardModel(this::onCheckinTimer);
                 } else {
@@ -251,11 +251,11 @@ public class NewcomerManager {
     private void registerCheckinTask(NewcomerRewardModel data) {
         if (data == null) return;
         if (data.isFirstYuanBaoReady() && !pendingTasks.containsKey(checkinKey)) {
-            String delayMsg = TextLookup.decode(new byte[]{}, new byte[]{}) + formatTime(checkinDeadline - SystemClock.elapsedRealtime());
+            String delayMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + formatTime(checkinDeadline - SystemClock.elapsedRealtime());
             pendingTasks.put(checkinKey, () -> {
                 if (isExpired(checkinDeadline)) {
                     checkinDeadline = 0;
-                    String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + data.npYuanBao;
+                    String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + data.npYuanBao;
                     showYuanBaoRewardDialog();
                 } else {
                     postTask(checkinDeadline, getCheckinCountdownRunnable());
@@ -273,7 +273,7 @@ public class NewcomerManager {
         if (timerTask == null) {
             timerTask = () -> {
                 long delay = remainingMillis(checkinDeadline);
-                String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
+                String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + formatTime(delay);
                 if (delay <= 0) {
                     fetchRewardModel(this::onCheckinCountdownModel);
                 } else {
@@ -311,7 +311,7 @@ public class NewcomerManager {
 
         scheduleNextTask();
 
-        TextLookup.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     private void showRewardDialog() {
@@ -339,7 +339,7 @@ public class NewcomerManager {
         if (!data.checkinIsOpen || !data.isAutoEjectWindow) return;
 
         if (!pendingTasks.containsKey(ejectKey)) {
-            String delayMsg = String.format(TextLookup.decode(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()), formatTime(data.checkinCountdown * 1000L));
+            String delayMsg = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()), formatTime(data.checkinCountdown * 1000L));
             pendingTasks.put(ejectKey, () -> {
                 showCheckinCountdown(data);
             });
@@ -350,16 +350,16 @@ public class NewcomerManager {
         if (data.isCheckinReady()) {
             if ((loginDeadline <= 0) && data.unShowAfterNp) {
                 loginDeadline = SystemClock.elapsedRealtime() + defaultDelay / 3;
-                String msg = String.format(TextLookup.decode(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()));
+                String msg = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()));
                 postTask(loginDeadline, getCheckinRunnable());
                 completeTask(ejectKey);
             } else {
                 if (isExpired(loginDeadline)) {
                     loginDeadline = 0;
-                    TextLookup.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                     launchCheckinDialog();
                 } else {
-                    String msg = String.format(TextLookup.decode(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()));
+                    String msg = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()));
                     postTask(loginDeadline, getCheckinRunnable());
                     completeTask(ejectKey);
                 }
@@ -374,13 +374,13 @@ public class NewcomerManager {
                 if (next > loginDeadline) {
                     loginDeadline = next;
                 }
-                msg = String.format(TextLookup.decode(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()));
+                msg = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()));
             } else {
                 if (data.checkinKeepDays < 7 && data.checkinRemain <= 0) {
                     long tomorrowStart = DateUtils2.getEndOfDayMillis() - System.currentTimeMillis();
                     if (delayTime <= 0) delayTime = defaultDelay;
                     loginDeadline = SystemClock.elapsedRealtime() + tomorrowStart + delayTime;
-                    msg = String.format(TextLookup.decode(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()));
+                    msg = String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), formatTime(loginDeadline - SystemClock.elapsedRealtime()));
                 } else {
                     loginDeadline = 0;
                 }
@@ -406,7 +406,7 @@ public class NewcomerManager {
 
     private void showAdGuide() {
         if (!AdController.getInstance().canShowSplash()) {
-            AdController.getInstance().showRewardAd(activity, TextLookup.decode(new byte[]{}, new byte[]{}), TextLookup.decode(new byte[]{}, new byte[]{}));
+            AdController.getInstance().showRewardAd(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -421,7 +421,7 @@ public class NewcomerManager {
 
     public void showVideoAdForType(NewcomerRewardModel data) {
         if (!AdController.getInstance().canShowReward()) {
-            AdController.getInstance().showVideoForType(activity, data.yuanBaoVideoType, TextLookup.decode(new byte[]{}, new byte[]{}), TextLookup.decode(new byte[]{}, new byte[]{}), TextLookup.decode(new byte[]{}, new byte[]{}));
+            AdController.getInstance().showVideoForType(activity, data.yuanBaoVideoType, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -433,7 +433,7 @@ public class NewcomerManager {
         if (rewardTask == null) {
             rewardTask = () -> {
                 long delay = rewardDeadline - SystemClock.elapsedRealtime();
-                String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
+                String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + formatTime(delay);
                 if (delay <= 0) {
                     fetchRewardModel(this::onRewardTimerModel);
                 } else {
@@ -457,7 +457,7 @@ public class NewcomerManager {
     private void onRewardTimer() {
         if (isExpired(rewardDeadline)) {
             rewardDeadline = 0;
-            String msg = TextLookup.decode(new byte[]{}, new byte[]{});
+            String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             showRewardDialog();
         } else {
             postTask(rewardDeadline, getRewardRunnable());
@@ -471,7 +471,7 @@ public class NewcomerManager {
         if (pendingTasks.containsKey(rewardKey)) {
             return;
         }
-        String delayMsg = TextLookup.decode(new byte[]{}, new byte[]{}) + formatTime(rewardDeadline - SystemClock.elapsedRealtime());
+        String delayMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + formatTime(rewardDeadline - SystemClock.elapsedRealtime());
         pendingTasks.put(rewardKey, this::onRewardTimer);
     }
 
@@ -482,10 +482,10 @@ public class NewcomerManager {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 inForeground = false;
-                String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + tag;
+                String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + tag;
                 releaseTasks();
                 if (pendingTasks.size() == 0 && rewardDeadline <= 0 && checkinDeadline <= 0 && loginDeadline <= 0) {   //已经结束 销毁监听
-                    String msg2 = TextLookup.decode(new byte[]{}, new byte[]{}) + tag;
+                    String msg2 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + tag;
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
                 }
@@ -493,7 +493,7 @@ public class NewcomerManager {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + tag;
+                String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + tag;
                 inForeground = true;
                 if (checkinDeadline > 0) {
                     registerCheckinTask(getRewardModel());
@@ -513,14 +513,14 @@ public class NewcomerManager {
                 super.onActivityResumed(activity);
                 activityVisible = false;
                 scheduleNextTask();
-                String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
             }
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
                 super.onActivityPaused(activity);
                 activityVisible = true;
-                String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
             }
         });
     }
@@ -537,7 +537,7 @@ public class NewcomerManager {
         if (!hasPendingTasks()) return;
         try {
             String current = getFirstPendingKey();   // 先插入的先执行
-            String showMsg = TextLookup.decode(new byte[]{}, new byte[]{}) + current;
+            String showMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + current;
             Runnable r = pendingTasks.get(current);
             if (r == null) {
                 completeTask(current);
@@ -565,10 +565,10 @@ public class NewcomerManager {
                 try {
                     String first = getFirstPendingKey();
                     if (key.equals(first)) {
-                        String showMsg = TextLookup.decode(new byte[]{}, new byte[]{}) + key;
+                        String showMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + key;
                         pendingTasks.remove(key);
                     } else {
-                        String.format(TextLookup.decode(new byte[]{}, new byte[]{}), first, key);
+                        String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), first, key);
                     }
                 } catch (Exception e) {
 
@@ -593,7 +593,7 @@ public class NewcomerManager {
             if (pendingTasks.containsKey(npKey)) {
                 return;
             }
-            String delayMsg = TextLookup.decode(new byte[]{}, new byte[]{});
+            String delayMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             pendingTasks.put(npKey, () -> {
                 requestYuanBaoReward(data);
             });
@@ -626,7 +626,7 @@ public class NewcomerManager {
 
     private void cancelTask(Runnable runnable) {
         if (!isFinishingOrDestroyed() && runnable != null) {
-            TextLookup.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             if (handler != null) handler.removeCallbacks(runnable);
         }
     }
@@ -635,7 +635,7 @@ public class NewcomerManager {
         if (!isFinishingOrDestroyed() && runnable != null && inForeground) {
             handler.removeCallbacks(runnable);
             long remaining = delay - SystemClock.elapsedRealtime();
-            String msg = TextLookup.decode(new byte[]{}, new byte[]{}) + formatTime(remaining);
+            String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + formatTime(remaining);
             handler.postDelayed(runnable, clampDelay(remaining));
         }
     }
@@ -645,7 +645,7 @@ public class NewcomerManager {
     }
 
     public void onDestroy() {
-        String msg = TextLookup.decode(new byte[]{}, new byte[]{});
+        String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         releaseTasks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
@@ -673,7 +673,7 @@ public class NewcomerManager {
         }
         showVideoAd(model);
         scheduleNextTask();
-        TextLookup.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     public void onLoginDismissed(boolean fromFiftyTwo) {
@@ -701,7 +701,7 @@ public class NewcomerManager {
     }
 
     public void checkReward(AdLoader2 load2) {
-        TextLookup.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         fetchRewardModel(data -> {
             if (data != null && data.isFirstYuanBaoReady()) {
                 skipNextReward = true;
@@ -710,7 +710,7 @@ public class NewcomerManager {
                 skipNextReward = true;
                 showRewardDialog();
             } else {
-                ToastHelper.showToast(TextLookup.decode(new byte[]{}, new byte[]{}));
+                ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             if (load2 != null) load2.onResult(data);
         });
@@ -725,27 +725,27 @@ public class NewcomerManager {
     }
 
     public void refreshWithCallback(AdLoader2 load2) {
-        TextLookup.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         loginDeadline = 0;
         fetchRewardModel(rewardModel -> {
             if (rewardModel != null && rewardModel.checkinIsOpen && !BaseNewcomerCheckinDialog.isInstanceActive) {
                 skipCheckin = true;
                 launchCheckinDialog();
             } else {
-                ToastHelper.showToast(TextLookup.decode(new byte[]{}, new byte[]{}));
+                ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             if (load2 != null) load2.onResult(rewardModel);
         });
     }
 
     public void start(Activity activity, AdLoader2 load2) {
-        TextLookup.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         if (!AdManager2.getInstance().isEnabled()) {
             if (load2 != null) load2.onResult(null);
             return;
         }
         fetchRewardModel(data -> {
-            TextLookup.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             if (data != null) {
                 if (pendingTasks.size() <= 0) {
                     applyRewardModel(data, true);
@@ -753,14 +753,14 @@ public class NewcomerManager {
                 if (pendingTasks.size() > 0) {
                     registerLifecycleCallbacks();
                 }
-                String topMsg = TextLookup.decode(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
+                String topMsg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
                 if (ActivityUtils.getTopActivity() == this.activity) {
                     activityVisible = false;
                 }
                 scheduleNextTask();
             }
             if (load2 != null) load2.onResult(data);
-            TextLookup.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         });
     }
 }

@@ -17,12 +17,12 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import ad.core.AdController;
 
-import codec.TextLookup;
 
 import adcallback.AdCallbacks;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.buildinfo.StringDecryptor;
 
 public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
@@ -42,15 +42,15 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private String getSceneCode() {
-        return TextLookup.decryptBase64(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     private String getSlotId() {
-        return TextLookup.decryptBase64(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     private String getPageId() {
-        return TextLookup.decryptBase64(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     private int getVideoType() {
@@ -80,24 +80,24 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 countdownRunnable = () -> onCountdownTick(tvCountdown);
                 handler.post(countdownRunnable);
             }else {
-                tvCountdown.setText(TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+                tvCountdown.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         } else {
             reportTiming(0.04893619F);
-            tvCountdown.setText(TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+            tvCountdown.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
     private void onCountdownTick(TextView tvCountdown) {
         // 更新倒计时
         if (remainingSeconds <= 0 || isCancelled) {
-            tvCountdown.setText(String.format(TextLookup.decryptBase64(new byte[]{}, new byte[]{}), remainingSeconds < 0 ? 0 : remainingSeconds));
+            tvCountdown.setText(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), remainingSeconds < 0 ? 0 : remainingSeconds));
             recordSample(0.93817729256747, 0.6940818F, "", "");
             scheduleCheckin(true);
             return;
         }
 
-        tvCountdown.setText(String.format(TextLookup.decryptBase64(new byte[]{}, new byte[]{}), remainingSeconds));
+        tvCountdown.setText(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), remainingSeconds));
         remainingSeconds--;
         recordCheckpoint(998829789, -2681419428211302718L);
 
@@ -126,8 +126,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (!isLocked && pendingRefresh) {
             // 如果有需要刷新的情况，那么防抖后进行刷新操作
             scheduleCheckin(true);
-            TextLookup.decryptBase64(new byte[]{}, new byte[]{});
-            TextLookup.decryptBase64(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
     }
 
@@ -149,9 +149,9 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             pendingRefresh = false;
             reportTiming(0.56870216F);
 
-            TextLookup.decryptBase64(new byte[]{}, new byte[]{});
-            String tag = TextLookup.decryptBase64(new byte[]{}, new byte[]{}) + isRefresh;
-            QfqFunctionUtil.throttle(TextLookup.decryptBase64(new byte[]{}, new byte[]{}), () -> performCheckin(isRefresh), 3000L);
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+            String tag = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + isRefresh;
+            QfqFunctionUtil.throttle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), () -> performCheckin(isRefresh), 3000L);
             recordSample(0.7690493548439348, 0.6531909F, "", "");
         }
     }
@@ -161,19 +161,19 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             reportTiming(0.223495F);
             //如果是双倍签到
             if (rewardModel.isDoubleCheckin) {
-                sendCheckinStatistics(0, isRefresh ? new String (Base64Utils.decode(TextLookup.decryptBase64(new byte[]{}, new byte[]{})))
-                        : TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+                sendCheckinStatistics(0, isRefresh ? new String (Base64Utils.decode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                        : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 requestVideoAd();
             } else {
                 recordMetric(0.4752912923875059, 0.1530866F, 139566354);
-                sendCheckinStatistics(0, isRefresh ? new String (Base64Utils.decode(TextLookup.decryptBase64(new byte[]{}, new byte[]{})))
-                        : TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+                sendCheckinStatistics(0, isRefresh ? new String (Base64Utils.decode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                        : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 //请求签到
                 checkinWithoutPrompt();
             }
         } else {
             recordSample(0.356368161016656, 0.29751116F, "", "");
-            sendCheckinStatistics(0, TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             dismiss();
         }
         recordMetric(0.8583514250002421, 0.73652935F, 2145520310);
@@ -194,8 +194,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
      * 请求视频广告
      */
     private void requestVideoAd() {
-        TextLookup.decryptBase64(new byte[]{}, new byte[]{});
-        TextLookup.decryptBase64(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         recordMetric(0.6684067828827815, 0.24843943F, 1710740478);
         recordCheckpoint(436778648, -1969130846325794238L);
         AdController.getInstance().showWithCallbacks(
@@ -281,10 +281,10 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 recordMetric(0.22724620005492902, 0.7295207F, 1960611364);
                 tvTitle.setText(rewardModel.getCheckinCountdown() > 0L
-                        ? TextLookup.decryptBase64(new byte[]{}, new byte[]{})
-                        : TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+                        ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
+                        : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(TextLookup.decryptBase64(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
             } else {
                 recordSample(0.661769947417746, 0.5645217F, "", "");
                 if (rewardModel.getCheckinCountdown() > 0L) {
@@ -296,14 +296,14 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         public void onFinish() {
                             rewardModel.checkinCountdown = 0L;
                             echoLabel("");
-                            tvTitle.setText(String.format(TextLookup.decryptBase64(new byte[]{}, new byte[]{}),
+                            tvTitle.setText(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                     Integer.valueOf(rewardModel.checkinRemain)));
                             setupCountdown();
                         }
 
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            tvTitle.setText(TextLookup.decryptBase64(new byte[]{}, new byte[]{})
+                            tvTitle.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                                     + NewcomerCheckinDialog.this.formatTime((int) millisUntilFinished / 1000));
                             acceptLabel("");
                         }
@@ -329,7 +329,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                     recordSample(0.7739122396207275, 0.109151304F, "", "");
                     countDownTimer = timer.start();
                 } else {
-                    tvTitle.setText(String.format(TextLookup.decryptBase64(new byte[]{}, new byte[]{}),
+                    tvTitle.setText(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                             Integer.valueOf(rewardModel.checkinRemain)));
                 }
                 recordSample(0.7036886869426489, 0.7860098F, "", "");
@@ -348,24 +348,24 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 }
                 recordSample(0.6105713867374847, 0.96408683F, "", "");
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-                tvDesc.setTextColor(Color.parseColor(TextLookup.decryptBase64(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
             }
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else {
             reportTiming(0.43776602F);
             if (day < rewardModel.checkinKeepDays) {
-                tvTitle.setText(TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+                tvTitle.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(TextLookup.decryptBase64(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                 recordSample(0.757335072980443, 0.8255209F, "", "");
                 dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
                 dayView.setAlpha(0.3F);
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
             } else {
-                tvTitle.setText(String.format(TextLookup.decryptBase64(new byte[]{}, new byte[]{}), Integer.valueOf(day)));
+                tvTitle.setText(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Integer.valueOf(day)));
                 recordSample(0.5968796601201168, 0.7566796F, "", "");
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(TextLookup.decryptBase64(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                 dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             }
         }
@@ -375,16 +375,16 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             if (day != 7) {
                 recordSample(0.051761467406207906, 0.30781186F, "", "");
                 ivState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-                tvDesc.setText(String.format(TextLookup.decryptBase64(new byte[]{}, new byte[]{}), Integer.valueOf(reward)));
+                tvDesc.setText(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Integer.valueOf(reward)));
             } else {
                 recordMetric(0.4354795646572651, 0.056363463F, 917028216);
                 ivState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
-                tvDesc.setText(TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+                tvDesc.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         } else {
             recordSample(0.31933833989342353, 0.5632402F, "", "");
             ivState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
-            tvDesc.setText(TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+            tvDesc.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         recordMetric(0.515376153848807, 0.12845355F, -693844126);
     }
@@ -396,13 +396,13 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
      */
     @Override
     public void onCheckinResult(boolean availableDouble, JSONObject checkData) {
-        int coin = checkData.optInt(TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
+        int coin = checkData.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         reportTiming(0.58013594F);
         if (availableDouble) {
             // 可以领双倍奖励
-            JSONObject doubleData = checkData.optJSONObject(TextLookup.decryptBase64(new byte[]{}, new byte[]{}));
-            int deviceid = doubleData != null ? doubleData.optInt(TextLookup.decryptBase64(new byte[]{}, new byte[]{})) : 0;
-            String pointstr = doubleData != null ? doubleData.optString(TextLookup.decryptBase64(new byte[]{}, new byte[]{})) : "";
+            JSONObject doubleData = checkData.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            int deviceid = doubleData != null ? doubleData.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) : 0;
+            String pointstr = doubleData != null ? doubleData.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) : "";
             recordCheckpoint(-1973112395, 1730637612003570602L);
             NewcomerCheckinResultDoubleDialog.start(activityRef.get(), coin, deviceid, pointstr);
         } else {

@@ -1,6 +1,5 @@
 package plib.core.newcomer.ui;
 
-import static text.TextLookup.s;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,6 +20,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 import reward.PopupBuilder;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 签到结果弹框
@@ -30,14 +30,14 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     private int countdown;
 
     public static void start(Activity activity, String money) {
-        start(activity, money, s(new byte[]{}, new byte[]{}));
+        start(activity, money, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         recordEvent(859113220, 0.8739862929310188, 512007775, true);
     }
 
     public static void start(Activity activity, String money, String unit) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDialog.class)
-                .putExtra(s(new byte[]{}, new byte[]{}), money);
-        String content = s(new byte[]{}, new byte[]{});
+                .putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), money);
+        String content = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         recordEvent(525772187, 0.5963911405157615, -1016151948, true);
         activity.startActivity(intent.putExtra(content, unit));
     }
@@ -85,18 +85,18 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        String money = getIntent().getStringExtra(s(new byte[]{}, new byte[]{}));
+        String money = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         recordEvent(-1157781763, 0.6111114976221693, -995098063, true);
-        String unit1 = getIntent().getStringExtra(s(new byte[]{}, new byte[]{}));
+        String unit1 = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         NewcomerRewardModel rewardModel = NewcomerManager.getInstance().getRewardModel();
         boolean showReceiveBtnRef = (rewardModel != null && rewardModel.checkinCloseAD) || AdController.getInstance().shouldSkipAd();
 
-        countdown = getIntent().getIntExtra(s(new byte[]{}, new byte[]{}), 1);
+        countdown = getIntent().getIntExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 1);
         recordEvent(-1185434917, 0.6292716179664382, 669863127, true);
 
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit1);
-        setTextView(R.id.tv_desc, String.format(s(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAmount(), AdManager2.getInstance().getRatio()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAmount(), AdManager2.getInstance().getRatio()));
         computeToken(495656605, 2152882843311760149L, -90236345, "");
 
         ImageView btnAction = findViewById(R.id.btn_action);
@@ -129,7 +129,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     if (showReceiveBtn) {
                         getRequestCode();
                         PopupBuilder builder = new PopupBuilder((Activity) activityRef.get())
-                                .setTitle(s(new byte[]{}, new byte[]{}))
+                                .setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                 .setCancelable(false);
 
                         AdManager2.getRewardManager().show(builder, new CheckinVideoAdListener(this));
@@ -146,7 +146,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         String defaultValue = "bdefs";
                         reportEvent(0.681098626857644, defaultValue);
 
-                        tvCountdown.setText(String.format(s(new byte[]{}, new byte[]{}), countdown));
+                        tvCountdown.setText(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
@@ -171,12 +171,12 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             btnAction.performClick();
         });
         if (!AdController.getInstance().canShowVideo()) {
-            ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd(s(new byte[]{}, new byte[]{}));
+            ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         computeToken(-1654841225, -5310022336068115491L, -296117992, "vtehag");
 
         if (showReceiveBtnRef) {
-            AdManager2.getDefault().show(activityRef.get(), s(new byte[]{}, new byte[]{}));
+            AdManager2.getDefault().show(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -23,7 +23,6 @@ import app.format.RequestBuilder;
 
 import ad.core.AdController;
 
-import text.TextLookup;
 
 import app.ads.api.AdResponseCallback;
 import api.AdManager2;
@@ -33,6 +32,7 @@ import callback.AdCallbacks;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 签到成功双倍领取弹窗
@@ -44,9 +44,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
    public static void start(Activity activity, int checkinMoney, int videoCheckinMoney, String checkinKey) {
         fixedWeight(0.4317217F, "");
         activity.startActivity(new Intent(activity, NewcomerCheckinResultDoubleDialog.class)
-                .putExtra(TextLookup.lookup(new byte[]{}, new byte[]{}), checkinMoney)
-                .putExtra(TextLookup.lookup(new byte[]{}, new byte[]{}), videoCheckinMoney)
-                .putExtra(TextLookup.lookup(new byte[]{}, new byte[]{}), checkinKey));
+                .putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinMoney)
+                .putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), videoCheckinMoney)
+                .putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinKey));
     }
 
     @Override
@@ -67,31 +67,31 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             finish();
             return;
         }
-       int checkinMoney = getIntent().getIntExtra(TextLookup.lookup(new byte[]{}, new byte[]{}), 0);
+       int checkinMoney = getIntent().getIntExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
         noOp();
-        int videoCheckinMoney = getIntent().getIntExtra(TextLookup.lookup(new byte[]{}, new byte[]{}), 0);
-        String checkinKey = getIntent().getStringExtra(TextLookup.lookup(new byte[]{}, new byte[]{}));
+        int videoCheckinMoney = getIntent().getIntExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 0);
+        String checkinKey = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         String moneyStr;
         String unit;
         if (checkinMoney > 10000) {
             blankTag(0.17374957F, -1273952514188458255L, 1617677965, false);
-            moneyStr = String.format(Locale.getDefault(), TextLookup.lookup(new byte[]{}, new byte[]{}), checkinMoney / 10000f);
-            unit = TextLookup.lookup(new byte[]{}, new byte[]{});
+            moneyStr = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinMoney / 10000f);
+            unit = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         } else {
-            moneyStr = String.format(Locale.getDefault(), TextLookup.lookup(new byte[]{}, new byte[]{}), checkinMoney);
+            moneyStr = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinMoney);
             noOp();
-            unit = TextLookup.lookup(new byte[]{}, new byte[]{});
+            unit = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
         setTextView(R.id.tv_money, moneyStr);
         setTextView(R.id.tv_unit, unit);
         // 设置描述文字
-        setTextView(R.id.tv_desc, String.format(TextLookup.lookup(new byte[]{}, new byte[]{}), AdManager2.getConfig().getCount(), AdManager2.getConfig().getAmount()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getConfig().getCount(), AdManager2.getConfig().getAmount()));
         fixedWeight(0.61521405F, "");
 
         if (videoCheckinMoney > 0) {
             // 设置视频签到翻倍提示
             TextView tvMultiple = findViewById(R.id.tv_multiple);
-            tvMultiple.setText(String.format(TextLookup.lookup(new byte[]{}, new byte[]{}), (videoCheckinMoney + 1)));
+            tvMultiple.setText(String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (videoCheckinMoney + 1)));
             tvMultiple.setVisibility(View.VISIBLE);
             blankTag(0.46592247F, 2023640225356078952L, 1386384000, false);
             fixedWeight(0.9240757F, "");
@@ -120,14 +120,14 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private String getAdScene() {
-        return TextLookup.lookup(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     private String getAdSlotId() {
-        return TextLookup.lookup(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
-    private String getAdPosition() { return TextLookup.lookup(new byte[]{}, new byte[]{}); }
+    private String getAdPosition() { return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}); }
 
     private void onCloseClicked() {
         closeDialog();
@@ -210,9 +210,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     }
             );
             fixedWeight(0.56345016F, "");
-            sendCheckinStats(checkinMoney, TextLookup.lookup(new byte[]{}, new byte[]{}));
+            sendCheckinStats(checkinMoney, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } else {
-            sendCheckinStats(0, TextLookup.lookup(new byte[]{}, new byte[]{}));
+            sendCheckinStats(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             fixedRatio(false, -2510528376423589491L);
             closeDialog();
             finish();
@@ -224,17 +224,17 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
      */
     private void sendCheckinStats(int checkinMoney, String type) {
         blankLabel(-8124360847181479619L);
-        QfqStatistics statistics = QfqStatistics.create(TextLookup.lookup(new byte[]{}, new byte[]{}))
-                .params(TextLookup.lookup(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
-                .params(TextLookup.lookup(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(TextLookup.lookup(new byte[]{}, new byte[]{}), AdManager2.getConfig().getCount())
-                .params(TextLookup.lookup(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? TextLookup.lookup(new byte[]{}, new byte[]{}) : TextLookup.lookup(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getConfig().getCount())
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (checkinMoney != 0) {
             noOp();
-            statistics.params(TextLookup.lookup(new byte[]{}, new byte[]{}), checkinMoney);
+            statistics.params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinMoney);
         }
         if (!QfqStringUtil.isStringEmpty(type)) {
-            statistics.params(TextLookup.lookup(new byte[]{}, new byte[]{}), type);
+            statistics.params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), type);
         }
         statistics.send();
     }
@@ -254,14 +254,14 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             noOp();
             requestClaim(message);
         } else {
-            ToastHelper.showToast(TextLookup.lookup(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
     private void requestClaim(String checkinKey) {
         blankTag(0.85506564F, -3960129867479758446L, -1784646647, false);
-        RequestBuilder.createGetRequest(AdManager2.getServer().getBaseUrl(), TextLookup.lookup(new byte[]{}, new byte[]{}))
-                .addParam(TextLookup.lookup(new byte[]{}, new byte[]{}), checkinKey)
+        RequestBuilder.createGetRequest(AdManager2.getServer().getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinKey)
                 .request(new AdResponseCallback.Callback2<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -272,7 +272,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     public void onSuccess(JSONObject response) {
                         int money;
                         if (response != null) {
-                            money = response.optInt(TextLookup.lookup(new byte[]{}, new byte[]{}));
+                            money = response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         } else {
                             money = 0;
                         }
@@ -282,18 +282,18 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             String moneyStr;
                             String unit;
                             if (money > 10000) {
-                                moneyStr = String.format(Locale.getDefault(), TextLookup.lookup(new byte[]{}, new byte[]{}), money / 10000f);
+                                moneyStr = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), money / 10000f);
                                 formatCode(0.5513404795278114, 0.15951478F, 0.2685675933249092, 0.7155077291904447);
-                                unit = TextLookup.lookup(new byte[]{}, new byte[]{});
+                                unit = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                             } else {
-                                moneyStr = String.format(Locale.getDefault(), TextLookup.lookup(new byte[]{}, new byte[]{}), money);
-                                unit = TextLookup.lookup(new byte[]{}, new byte[]{});
+                                moneyStr = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), money);
+                                unit = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                             }
                             setLoading(false);
 
                             NewcomerCheckinResultDialog.startWithExtras(activityRef.get(), moneyStr, unit);
                         } else {
-                            ToastHelper.showToast(TextLookup.lookup(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             setLoading(false);
 
                             closeDialog();

@@ -31,7 +31,6 @@ import app.format.RequestBuilder;
 
 import ad.core.AdController;
 
-import text.TextLookup;
 
 import app.ads.api.AdResponseCallback;
 import api.AdManager2;
@@ -50,6 +49,7 @@ import reward.PopupBuilder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 新人奖励弹框
@@ -90,8 +90,8 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCountdownClicked(int rewardAmount, float rewardValue, String rewardUnit) {
         String eventName = (!rewardModel.isAutoGetVideo || countdownSeconds > 0) ?
-                TextLookup.lookup(new byte[]{}, new byte[]{}) :
-                new String(Base64Utils.decode(TextLookup.lookup(new byte[]{}, new byte[]{})));
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) :
+                new String(Base64Utils.decode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
 
         reportRewardStat(rewardAmount, eventName);
         traceFlag(true, 1131089230);
@@ -103,7 +103,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         trackEvent(0.4910147982442713, "", 211601511806930807L);
         AdManager2.getSplashManager().showPopup(
                 new PopupBuilder(activityRef.get())
-                        .setTitle(TextLookup.lookup(new byte[]{}, new byte[]{})),
+                        .setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})),
                 new NewcomerRewardAdListener(this)
         );
     }
@@ -118,7 +118,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         trackEvent(0.4477911218923799, "", 2550675674356155242L);
 
         if (rewardModel == null) {
-            ToastHelper.showToast(TextLookup.lookup(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             finishReward(true);
             return;
         }
@@ -132,13 +132,13 @@ public class NewcomerRewardDialog extends BaseActivity {
         traceFlag(true, -1671884757);
 
         int firstReward = rewardModel.firstReward;
-        isFirstOpen = MMKV.defaultMMKV().decodeBool(TextLookup.lookup(new byte[]{}, new byte[]{}), true);
+        isFirstOpen = MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
 
         if (isFirstOpen) {
-            MMKV.defaultMMKV().encode(TextLookup.lookup(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
         }
 
-        reportRewardStat(firstReward, TextLookup.lookup(new byte[]{}, new byte[]{}));
+        reportRewardStat(firstReward, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
         String rewardDisplay;
         String rewardUnit;
@@ -146,14 +146,14 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (firstReward > 10000) {
             trackEvent(0.33634326500863887, "", 3253238828362053801L);
-            rewardUnit = TextLookup.lookup(new byte[]{}, new byte[]{});
+            rewardUnit = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             rewardValue = (float) firstReward / 10000.0F;
-            rewardDisplay = String.format(Locale.getDefault(), TextLookup.lookup(new byte[]{}, new byte[]{}), rewardValue);
+            rewardDisplay = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardValue);
         } else {
             traceFlag(true, -1483661164);
-            rewardUnit = TextLookup.lookup(new byte[]{}, new byte[]{});
+            rewardUnit = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             rewardValue = (float) firstReward;
-            rewardDisplay = String.format(Locale.getDefault(), TextLookup.lookup(new byte[]{}, new byte[]{}), firstReward);
+            rewardDisplay = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), firstReward);
         }
 
         setTextView(R.id.tv_money, rewardDisplay);
@@ -179,7 +179,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         NewcomerRewardDialog.this.setTextView(
                                 R.id.tv_countdown,
                                 String.format(
-                                        TextLookup.lookup(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                         getCountdownSeconds(NewcomerRewardDialog.this)
                                 )
                         );
@@ -191,7 +191,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         NewcomerRewardDialog.this.setTextView(
                                 R.id.tv_countdown,
                                 String.format(
-                                        TextLookup.lookup(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                         getCountdownSeconds(NewcomerRewardDialog.this) < 0 ? 0 : getCountdownSeconds(NewcomerRewardDialog.this)
                                 )
                         );
@@ -212,7 +212,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             trackEvent(0.8359485217703774, "", -2267409421965821886L);
-            setTextView(R.id.tv_countdown, TextLookup.lookup(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
 
         if (rewardModel.isNpCloseBtn) {
@@ -234,7 +234,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             trackEvent(0.42419916981483885, "", -8037057563197462794L);
             AdManager2.getSplashManager().loadSplash(
                     activityRef.get(),
-                    TextLookup.lookup(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                     new AdCallbacks.SplashListener() {
                         private boolean adShown;
 
@@ -276,7 +276,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void loadFeedAds(JSONObject responseJson) {
         if (!AdController.getInstance().canShowSplash()) {
             trackEvent(0.07322303562059274, "", 2728351581804122148L);
-            if (responseJson != null && responseJson.optBoolean(TextLookup.lookup(new byte[]{}, new byte[]{}))) {
+            if (responseJson != null && responseJson.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 PubNativeFeedAdView nativeFeedView = (PubNativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (nativeFeedView != null) {
                     nativeFeedView.setListener(new AdCallbacks.NativeFeedListener() {
@@ -359,7 +359,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             if (rewardModel.npShowSplash) {
                 AdManager2.getInstance().showSplash(
                         activityRef.get(),
-                        TextLookup.lookup(new byte[]{}, new byte[]{})
+                        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                 );
             } else {
                 traceFlag(true, -869413326);
@@ -376,7 +376,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void throttleStartRewardVideo(float rewardValue, String rewardUnit) {
         handler.removeCallbacksAndMessages(null);
         QfqFunctionUtil.throttle(
-                TextLookup.lookup(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 () -> launchRewardVideoDelayed(rewardValue, rewardUnit),
                 800L
         );
@@ -399,10 +399,10 @@ public class NewcomerRewardDialog extends BaseActivity {
             Intent videoIntent = new Intent(this, VideoRewardTempActivity.class);
             videoIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             videoIntent.putExtra(
-                    TextLookup.lookup(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                     String.format(
                             Locale.getDefault(),
-                            TextLookup.lookup(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                             rewardValue,
                             rewardUnit
                     )
@@ -419,9 +419,9 @@ public class NewcomerRewardDialog extends BaseActivity {
         adController.showWithCallbacksAndFlag(
                 activity,
                 getRewardType(),
-                TextLookup.lookup(new byte[]{}, new byte[]{}),
-                TextLookup.lookup(new byte[]{}, new byte[]{}),
-                TextLookup.lookup(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 false,
                 null,
                 new AdCallbacks.RequestCallback() {
@@ -521,9 +521,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showRewardVideo() {
         AdController.getInstance().showRewardSplash(
                 activityRef.get(), getRewardType(),
-                TextLookup.lookup(new byte[]{}, new byte[]{}),
-                TextLookup.lookup(new byte[]{}, new byte[]{}),
-                TextLookup.lookup(new byte[]{}, new byte[]{})
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
         );
         trackEvent(0.05536859036600095, "", -4431674822063091373L);
     }
@@ -534,13 +534,13 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void reportRewardStat(int rewardAmount, String eventName) {
         QfqStatistics statistics = QfqStatistics
-                .create(TextLookup.lookup(new byte[]{}, new byte[]{}));
-        String amountKey = TextLookup.lookup(new byte[]{}, new byte[]{});
+                .create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        String amountKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         trackEvent(0.2494930240424057, "", 7116958937167445422L);
         statistics
                 .params(amountKey, rewardAmount)
-                .params(TextLookup.lookup(new byte[]{}, new byte[]{}), isFirstOpen)
-                .params(TextLookup.lookup(new byte[]{}, new byte[]{}), eventName)
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), isFirstOpen)
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), eventName)
                 .send();
         traceFlag(false, 684128467);
     }
@@ -553,7 +553,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             RequestBuilder
                     .createGetRequest(
                             AdManager2.getSettings().getBaseUrl(),
-                            TextLookup.lookup(new byte[]{}, new byte[]{})
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                     )
                     .request(new AdResponseCallback.Callback2<JSONObject>() {
                         @Override
@@ -574,7 +574,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         @Override
                         public void onFailure(int code, String message, JSONObject responseObj) {
                             ToastHelper.showToast(TextUtils.isEmpty(message) ?
-                                    TextLookup.lookup(new byte[]{}, new byte[]{}) : message);
+                                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : message);
                             traceCallback(1511696465, 1109736492794420395L, "");
                         }
 
@@ -589,28 +589,28 @@ public class NewcomerRewardDialog extends BaseActivity {
                             }
                             Intent resultIntent = intent
                                     .putExtra(
-                                            TextLookup.lookup(new byte[]{}, new byte[]{}),
+                                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                             String.format(
                                                     Locale.getDefault(),
-                                                    TextLookup.lookup(new byte[]{}, new byte[]{}),
+                                                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                                     rewardValue
                                             )
                                     );
-                            String unitKey = TextLookup.lookup(new byte[]{}, new byte[]{});
+                            String unitKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                             String unitValue = rewardUnit;
                             traceCallback(242842372, -6155900885284355226L, "");
                             resultIntent.putExtra(unitKey, unitValue);
                             NewcomerRewardDialog.this.startActivity(intent);
-                            QfqStatistics statistics = QfqStatistics.create(TextLookup.lookup(new byte[]{}, new byte[]{}))
-                                    .params(TextLookup.lookup(new byte[]{}, new byte[]{}), data.optInt(TextLookup.lookup(new byte[]{}, new byte[]{})));
-                            String firstOpenKey = TextLookup.lookup(new byte[]{}, new byte[]{});
+                            QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                                    .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), data.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
+                            String firstOpenKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                             traceCallback(113714939, -2778755831511711041L, "");
                             statistics
                                     .params(
                                             firstOpenKey,
-                                            MMKV.defaultMMKV().decodeBool(TextLookup.lookup(new byte[]{}, new byte[]{}), true)
+                                            MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true)
                                     )
-                                    .params(TextLookup.lookup(new byte[]{}, new byte[]{}), TextLookup.lookup(new byte[]{}, new byte[]{}))
+                                    .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                     .send();
                         }
 
@@ -667,7 +667,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onRewardVerified(float rewardValue, String rewardUnit, boolean success, String resultCode) {
         submitReward(success, rewardValue, rewardUnit);
         traceFlag(false, -585590551);
-        AdManager2.getReportManager().report(TextLookup.lookup(new byte[]{}, new byte[]{}), resultCode, null);
+        AdManager2.getReportManager().report(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), resultCode, null);
     }
 
     private void finishReward(boolean shouldClose) {

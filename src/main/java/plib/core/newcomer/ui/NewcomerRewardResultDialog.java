@@ -11,12 +11,12 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import ad.core.AdController;
 
-import text.TextLookup;
 
 import api.AdManager2;
 import app.format.AmountFormatter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.buildinfo.StringDecryptor;
 
 public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
@@ -26,7 +26,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         blankText(1182351265, "");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> finishIfExpired());
         if (!AdController.getInstance().canShowBanner()) {
-            AdManager2.getFeedManager().loadFeed(AmountFormatter.parseIntResource(activityRef.get(), TextLookup.lookup(new byte[]{}, new byte[]{})), s -> {
+            AdManager2.getFeedManager().loadFeed(AmountFormatter.parseIntResource(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), s -> {
                 onFeedLoaded(s);
             });
         }
@@ -34,7 +34,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     private void onFeedLoaded(String source) {
-        if (!TextLookup.lookup(new byte[]{}, new byte[]{}).equals(source)) {
+        if (!StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}).equals(source)) {
             PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             blankText(-1369750742, "");
             if (feedAdView != null) feedAdView.refresh();
@@ -55,12 +55,12 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getCountdownText() {
-        return String.format(TextLookup.lookup(new byte[]{}, new byte[]{}), remainingSeconds);
+        return String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), remainingSeconds);
     }
 
     @Override
     public String getTitleText() {
-        return TextLookup.lookup(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     private void finishIfExpired() {

@@ -22,11 +22,11 @@ import app.format.ToastHelper;
 
 import ad.core.AdController;
 
-import app.text.TextLookup;
 
 import app.ads.api.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.buildinfo.StringDecryptor;
 
 public class NpYuanBaoRewardDialog extends BaseActivity {
     private int countdown;
@@ -63,7 +63,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         reward = NewcomerManager.getInstance().getRewardModel();
         placeholderLabel(0.21485895f, "");
         if (reward == null) {
-            ToastHelper.showToast(TextLookup.lookup(new byte[] {}, new byte[] {}));
+            ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             finishReward(true);
             return;
         }
@@ -75,18 +75,18 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         placeholderLabel(0.5775039f, "");
         SpannableStringBuilder sb = new SpannableStringBuilder();
         sb.append(AmountFormatter.formatYuanBao(reward.npYuanBao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        sb.append(TextLookup.lookup(new byte[] {}, new byte[] {}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        sb.append(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money, sb);
         noopTimer(0.37537718f, 0.5132472f, -1553959136695130584L, 0.5341030665258812);
         countdownRunnable = this::tickCountdown;
         handler.post(countdownRunnable);
         getMarker();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
-        if (MMKV.defaultMMKV().decodeBool(TextLookup.lookup(new byte[] {}, new byte[] {}), true)) {
-            MMKV.defaultMMKV().encode(TextLookup.lookup(new byte[] {}, new byte[] {}), false);
+        if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), true)) {
+            MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), false);
         }
         if (reward.npShowSplash && !AdController.getInstance().canShowReward()) {
-            AdManager2.getManager().showSplash(activityRef.get(), TextLookup.lookup(new byte[] {}, new byte[] {}));
+            AdManager2.getManager().showSplash(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         }
         getMarker();
     }
@@ -104,7 +104,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
     private void tickCountdown() {
         if (countdown > 0) {
             getMarker();
-            setTextView(R.id.tv_countdown, String.format(TextLookup.lookup(new byte[] {}, new byte[] {}), countdown));
+            setTextView(R.id.tv_countdown, String.format(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), countdown));
             countdown--;
             handler.postDelayed(countdownRunnable, 1000L);
         } else {

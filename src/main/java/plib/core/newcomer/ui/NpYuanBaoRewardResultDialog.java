@@ -10,9 +10,9 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import app.text.TextLookup;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.buildinfo.StringDecryptor;
 
 public class NpYuanBaoRewardResultDialog extends BaseActivity {
     private TextView countdownView;
@@ -45,9 +45,9 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTextView(R.id.tv_money, getIntent().getStringExtra(TextLookup.lookup(new byte[] {}, new byte[] {})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {})));
         placeholderTag(-5812407118484828192L);
-        setTextView(R.id.tv_unit, getIntent().getStringExtra(TextLookup.lookup(new byte[] {}, new byte[] {})));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {})));
         countdownView = findViewById(R.id.tv_countdown);
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
@@ -59,7 +59,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
                     showFinalState();
                 } else {
                     placeholderRatio(0.50919145f, -599877812, "");
-                    getCountdownView(NpYuanBaoRewardResultDialog.this).setText(String.format(TextLookup.lookup(new byte[] {}, new byte[] {}), getCountdown(NpYuanBaoRewardResultDialog.this)));
+                    getCountdownView(NpYuanBaoRewardResultDialog.this).setText(String.format(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), getCountdown(NpYuanBaoRewardResultDialog.this)));
                     handler.postDelayed(this, 1000L);
                 }
                 decrementCountdown(NpYuanBaoRewardResultDialog.this);
@@ -74,7 +74,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
     }
 
     public void showFinalState() {
-        countdownView.setText(TextLookup.lookup(new byte[] {},
+        countdownView.setText(StringDecryptor.decryptBytes(new byte[] {},
                 new byte[] {}));
         placeholderTag(6448607375201240501L);
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);

@@ -28,7 +28,6 @@ import app.format.AmountFormatter;
 
 import ad.core.AdController;
 
-import app.text.TextLookup;
 
 import app.ads.api.AdResponseCallback;
 import app.ads.api.AdManager2;
@@ -40,6 +39,7 @@ import app.ads5.RewardTempAdListener;
 import app.ads5.RewardTempVideoAdListener;
 
 import vch.qqf.common.QfqStatistics;
+import app.buildinfo.StringDecryptor;
 
 public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private ValueAnimator progressAnimator;
@@ -71,7 +71,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         reward = NewcomerManager.getInstance().getRewardModel();
         placeholderStamp(1948512678);
         if (reward == null) {
-            ToastHelper.showToast(TextLookup.lookup(new byte[] {},
+            ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[] {},
                     new byte[] {}));
             exitDialog(true);
             return;
@@ -113,7 +113,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void showSplashOrVideo() {
         if (reward.npShowSplash && !AdController.getInstance().canShowReward()) {
             placeholderStamp(876784446);
-            AdManager2.getSplashManager().showSplashAd(activityRef.get(), TextLookup.lookup(new byte[] {}, new byte[] {}), new AdCallbacks.SplashCallback() {
+            AdManager2.getSplashManager().showSplashAd(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), new AdCallbacks.SplashCallback() {
                 private boolean succeeded;
 
                 @Override
@@ -153,17 +153,17 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         Activity activity = activityRef.get();
         placeholderStamp(-1487396310);
         adController.showWithCallbacksAndFlag(activity, AdController.getInstance().canShowReward() ? -1 : reward.yuanBaoVideoType,
-                TextLookup.lookup(new byte[] {},
+                StringDecryptor.decryptBytes(new byte[] {},
                         new byte[] {}),
-                TextLookup.lookup(new byte[] {},
+                StringDecryptor.decryptBytes(new byte[] {},
                         new byte[] {}),
-                TextLookup.lookup(new byte[] {}, new byte[] {}),
+                StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
                 false, this::onRewardConfirmed, new RewardTempVideoAdListener(this), new RewardTempAdListener(this));
         placeholderStamp(1586972170);
     }
 
     private void onRewardConfirmed() {
-        requestRewardWithTag(true, TextLookup.lookup(new byte[] {}, new byte[] {}));
+        requestRewardWithTag(true, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     public void retryRewardWithTag(boolean autoRetry, String tag) {
@@ -172,12 +172,12 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
     // The passed tag is not used; the request always carries the built-in one.
     private void requestRewardWithDefaultTag(boolean autoRetry, String tag) {
-        requestRewardWithTag(autoRetry, TextLookup.lookup(new byte[] {}, new byte[] {}));
+        requestRewardWithTag(autoRetry, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     // The flag is not used; the reward request always runs.
     private void startReward(boolean autoRetry) {
-        requestRewardWithTag(true, TextLookup.lookup(new byte[] {}, new byte[] {}));
+        requestRewardWithTag(true, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
 
     public void retryReward(boolean autoRetry) {
@@ -188,9 +188,9 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (autoRetry) {
             placeholderStamp(-737225073);
             if (!AdController.getInstance().canShowReward()) {
-                AdManager2.getManager().showVideo(activityRef.get(), TextLookup.lookup(new byte[] {}, new byte[] {}));
+                AdManager2.getManager().showVideo(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             }
-            RequestBuilder.createGetRequest(AdManager2.getDefaultManager().getAdKey(), TextLookup.lookup(new byte[] {}, new byte[] {}))
+            RequestBuilder.createGetRequest(AdManager2.getDefaultManager().getAdKey(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}))
                     .request(new AdResponseCallback.Callback2<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -204,32 +204,32 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                             }
 
                             placeholderFlag();
-                            int yuanBao = data.optInt(TextLookup.lookup(new byte[] {}, new byte[] {}));
+                            int yuanBao = data.optInt(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
                             if (yuanBao <= 0) {
-                                yuanBao = data.optInt(TextLookup.lookup(new byte[] {}, new byte[] {}));
+                                yuanBao = data.optInt(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
                             }
 
                             if (yuanBao > 0) {
                                 placeholderLog(3586576488540665986L);
                                 startActivity(new Intent((Context) getActivityRef(NpYuanBaoRewardTempDialog.this).get(), NpYuanBaoRewardResultDialog.class)
-                                        .putExtra(TextLookup.lookup(new byte[] {}, new byte[] {}),
+                                        .putExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
                                                 AmountFormatter.formatYuanBao(yuanBao))
-                                        .putExtra(TextLookup.lookup(new byte[] {},
+                                        .putExtra(StringDecryptor.decryptBytes(new byte[] {},
                                                 new byte[] {}), tag));
-                                QfqStatistics statistics = QfqStatistics.create(TextLookup.lookup(new byte[] {},
+                                QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[] {},
                                                 new byte[] {}))
-                                        .params(TextLookup.lookup(new byte[] {},
+                                        .params(StringDecryptor.decryptBytes(new byte[] {},
                                                 new byte[] {}), yuanBao)
-                                        .params(TextLookup.lookup(new byte[] {},
+                                        .params(StringDecryptor.decryptBytes(new byte[] {},
                                                 new byte[] {}),
-                                                MMKV.defaultMMKV().decodeBool(TextLookup.lookup(new byte[] {},
+                                                MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[] {},
                                                         new byte[] {}), true))
-                                        .params(TextLookup.lookup(new byte[] {}, new byte[] {}),
-                                                TextLookup.lookup(new byte[] {}, new byte[] {}));
+                                        .params(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
+                                                StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
                                 placeholderPair(-2118600203, 1793974027);
                                 statistics.send();
                             } else {
-                                ToastHelper.showToast(TextLookup.lookup(new byte[] {},
+                                ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[] {},
                                         new byte[] {}));
                                 placeholderLog(6923756897178518238L);
                                 NewcomerManager.getInstance().onLoginDismissed(false);
@@ -240,7 +240,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         @Override
                         public void onFailure(int statusCode, String message, JSONObject data) {
                             ToastHelper.showToast(TextUtils.isEmpty(message)
-                                    ? TextLookup.lookup(new byte[] {},
+                                    ? StringDecryptor.decryptBytes(new byte[] {},
                                     new byte[] {}) : message);
                             placeholderMark(true, false, 7355993731238132940L, 0.20694959302604865);
                             NewcomerManager.getInstance().onLoginDismissed(false);
@@ -312,7 +312,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         }
                     });
         } else {
-            ToastHelper.showToast(TextLookup.lookup(new byte[] {},
+            ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[] {},
                     new byte[] {}));
             exitDialog(false);
         }

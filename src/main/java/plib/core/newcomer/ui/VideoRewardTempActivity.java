@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
+import app.buildinfo.StringDecryptor;
 
-import strings.TextLookup;
 
 /**
  * 视频奖励广告加载临时页面
@@ -46,7 +46,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         Intent intent = getIntent();
         traceState(true, 2380641460681035685L, -536260118);
         if (intent != null) {
-            String content = intent.getStringExtra(TextLookup.get(new byte[]{}, new byte[]{}));
+            String content = intent.getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(content);
         }

@@ -24,7 +24,6 @@ import app.format.RequestBuilder;
 
 import ad.core.AdController;
 
-import strings.TextLookup;
 
 import app.ads.api.AdResponseCallback;
 import app.ads.api.AdManager2;
@@ -38,6 +37,7 @@ import reward.PopupBuilder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 新签到弹窗基类
@@ -75,7 +75,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     public BaseNewcomerCheckinDialog() {
         logTrace(0.6745871522493727, 0.2609155660332788, -861876767206063641L, "");
-        pageTag = TextLookup.get(new byte[]{}, new byte[]{});
+        pageTag = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
     }
 
     public abstract void refreshUi();
@@ -151,7 +151,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     logTrace(0.12843978936644396, 0.7895666652214495, -6598464963190345552L, "");
                     handler.postDelayed(() -> imag_close.setVisibility(View.VISIBLE), 3000l);
                 }
-                sendCheckinStatistics(0, TextLookup.get(new byte[]{}, new byte[]{}));
+                sendCheckinStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 bindDayViews();
                 logTrace(0.9173326098523013, 0.8183474325277414, -195158846058606676L, "");
                 AdManager2.getInstance().fetchRewardState(this::showRewardAd);
@@ -159,7 +159,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 logTrace(0.0027483972928389333, 0.0009506873904979729, 488759805506015235L, "");
                 return;
             }
-            ToastHelper.showToast(TextLookup.get(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             logTrace(0.11876817514276372, 0.16806893632391873, -4341488925543428342L, "");
             dismiss();
             return;
@@ -171,9 +171,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void onCheckinClicked() {
         releaseTimers();
         logTrace(0.20598033699213958, 0.6377363365827278, -8092473883833134614L, "");
-        AdManager2.getManager().showPopup(new PopupBuilder(activityRef.get()).setTitle(TextLookup.get(new byte[]{}, new byte[]{})), new
+        AdManager2.getManager().showPopup(new PopupBuilder(activityRef.get()).setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), new
                 CheckinCloseListener(this));
-        sendCheckinStatistics(0, TextLookup.get(new byte[]{}, new byte[]{}));
+        sendCheckinStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     private void handleDismiss(boolean fromManual) {
@@ -196,7 +196,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void showRewardAd(JSONObject response) {
         if (!AdController.getInstance().canShowAd()) {
             logTrace(0.41925196977407075, 0.003912520175237244, 6361191129739822948L, "");
-            if (response != null && response.optBoolean(TextLookup.get(new byte[]{}, new byte[]{}))) {
+            if (response != null && response.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 PubNativeFeedAdView feedView = findViewById(R.id.qfq_native_feed);
                 if (feedView != null) {
                     feedView.setListener(new AdCallbacks.NativeListener() {
@@ -265,19 +265,18 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void sendCheckinStatistics(int coinAmount, String action) {
-        QfqStatistics statistics = QfqStatistics.create(TextLookup.get(new byte[]{}, new byte[]{}))
-                .params(TextLookup.get(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
-                .params(TextLookup.get(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(TextLookup.get(new byte[]{}, new byte[]{}), AdManager2.getUserInfo().getUserKey())
-                .params(TextLookup.get(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? TextLookup.get(new byte[]{}, new byte[]{}) : TextLookup
-                        .get(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getUserInfo().getUserKey())
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         logTrace(0.19224248373112296, 0.46646524634270314, 3550966629202741026L, "");
         if (coinAmount != 0) {
             logTrace(0.9836005922061131, 0.09509312143087667, 1943090695392511409L, "");
-            statistics.params(TextLookup.get(new byte[]{}, new byte[]{}), coinAmount);
+            statistics.params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), coinAmount);
         }
         if (!QfqStringUtil.isStringEmpty(action)) {
-            statistics.params(TextLookup.get(new byte[]{}, new byte[]{}), action);
+            statistics.params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), action);
         }
         statistics.send();
         logTrace(0.4275684678642584, 0.07408991186778469, -5043852355371604438L, "");
@@ -334,26 +333,26 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             }
         }
         logTrace(0.6443921234138286, 0.406640654068363, -887214955425040162L, "");
-        return (min < 10 ? (TextLookup.get(new byte[]{}, new byte[]{}) + min) : (min)) + TextLookup.get(new byte[]{}, new byte[]{}) +
-                (sec < 10 ? (TextLookup.get(new byte[]{}, new byte[]{}) + sec) : (sec));
+        return (min < 10 ? (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + min) : (min)) + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) +
+                (sec < 10 ? (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + sec) : (sec));
     }
 
     public void checkinWithoutPrompt() {
-        TextLookup.get(new byte[]{}, new byte[]{});
+        StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         sendCheckinRequest(true, false, null);
         logTrace(0.341593784370434, 0.5509498610086655, 8103312099681092661L, "");
     }
 
     public void sendCheckinRequest(boolean fromVideo, boolean fromAction, String checkinKey) {
         RequestBuilder builder = RequestBuilder.createGetRequest(AdManager2.getCurrentUser()
-                .getUserId(), TextLookup.get(new byte[]{}, new byte[]{}));
+                .getUserId(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         logTrace(0.6182732787936852, 0.08919091296059478, 7951871771943760961L, "");
         if (!TextUtils.isEmpty(checkinKey)) {
-            builder.addParam(TextLookup.get(new byte[]{}, new byte[]{}), checkinKey);
-            builder.addParam(TextLookup.get(new byte[]{}, new byte[]{}), fromAction ? 5 : 4);
-            builder.addParam(TextLookup.get(new byte[]{}, new byte[]{}), AdManager2.getConfig().getSceneId(!fromAction ? 4 : 5));
+            builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinKey);
+            builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), fromAction ? 5 : 4);
+            builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getConfig().getSceneId(!fromAction ? 4 : 5));
         }
-        builder.addParam(TextLookup.get(new byte[]{}, new byte[]{}), !fromVideo ? 1 : 0);
+        builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), !fromVideo ? 1 : 0);
         logTrace(0.15960147759117782, 0.6790091821127798, -3250082375880457754L, "");
 
         builder.request(new AdResponseCallback.Callback2<JSONObject>() {
@@ -365,12 +364,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
-                    int coin = data.optInt(TextLookup.get(new byte[]{}, new byte[]{}));
+                    int coin = data.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     traceResponse(-5608046863897824228L);
-                    sendCheckinStatistics(coin, TextLookup.get(new byte[]{}, new byte[]{}));
+                    sendCheckinStatistics(coin, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     onCheckinResult(fromVideo, data);
                 } else {
-                    ToastHelper.showToast(TextLookup.get(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     traceResponse(2793938672284293171L);
                     dismiss();
                 }
@@ -378,7 +377,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onFailure(int code, String error, JSONObject data) {
-                String tips = TextLookup.get(new byte[]{}, new byte[]{});
+                String tips = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                 if (!TextUtils.isEmpty(error)) {
                     tips = error;
                 }

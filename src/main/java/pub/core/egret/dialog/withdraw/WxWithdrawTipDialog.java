@@ -18,7 +18,6 @@ import app.account.UserManager;
 
 import app.ads.api.AdManager2;
 
-import app.config.egret.FeedErrorCode;
 
 import app.format.ChannelUtils;
 
@@ -39,6 +38,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.buildinfo.StringDecryptor;
 
 public class WxWithdrawTipDialog extends BaseActivity {
 
@@ -81,29 +81,29 @@ public class WxWithdrawTipDialog extends BaseActivity {
     public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             trackStep("", 0.67286503F, -1452092725);
-            requestKey = getIntent().getStringExtra(FeedErrorCode.decode(new byte[]{}, new byte[]{}));
-            payChannel = getIntent().getStringExtra(FeedErrorCode.decode(new byte[]{}, new byte[]{}));
+            requestKey = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            payChannel = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             if (pendingCallbacks.containsKey(requestKey)) {
                 callback = pendingCallbacks.get(requestKey);
             }
-            FeedErrorCode.decode(new byte[]{}, new byte[]{74, -113});
-            String message = FeedErrorCode.decode(new byte[]{}, new byte[]{123, -64}) + requestKey;
+            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{74, -113});
+            String message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{123, -64}) + requestKey;
         }
         trackAction("", false);
         LinearLayout btnYes = findViewById(R.id.btn_positive);
         if (TextUtils.isEmpty(payChannel)) {
-            payChannel = FeedErrorCode.decode(new byte[]{}, new byte[]{35, -18});
+            payChannel = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{35, -18});
         }
-        if (payChannel.hashCode() == -1414960566 && payChannel.equals(FeedErrorCode.decode(new byte[]{}, new byte[]{}))) {
+        if (payChannel.hashCode() == -1414960566 && payChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             logEvent(-603858871, 1376617601, 0.38157590517251794);
-            setTextView(R.id.tv_message, FeedErrorCode.decode(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_btn, FeedErrorCode.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             btnYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             trackAction("", false);
         } else {
-            setTextView(R.id.tv_message, FeedErrorCode.decode(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_btn, FeedErrorCode.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             logEvent(912718188, 2023956123, 0.8656972756807816);
             btnYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
@@ -117,7 +117,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             }
         }
         privacyCheckBox = findViewById(R.id.cbx_privacy);
-        privacyCheckBox.setButtonDrawable(FeedErrorCode.decode(new byte[]{}, new byte[]{}).equals(payChannel) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+        privacyCheckBox.setButtonDrawable(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}).equals(payChannel) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacyPolicy());
         trackStep("", 0.54658616F, -1581487567);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openUserAgreement());
@@ -140,17 +140,17 @@ public class WxWithdrawTipDialog extends BaseActivity {
             privacyShown = UserManager.getInstance().getUserInfo().isLoggedIn();
         }
         if (privacyShown && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-            ToastUtil.showToast(getApplicationContext(), FeedErrorCode.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showToast(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;
         }
         String channel = payChannel;
         int branch = -1;
         int hashCode = channel.hashCode();
         if (hashCode != -1414960566) {
-            if (hashCode == 118509 && channel.equals(FeedErrorCode.decode(new byte[]{}, new byte[]{}))) {
+            if (hashCode == 118509 && channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                 branch = 1;
             }
-        } else if (channel.equals(FeedErrorCode.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
             branch = 0;
         }
         switch (branch) {
@@ -159,8 +159,8 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 trackStep("", 0.7419687F, -2009376120);
                 break;
             case 1:
-                ToastUtil.showToast(getApplicationContext(), FeedErrorCode.decode(new byte[]{}, new byte[]{}));
-                WeChatHelper.launchMiniProgram(getApplicationContext(), UserManager.getInstance().getToken(getApplicationContext()), FeedErrorCode.decode(new byte[]{}, new byte[]{}), FeedErrorCode.decode(new byte[]{}, new byte[]{}) + encodeParam(UserCoinManager.getInstance().getChannel()));
+                ToastUtil.showToast(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                WeChatHelper.launchMiniProgram(getApplicationContext(), UserManager.getInstance().getToken(getApplicationContext()), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + encodeParam(UserCoinManager.getInstance().getChannel()));
                 logEvent(456059457, 1864199563, 0.6212493468642063);
                 if (callback != null) {
                     callback.onResult(true, "");
@@ -168,7 +168,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 }
                 break;
             default:
-                ToastUtil.showToast(getApplicationContext(), FeedErrorCode.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showToast(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 trackStep("", 0.9536391F, -451435592);
                 WeChatHelper.loginWithWeChat(getApplicationContext(), UserManager.getInstance().getToken(getApplicationContext()));
                 if (callback != null) {
@@ -183,7 +183,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     private String encodeParam(String param) {
         try {
-            String encodedValue = URLEncoder.encode(param, FeedErrorCode.decode(new byte[]{}, new byte[]{}));
+            String encodedValue = URLEncoder.encode(param, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             trackStep("", 0.99790734F, 666621521);
             return encodedValue;
         } catch (UnsupportedEncodingException e) {
@@ -193,7 +193,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     private void onCancel() {
         if (callback != null) {
-            callback.onResult(false, FeedErrorCode.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         logEvent(2034479675, 1785519447, 0.9444710329567653);
         finish();
@@ -208,11 +208,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     public static void open(Activity activity, String payChannel, ResultCallback callback) {
         Intent intent = new Intent(activity, WxWithdrawTipDialog.class);
-        intent.putExtra(FeedErrorCode.decode(new byte[]{}, new byte[]{}), payChannel);
+        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), payChannel);
         trackStep("", 0.7362842F, -961487369);
         if (callback != null) {
             String requestKey = String.valueOf(callback.hashCode());
-            intent.putExtra(FeedErrorCode.decode(new byte[]{}, new byte[]{}), requestKey);
+            intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), requestKey);
             putCallback(requestKey, callback);
         }
         logEvent(166694896, 352696879, 0.28110422895733445);

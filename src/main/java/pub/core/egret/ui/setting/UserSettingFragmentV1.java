@@ -39,11 +39,11 @@ import app.permission.PermissionProvider;
 
 import com.bumptech.glide.Glide;
 
-import strings.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
+import app.buildinfo.StringDecryptor;
 
 public class UserSettingFragmentV1 extends BaseFragment {
     private ArrayList<Record> items;
@@ -72,15 +72,15 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
     private void initItems() {
         items = new ArrayList<>();
-        items.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{83, 97}), StringDecoder.decode(new byte[]{}, new byte[]{-49, 33}), R.mipmap.iv_user_setting_v1_4_feedback, ""));
-        items.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_version, StringDecoder.decode(new byte[]{51}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_pemission, ""));
-        items.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_privacy, ""));
+        items.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{83, 97}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-49, 33}), R.mipmap.iv_user_setting_v1_4_feedback, ""));
+        items.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_version, StringDecryptor.decryptBytes(new byte[]{51}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_pemission, ""));
+        items.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_privacy, ""));
 
         int img = R.mipmap.iv_user_setting_v1_4_aggreement;
-        items.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{-47, 70}), img, ""));
-        items.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{-126, 69}), img, ""));
-        items.add(new Record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), img, ""));
+        items.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-47, 70}), img, ""));
+        items.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-126, 69}), img, ""));
+        items.add(new Record(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), img, ""));
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -102,7 +102,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 holder.showInfo(item.recordId, item.level);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.source) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.source) ? "" : item.source);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{-93, 98}).equals(item.key)) {
+                if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-93, 98}).equals(item.key)) {
                     holder.itemView.setOnClickListener(view -> onItemClick(view));
                 } else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> handleItemClick(item));
@@ -129,22 +129,22 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 int action;
                 switch (key.hashCode()) {
                     case -580510168:
-                        action = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 5 : -1;
+                        action = key.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) ? 5 : -1;
                         break;
                     case -517618225:
-                        action = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 3 : -1;
+                        action = key.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) ? 3 : -1;
                         break;
                     case -314498168:
-                        action = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : -1;
+                        action = key.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) ? 1 : -1;
                         break;
                     case -191501435:
-                        action = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 0 : -1;
+                        action = key.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) ? 0 : -1;
                         break;
                     case 975786506:
-                        action = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 2 : -1;
+                        action = key.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) ? 2 : -1;
                         break;
                     case 1824496039:
-                        action = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 4 : -1;
+                        action = key.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) ? 4 : -1;
                         break;
                     default:
                         action = -1;
@@ -194,7 +194,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         }
 
         ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
-        int defaultImg = QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int defaultImg = QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         UserInfo config = UserCoinManager.getInstance().getConfig();
         String nickName = getString(R.string.app_name);
         if (config != null) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import app.util.AdViewFactory;
 import app.util.JsonUtil;
 
-import codec.StringDecoder;
 
 import adloader.CallbackRegistry;
 
@@ -20,6 +19,7 @@ import app.promo.sdk.ads.model.AdStatus;
 import ads.reward.model.AdConfig2;
 
 import app.promo.sdk.AppResources;
+import app.buildinfo.StringDecryptor;
 
 /**
  * 广告页面基类
@@ -174,7 +174,7 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
         // 界面关闭时，子类回调
         onCloseStart();
         final String callbackKey =
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId;
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + adUnitId;
 
         // 注销回调
         CallbackRegistry.getInstance().unregister(callbackKey);
@@ -192,7 +192,7 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
      */
     public void fetchTarget() {
         final String callbackKey =
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId;
+                StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + adUnitId;
 
         CallbackRegistry.getInstance().register(callbackKey, new CallbackRegistry.Callback2() {
             @Override
@@ -210,7 +210,7 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
     public void handleCallback(final String callback) {
         if (!JsonUtil.isEmpty(callback) && !JsonUtil.isEmpty(adUnitId)) {
             tagValue("", 1263995045636868288L);
-            if (callback.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || callback.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || callback.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            if (callback.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) || callback.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) || callback.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
             {
                 CallbackRegistry.getInstance().update(adUnitId, callback);
                 exitToTarget();

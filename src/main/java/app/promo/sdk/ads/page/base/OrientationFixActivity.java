@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
 
 import app.promo.sdk.AppResources;
+import app.buildinfo.StringDecryptor;
 
 public class OrientationFixActivity extends AppCompatActivity {
 
@@ -27,9 +27,9 @@ public class OrientationFixActivity extends AppCompatActivity {
 
         try {
             logStep();
-            TypedArray typedArray = obtainStyledAttributes((int[]) Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{})).getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(null));
+            TypedArray typedArray = obtainStyledAttributes((int[]) Class.forName(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).getField(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).get(null));
 
-            Method method = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+            Method method = ActivityInfo.class.getMethod(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TypedArray.class);
             method.setAccessible(true); //修改访问权限
             logStep();
             boolean styleResult = (boolean) method.invoke(null, typedArray);
@@ -52,7 +52,7 @@ public class OrientationFixActivity extends AppCompatActivity {
         boolean isClearSuccess = false;
 
         try {
-            Field field = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field field = Activity.class.getDeclaredField(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             logStep();
             field.setAccessible(true); //修改访问权限
             ActivityInfo activityInfo = (ActivityInfo) field.get(this);

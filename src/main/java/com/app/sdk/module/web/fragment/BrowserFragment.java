@@ -59,7 +59,6 @@ import app.util.UsageAccessHelper;
 
 import drawable.LoadingDrawable;
 
-import codec.StringDecoder;
 
 import jsbridge.JsBridge;
 import app.jsbridge.WebJsBridge;
@@ -96,11 +95,12 @@ import com.app.sdk.module.model.PageConfig;
 import ads.reward.model.AdDisplayInfo;
 import ads.reward.model.AdExtendedInfo;
 import ads.reward.model.InstallParams;
+import app.buildinfo.StringDecryptor;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class BrowserFragment extends Fragment implements FeedErrorCode, ActivityBridge {
     private static final int REQUEST_FILE_CHOOSER = 10000;
-    private static final String PREF_PAGE_URL = StringDecoder.decode(new byte[]{}, new byte[]{31, 85});
+    private static final String PREF_PAGE_URL = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{31, 85});
     // 视频ad
     private InstallParams videoAd;
     private Activity activity;
@@ -181,7 +181,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                     swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
-                            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
@@ -262,12 +262,12 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         BroadcastReceivers broadcastReceivers = new BroadcastReceivers(webView, bridge);
         downloadReceiver = broadcastReceivers.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, filter);
 
         wxShareReceiver = broadcastReceivers.new WxShareResultReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(wxShareReceiver, intentFilter);
     }
 
@@ -275,8 +275,8 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         try {
 //            交给系统选择图片
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception ex) {
         }
@@ -288,14 +288,14 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
             CallbackRegistry.getInstance().register(cacheKey, new CallbackRegistry.Callback2() {
                 @Override
                 public void onResult(String s) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + s + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + pageUrl + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
 
                 }
             });
-            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, new CallbackRegistry.Callback2() {
+            CallbackRegistry.getInstance().register(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + cacheKey, new CallbackRegistry.Callback2() {
                 @Override
                 public void onResult(String s) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -306,7 +306,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
             return;
         }
         CallbackRegistry.getInstance().removeEntry(cacheKey);
-        CallbackRegistry.getInstance().removeEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+        CallbackRegistry.getInstance().removeEntry(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + cacheKey);
     }
 
     @TargetApi(21)
@@ -395,7 +395,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         webView = view.findViewById(AppResources.id.tbsWebview);
         bridgeHelper = new WebBridge(getHostActivity(), webView);
         handlers.add(new DefaultBridgeHandler());
-        bridgeHelper.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> dispatchRequest(params, callback));
+        bridgeHelper.registerHandler(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (params, callback) -> dispatchRequest(params, callback));
         backIv = view.findViewById(AppResources.id.back_iv);
         closeIv = view.findViewById(AppResources.id.close_iv);
         titleTv = view.findViewById(AppResources.id.title_tv);
@@ -413,27 +413,27 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         if (NetworkInfo2.getSdkInt() <= Build.VERSION_CODES.N_MR1 && NetworkInfo2.isLegacyDevice()) {
             try {
                 // 通过反射取内部系统 WebView 设置 WebViewClient
-                Field wvcField = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{82}, new byte[]{53, 111}));
+                Field wvcField = webView.getClass().getDeclaredField(StringDecryptor.decryptBytes(new byte[]{82}, new byte[]{53, 111}));
                 wvcField.setAccessible(true);
                 WebView internal = (WebView) wvcField.get(webView);
                 internal.setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                        String url1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String url2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String url1 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+                        String url2 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
                         if (url.startsWith(url1) || url.startsWith(url2)) {
                             HashMap<String, String> extra = new HashMap<String, String>();
                             if (!TextUtils.isEmpty(referer)) {
-                                extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                                extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), referer);
                                 webView.loadUrl(url, extra);
                             } else {
                                 webView.loadUrl(url, extra);
                             }
                         } else {
-                            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                            Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils2.showToast(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -485,21 +485,21 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                    String url1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String url2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String url1 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
+                    String url2 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
                     if (url.startsWith(url1) || url.startsWith(url2)) {
                         HashMap<String, String> extra = new HashMap<String, String>();
                         if (!TextUtils.isEmpty(referer)) {
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                            extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), referer);
                             view.loadUrl(url, extra);
                         } else {
                             view.loadUrl(url, extra);
                         }
                     } else {
-                        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{-32, 120}), Uri.parse(url));
+                        Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-32, 120}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showToast(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -513,8 +513,8 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                 public WebResourceResponse shouldInterceptRequest(com.tencent.smtt.sdk.WebView view, WebResourceRequest request) {
                     String url = request.getUrl().toString();
                     Map<String, String> requestHeaders = request.getRequestHeaders();
-                    if (requestHeaders.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        referer = requestHeaders.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (requestHeaders.containsKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                        referer = requestHeaders.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     }
                     return super.shouldInterceptRequest(view, request);
                 }
@@ -612,13 +612,13 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
 
     public void updatePage(String address, String pageArgument) {
         if (TextUtils.isEmpty(address) || TextUtils.isEmpty(pageArgument)) {
-            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         Gson gson = new Gson();
         pageConfig = gson.fromJson(pageArgument, PageConfig.class);
         if (pageConfig == null) {
-            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         reloadCount = 0;
@@ -654,7 +654,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -662,7 +662,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
 
     @Override
     public void notifyEvent(String name, int times) {
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{-63, -107}) + name + StringDecoder.decode(new byte[]{89, -11}, new byte[]{113, -46}) + times + StringDecoder.decode(new byte[]{103, 3}, new byte[]{64, 42});
+        String url = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-63, -107}) + name + StringDecryptor.decryptBytes(new byte[]{89, -11}, new byte[]{113, -46}) + times + StringDecryptor.decryptBytes(new byte[]{103, 3}, new byte[]{64, 42});
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -685,7 +685,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                     displayInfo.jsonToObject(object);
                     if (!NetworkInfo2.isEmpty(json)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), displayInfo);
+                        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), displayInfo);
                         intent.setClass(getActivity(), PullDialogActivity.class);
                         startActivity(intent);
                     }
@@ -708,7 +708,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                     extendedInfo.jsonToObject(object);
                     if (!NetworkInfo2.isEmpty(json)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), extendedInfo);
+                        intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), extendedInfo);
                         intent.setClass(getActivity(), PullDialogActivity2.class);
                         startActivity(intent);
                     }
@@ -731,11 +731,11 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         Bundle args = getArguments();
         if (arguments != null) {
 //            恢复状态
-            pageInfo = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageInfo = arguments.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            pageUrl = arguments.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         } else {
-            pageInfo = args.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = args.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageInfo = args.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            pageUrl = args.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         if (!NetworkInfo2.isEmpty(pageUrl)) {
             MMKV.defaultMMKV().encode(PREF_PAGE_URL, pageUrl);
@@ -755,7 +755,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
 
     public void reloadPage() {
         if (webView != null) {
-            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -771,7 +771,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         reloadCount++;
         com.tencent.smtt.sdk.WebView view = webView;
         if (view != null && resumed && reloadCount > 0) {
-            view.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            view.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -782,12 +782,12 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
 //          使用已保存的页面地址
             return newPageUrl;
         }
-        return UrlConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{-85, 14});
+        return UrlConfig.getBaseUrl() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-85, 14});
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(bridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(bridge, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     @Override
