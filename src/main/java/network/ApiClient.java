@@ -32,7 +32,7 @@ import app.net.ApiService;
 import app.network.interceptor.EncodingInterceptor;
 import app.network.interceptor.ParamLogInterceptor;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import config.AdConfigManager;
 import app.buildinfo.StringDecryptor;

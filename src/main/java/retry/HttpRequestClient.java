@@ -22,7 +22,7 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.storage.EgretResponse;
 
-import http.ApiClient;
+import okhttp3.internal.http.HttpMethod;
 
 import interceptor.LoadingDrawable;
 import interceptor.LogLevel;
@@ -157,7 +157,7 @@ public class HttpRequestClient implements AdLoader2 {
             return;
         }
         // 需要请求体的方法添加 body
-        if (ApiClient.hasRequestBody(method)) {
+        if (HttpMethod.permitsRequestBody(method)) {
             String jsonObject = JsonUtils.toJson(body);
             logStep( 0.24694309055699637, -2042267364, 0.12618009390913965, true);
             if (TextUtils.isEmpty(jsonObject)) {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -31,8 +31,8 @@ import app.analytics.bridge.AppBridge;
 
 import app.web.JsWebBridge;
 
-import ads.AdManager2;
-import app.ads.api.VideoAdListener;
+import app.ads.api.AdManager2;
+import app.ads.api.AdLoader2;
 
 import startup.AdConfigManager;
 
@@ -200,7 +200,7 @@ public abstract class JsBridge extends JsWebBridge {
     }
 
     private void openMixVideoInternal(String cacheid, String displayId, Activity activity) {
-        VideoAdListener videoAdListener = AdManager2.getVideoListener();
+        AdLoader2 videoAdListener = AdManager2.getVideoListener();
         PopupBuilder builder = new PopupBuilder(activity);
         videoAdListener.loadRewardVideo(
                 builder.setTitleAndMessage(cacheid, displayId),

@@ -138,7 +138,7 @@ public class AdController {
     public void loadAndShow(final Activity activity) {
         if (!this.canShowBanner() && AdManager2.getState().isReady()) {
             baseWeight();
-            AdManager2.getConfigManager().fetchText(AmountFormatter.parseIntResource(activity, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {})),text -> {
+            AdManager2.getConfigManager().fetchById(AmountFormatter.parseIntResource(activity, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {})),text -> {
                 if(!StringDecryptor.decryptBytes(new byte[] { }, new byte[] { }).equals(text))
                 {
                     computeCode(0.812054366618888, false);
@@ -184,15 +184,15 @@ public class AdController {
                 }
                 break;
             case EventType.TYPE_INTERSTITIAL:
-                AdManager2.getRewardManager().showPreload(new PopupBuilder(cActivity, preloadBtnHint).setCancelable(cancelOnTouchOutside), cb1);
+                AdManager2.getRewardManager().playVideo(new PopupBuilder(cActivity, preloadBtnHint).setCancelable(cancelOnTouchOutside), cb1);
                 computeRatio("", -1534469902);
                 break;
             case EventType.TYPE_REWARD:
-                AdManager2.getRewardManager().showCheckin(new PopupBuilder(cActivity, checkinBtnHint).setCancelable(cancelOnTouchOutside), cb2);
+                AdManager2.getRewardManager().loadSplashAd(new PopupBuilder(cActivity, checkinBtnHint).setCancelable(cancelOnTouchOutside), cb2);
                 break;
             default:
                 computeCode(0.406899137533719, false);
-                AdManager2.getRewardManager().showRequest(new PopupBuilder(cActivity, requestBtnHint).setCancelable(cancelOnTouchOutside), cb1);
+                AdManager2.getRewardManager().requestVideoAd(new PopupBuilder(cActivity, requestBtnHint).setCancelable(cancelOnTouchOutside), cb1);
         }
     }
 

@@ -19,7 +19,7 @@ import ad.base.ApiClient;
 
 import ad.error.ErrorMapper;
 import ad.sdk.AdLoader;
-import ad.sdk.AdManager2;
+import app.adsdk.AdReporter;
 import ad.sdk.AdSdk;
 import ad.sdk.NetworkUtils;
 import ad.settings.SplashSettings;
@@ -95,7 +95,7 @@ public class NativeExpressAdProvider extends ApiClient {
                         public void onError(int code, String message) {
                             dispatchResult(new AdLoader().setType(Type.Native.TYPE).setCode(ErrorMapper.mapCode(code))
                                     .setMessage(message).setSuccess(false));
-                            AdManager2.reportEvent(adInfo.key, adInfo.slot, "4", adInfo.id,
+                            AdReporter.reportEvent(adInfo.key, adInfo.slot, "4", adInfo.id,
                                     0, 1, 2, code, message, Type.Native.TYPE, autoPlay);
                         }
 
@@ -110,13 +110,13 @@ public class NativeExpressAdProvider extends ApiClient {
                             } else {
                                 dispatchResult(new AdLoader().setType(Type.Native.TYPE).setCode(402114)
                                         .setMessage("\u6682\u65e0\u5e7f\u544a\uff0c\u8bf7\u91cd\u8bd5").setSuccess(false));
-                                AdManager2.reportEvent(adInfo.key, adInfo.slot, "4", adInfo.id,
+                                AdReporter.reportEvent(adInfo.key, adInfo.slot, "4", adInfo.id,
                                         0, 1, 2, 402114, "\u6682\u65e0\u5e7f\u544a\uff0c\u8bf7\u91cd\u8bd5",
                                         Type.Native.TYPE, autoPlay);
                             }
                         }
                     });
-            AdManager2.reportLoad(adInfo.key, adInfo.slot, "4", 1,
+            AdReporter.reportRequest(adInfo.key, adInfo.slot, "4", 1,
                     0, 1, Type.Native.TYPE, 1, autoPlay);
         }
     }
@@ -168,7 +168,7 @@ public class NativeExpressAdProvider extends ApiClient {
             if (adListener != null && expressView != null) {
                 ((AdListener) adListener).onAdClick(expressView);
             }
-            AdManager2.reportClick("4", String.valueOf(Type.Native.TYPE), adInfo.id, adInfo.slot, adInfo.key,
+            AdReporter.reportClick("4", String.valueOf(Type.Native.TYPE), adInfo.id, adInfo.slot, adInfo.key,
                     0, false, autoPlay);
         }
 
@@ -178,7 +178,7 @@ public class NativeExpressAdProvider extends ApiClient {
                 ((AdListener) adListener).onAdShow(expressView);
             }
             long costTime = System.currentTimeMillis() - startTime;
-            AdManager2.reportShow("4", String.valueOf(Type.Native.TYPE), adInfo.id, adInfo.slot,
+            AdReporter.reportShow("4", String.valueOf(Type.Native.TYPE), adInfo.id, adInfo.slot,
                     adInfo.key, costTime, 0, autoPlay);
         }
 
@@ -189,14 +189,14 @@ public class NativeExpressAdProvider extends ApiClient {
             if(nativeAd != null){
                 nativeAd.destroy();
             }
-            AdManager2.reportEvent(adInfo.key, adInfo.slot, "4", adInfo.id,
+            AdReporter.reportEvent(adInfo.key, adInfo.slot, "4", adInfo.id,
                     0, 1, 2, code, message, Type.Native.TYPE, autoPlay);
         }
 
         @Override
         public void onRenderSuccess(View view, float width, float height) {
             dispatchResult(new AdLoader().setType(Type.Native.TYPE).setSuccess(true));
-            AdManager2.reportEvent(adInfo.key, adInfo.slot, "4", adInfo.id,
+            AdReporter.reportEvent(adInfo.key, adInfo.slot, "4", adInfo.id,
                     0, 1, 1, -10000, "",
                     Type.Native.TYPE, autoPlay);
         }

@@ -18,7 +18,8 @@ import app.bootstrap.AppResources;
 import app.splash.ActivityHelper;
 import app.splash.ExcludedActivityRegistry;
 import app.reward.model.ApiResponse;
-import app.ad.loader.DataLoaderImpl;
+import app.ad.loader.DataLoaderAdapter;
+import app.ad.loader.ImageLoaderAdapter;
 import app.ad.loader.ReportEventAdapter;
 import app.ad.loader.ConfigLoaderAdapter;
 import app.ad.loader.StatisticsAdapter;
@@ -245,7 +246,8 @@ public class UserManager {
 
         qfqSdkInfo.setCustomConfig(config.getExtraJson());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
-        qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
+        qfqSdkInfo.setQfqDataLoader(new DataLoaderAdapter());
+        qfqSdkInfo.setQfqImageLoader(new ImageLoaderAdapter());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderAdapter());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderAdapter());
         qfqSdkInfo.setAdPopConfirm(AppBridge.isDebugMode());

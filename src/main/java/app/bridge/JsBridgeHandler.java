@@ -214,10 +214,10 @@ public class JsBridgeHandler extends GameJsBridge {
             }
         };
         if (f) {
-            AdManager2.getSharedInstance().showPopup(popupBuilder, listener);
+            AdManager2.getSharedInstance().loadSplashAd(popupBuilder, listener);
         } else {
             markStep();
-            AdManager2.getSharedInstance().loadPopup(popupBuilder, listener);
+            AdManager2.getSharedInstance().loadInterstitialAd(popupBuilder, listener);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.account.SdkManager;
-import app.bootstrap.http.HttpRequest;
+import app.net.HttpRequest;
 
 import com.tencent.mmkv.MMKV;
 

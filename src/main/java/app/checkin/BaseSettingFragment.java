@@ -24,7 +24,7 @@ import app.reward.model.AppLinkInfo;
 import app.client.core.model.TaskItem;
 import app.ui.info.InfoViewHolder;
 import app.ads.loader.AdLauncher;
-import app.client.core.net.HttpRequest;
+import app.net.HttpRequest;
 import app.settings.ui.SettingsActivity;
 import app.client.core.settings.WebPageEntry;
 

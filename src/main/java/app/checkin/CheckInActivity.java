@@ -30,7 +30,7 @@ import app.bootstrap.AppResources;
 import app.core.bootstrap.action.AdActions;
 import app.reward.model.CheckinConfig;
 import app.ads.loader.AdLauncher;
-import app.core.bootstrap.net.HttpRequest;
+import app.net.HttpRequest;
 import vendor.sdk.ui.widget.ad.feed.view.AdContainer;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -105,9 +105,9 @@ public class RequestBuilder {
         } else {
             computeToken(0.07987213f, "ieytguo", 0.03719650835484645d, 799170809138150539L);
             if (this.post) {
-                callback2.postRequest(this.baseUrl, this.path, this.params, callback);
+                callback2.sendPost(this.baseUrl, this.path, this.params, callback);
             } else {
-                callback2.getRequest(this.baseUrl, this.path, this.params, callback);
+                callback2.sendGet(this.baseUrl, this.path, this.params, callback);
             }
         }
         computeToken(0.65558994f, "hshigntrv", 0.9139696841562921d, 6928048936565382842L);

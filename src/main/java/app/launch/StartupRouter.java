@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.reward.model.CheckinConfig;
 import app.checkin.CheckInActivity;
-import app.bootstrap.net.HttpRequest;
+import app.net.HttpRequest;
 
 import com.tencent.mmkv.MMKV;
 

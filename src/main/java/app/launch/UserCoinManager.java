@@ -14,9 +14,9 @@ import app.bootstrap.R;
 import app.reward.model.UserRewardInfo;
 import app.reward.model.CheckinConfig;
 import app.reward.model.ApiResponse;
-import app.reward.model.RewardExtra;
+import app.reward.model.UserExtInfo;
 
-import app.bootstrap.net.HttpRequest;
+import app.net.HttpRequest;
 
 import com.tencent.mmkv.MMKV;
 
@@ -196,7 +196,7 @@ public class UserCoinManager {
 
     public int getCoinCount() {
         ApiResponse<UserRewardInfo> response = getOrCreateUserInfo();
-        RewardExtra rewardExtra = response.ext;
+        UserExtInfo rewardExtra = response.ext;
         if (rewardExtra != null) {
             int coin = rewardExtra.getCoin();
 
@@ -224,7 +224,7 @@ public class UserCoinManager {
 
 
             @Override
-            public void onExtResponse(RewardExtra rewardExtra) {
+            public void onExtResponse(UserExtInfo rewardExtra) {
 
 
                 updateUserInfo(rewardExtra);
@@ -257,7 +257,7 @@ public class UserCoinManager {
         ApiResponse<UserRewardInfo> response = getOrCreateUserInfo();
 
 
-        RewardExtra rewardExtra = response.ext;
+        UserExtInfo rewardExtra = response.ext;
         if (rewardExtra != null) {
 
 
@@ -276,7 +276,7 @@ public class UserCoinManager {
         return mutableLiveData;
     }
 
-    public void updateUserInfo(RewardExtra rewardExtra) {
+    public void updateUserInfo(UserExtInfo rewardExtra) {
         if (rewardExtra == null) {
             return;
         }

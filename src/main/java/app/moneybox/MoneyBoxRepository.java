@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import net.http.client.request.HttpRequest;
+import app.net.HttpRequest;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
-import manager.AdManager2;
+import app.ads.api.AdManager2;
 
 import app.config.egret.StringUtil;
 

@@ -10,7 +10,7 @@ import app.stats.event.DeviceInfo;
 import app.stats.event.SensorEvent;
 import ad.reward.model.DeviceSecurityInfo;
 
-public interface ApiClient {
+public interface ApiClient extends ApiService {
     void reset();
 
     void init(ApiCallback callback);

@@ -3,13 +3,13 @@ package app.net;
 import org.json.JSONObject;
 
 public interface ApiService {
-    void requestWithToken(String token, String json, ApiCallback callback);
+    void get(String url, JSONObject params, ApiCallback callback);
 
-    void postJson(String url, JSONObject json, ApiCallback callback);
+    void put(String url, String data, ApiCallback callback);
 
-    void postForm(String url, String formData, ApiCallback callback);
+    void post(String url, String data, ApiCallback callback);
 
-    String signPayload(String url, JSONObject json);
+    String getSync(String url, JSONObject params);
 
-    String makeSignature(String payload, String secret);
+    String postSync(String url, String data);
 }

@@ -3,6 +3,13 @@ package app.net;
 import android.text.TextUtils;
 
 import app.network2.LoadingDrawable;
+import app.auth2.AuthParams;
+import app.stats.event.ActionReport;
+import app.stats.event.SensorEvent;
+import ad.reward.model.DeviceSecurityInfo;
+import net.security.device.api.SecurityToken;
+
+import org.json.JSONObject;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -26,6 +33,122 @@ public class NetworkGate {
 
     public static ApiClient getApi() {
         return api;
+    }
+
+    public static NetworkGate shared() {
+        return instance;
+    }
+
+    public static NetworkGate getShared() {
+        return instance;
+    }
+
+    public static NetworkGate getGate() {
+        return instance;
+    }
+
+    // Calls on a whole address; the synchronous ones return the answer's text, or null when it can't be had.
+
+    public String getRequest(String url, JSONObject params) {
+        return api.getSync(url, params);
+    }
+
+    public String fetch(String url, JSONObject params) {
+        return api.getSync(url, params);
+    }
+
+    public String postRequest(String url, String data) {
+        return api.postSync(url, data);
+    }
+
+    public String submit(String url, String data) {
+        return api.postSync(url, data);
+    }
+
+    public void fetch(String url, String data, ApiCallback callback) {
+        api.put(url, data, callback);
+    }
+
+    public void post(String url, String data, ApiCallback callback) {
+        api.post(url, data, callback);
+    }
+
+    public void send(String url, JSONObject params, ApiCallback callback) {
+        api.get(url, params, callback);
+    }
+
+    // Calls of the app server
+
+    public void send(ActionReport report) {
+        api.reportAction(report);
+    }
+
+    public void submit(ActionReport report) {
+        api.reportAction(report);
+    }
+
+    public void dispatch(SensorEvent event) {
+        api.setOptions(event);
+    }
+
+    public void submitDeviceInfo(DeviceSecurityInfo info, ApiCallback callback) {
+        api.sendRequest(info, callback);
+    }
+
+    public void sendDeviceToken(SecurityToken token, ApiCallback callback) {
+        api.verifyToken(token, callback);
+    }
+
+    public AuthParams getAuthParams() {
+        return api.getConfig();
+    }
+
+    public void cacheAuthParams(String key, int value) {
+        api.setLimit(key, value);
+    }
+
+    public void postEvent(String code, JSONObject payload) {
+        api.recordEvent(code, payload);
+    }
+
+    public void fetchConfig(ApiCallback callback) {
+        api.checkUpdate(callback);
+    }
+
+    public void requestPayConfig(ApiCallback callback) {
+        api.fetchSettings(callback);
+    }
+
+    public void query(ApiCallback callback) {
+        api.init(callback);
+    }
+
+    public void verifyCode(String token, ApiCallback callback) {
+        api.requestWithToken(token, null, callback);
+    }
+
+    public void sendSdkToken(String token, ApiCallback callback) {
+        api.queryStatus(token, callback);
+    }
+
+    public void queryLimit(JSONObject query, ApiCallback callback) {
+        api.fetchData(query, callback);
+    }
+
+    public void sendDeviceInfo(JSONObject data, ApiCallback callback) {
+        api.submitData(data, callback);
+    }
+
+    public void sendRisk(JSONObject data, ApiCallback callback) {
+        api.pushData(data, callback);
+    }
+
+    public void sendLimitedReport(JSONObject data, ApiCallback callback) {
+        api.uploadLog(data, callback);
+    }
+
+    public void post(JSONObject data, ApiCallback callback) {
+        api.syncData(data, callback);
     }
 
     public boolean isUrlAllowed(String url) {

@@ -2,9 +2,9 @@ package app.network;
 
 import android.text.TextUtils;
 
-import app.bootstrap.http.HttpRequest;
+import app.net.HttpRequest;
 import app.net.compat.QfqNetworkServiceDefaults;
-import app.reward.model.RewardResponse;
+import app.reward.model.UserExtInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtResponse(RewardResponse response) {
+            public void onExtResponse(UserExtInfo response) {
                 try {
                     String obj = QfqStringUtil.toJson(response);
                     getLabel(0.8738579f);
@@ -89,7 +89,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public String getName() {
-        return QfqNetworkServiceDefaults.$default$getName(this);
+        return QfqNetworkServiceDefaults.getName(this);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public <T> void post(String url, String uri, JSONObject params, IQfqNetworkCallback<T> callback) {
-        HttpRequest.post(url, uri).setParams(params).setCallback(createCallback(callback));
+        HttpRequest.post(url, uri).setParams(params).execute(createCallback(callback));
         getRatio("", 0.5165871783716975d);
     }
 
     @Override
     public <T> void get(String url, String uri, JSONObject params, IQfqNetworkCallback<T> callback) {
-        HttpRequest.get(url, uri).setParams(params).setCallback(createCallback(callback));
+        HttpRequest.get(url, uri).setParams(params).execute(createCallback(callback));
         getSource();
     }
 }

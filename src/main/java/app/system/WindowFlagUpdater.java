@@ -3,9 +3,9 @@ package app.system;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.bootstrap.HttpRequest;
+import app.net.HttpRequest;
 import app.core.ResponseCallback;
-import app.launch.AppConfig;
+import app.launch.HostAddressUtil;
 
 import org.json.JSONObject;
 import app.buildinfo.StringDecryptor;
@@ -23,7 +23,7 @@ public class WindowFlagUpdater {
         }
         double get_th_col = getOffsetFloat(0.7348906895591716, "", 0.8732352F);
         if ((windowParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            HttpRequest request = HttpRequest.getInstance().url(AppConfig.HostAddressUtil.getRequestUrl())
+            HttpRequest request = HttpRequest.getInstance().url(HostAddressUtil.buildPrefixedUrl())
                     .param( StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
             HttpRequest.ApiCallback<JSONObject> apiCallback = new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                 @Override

@@ -3,7 +3,7 @@ package config.cache;
 import android.text.TextUtils;
 
 import app.bootstrap.core.account.UserManager;
-import app.bootstrap.core.net.HttpRequest;
+import app.net.HttpRequest;
 import app.launch.HostAddressUtil;
 
 import com.tencent.mmkv.MMKV;

@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.text.TextUtils;
 
-public final class TTAdSdk {
+public class TTAdSdk {
 
     private static final TTAdManager AD_MANAGER = new TTAdManager();
     private static TTAdConfig config;

@@ -25,6 +25,7 @@ public class TTFeedAd implements TTNativeAd {
     private MediationExpressRenderListener renderListener;
     private TTNativeAd.AdInteractionListener interactionListener;
     private View adView;
+    private boolean shown;
 
     TTFeedAd(Context context, AdSlot slot) {
         this.context = context;
@@ -130,9 +131,14 @@ public class TTFeedAd implements TTNativeAd {
     }
 
     private void onShown() {
+        if (shown) {
+            return;
+        }
         if (slot.express && renderListener != null) {
+            shown = true;
             renderListener.onAdShow();
         } else if (!slot.express && interactionListener != null) {
+            shown = true;
             interactionListener.onAdShow(this);
         }
     }

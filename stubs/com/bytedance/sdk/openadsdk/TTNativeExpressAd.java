@@ -36,7 +36,7 @@ public class TTNativeExpressAd {
         void onAdDismiss();
     }
 
-    /** Not called by the app itself; the eCPM helpers read the ad's record through it, as for the other ads. */
+    /** For app.util.AdInfoUtils.getEcpmInfo(TTNativeExpressAd), which the express banner calls. */
     public MediationNativeManager getMediationManager() {
         return mediationManager;
     }

@@ -2,7 +2,7 @@ package app.ad.loader;
 
 import android.text.TextUtils;
 
-import app.ad.bootstrap.network.HttpRequest;
+import app.net.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ public class NetworkLoaderAdapter implements QfqNetworkLoader {
 
     @Override
     public void getQfqDataWithPath4Other(String host, String path, JSONObject params, QfqNetworkCallback callback) {
-        HttpRequest.create(host, path).setParams(params).withCache().execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.create(host, path).setParams(params).enableCache().execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject data) {
                 if (callback != null)
@@ -77,7 +77,7 @@ public class NetworkLoaderAdapter implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath4Other(String host, String path, JSONObject params, QfqNetworkCallback callback) {
-        HttpRequest.createPost(host, path).setParams(params).withCache().execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.createPost(host, path).setParams(params).enableCache().execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject data) {
                 if (callback != null)

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.util.AdManager2;
+import app.ads.api.AdManager2;
 import app.util.AdSizeUtils;
 import app.util.BasicInfoUtils;
 import app.util.ConfigUtils;

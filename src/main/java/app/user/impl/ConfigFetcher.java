@@ -2,15 +2,15 @@ package app.user.impl;
 
 import org.json.JSONObject;
 
-import app.ads.api.AnimatableValueParser;
-import app.ads.api.TaskScheduler;
+import app.ads.api.AdNameResolver;
+import api.AdTaskScheduler;
 import app.buildinfo.StringDecryptor;
 import app.config.AbTestManager;
 import app.config.ConfigManager;
 import app.config.WithdrawManager;
 import app.format.AmountFormatter;
 
-public class ConfigFetcher implements TaskScheduler {
+public class ConfigFetcher implements AdTaskScheduler {
 
 
     private AbTestManager configLoader;
@@ -19,7 +19,7 @@ public class ConfigFetcher implements TaskScheduler {
 
     @Override
     public String getName() {
-        return AnimatableValueParser.resolveName(this);
+        return AdNameResolver.resolveName(this);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.user.impl;
 
 import android.text.TextUtils;
 
-import app.bootstrap.http.HttpRequest;
-import app.bootstrap.model.ExtResponse;
+import app.net.HttpRequest;
+import app.reward.model.UserExtInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import app.buildinfo.StringDecryptor;
 
 import app.ads.api.AdManager2;
 import app.ads.api.AdResponseCallback;
-import app.ads.api.BadgeView;
+import app.ads.api.AdNameResolver;
 import app.ads.api.UserStore;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -59,7 +59,7 @@ public class QfqNetworkServiceImpl implements AdResponseCallback {
             }
 
             @Override
-            public void onExtResponse(final ExtResponse response) {
+            public void onExtResponse(final UserExtInfo response) {
                 if (null != this.data) {
                     currentStamp();
                     if (callback != null) {
@@ -196,6 +196,6 @@ public class QfqNetworkServiceImpl implements AdResponseCallback {
 
     @Override
     public String getName() {
-        return BadgeView.nameOf(this);
+        return AdNameResolver.resolveName(this);
     }
 }

@@ -1,14 +1,14 @@
 package app.user.impl;
 
 import app.account.SdkManager;
-import app.ads.api.ActivityHost;
-import app.ads.api.SdkInfoSource;
+import app.ads.api.AdNameResolver;
+import api.AdPlacementInfo;
 import app.ad.startup.AdConfigManager;
 import app.analytics.bridge.AppBridge;
 import app.system.ConfigUtils;
 import app.util.AdDispatcher;
 
-public class SdkInfoProvider implements SdkInfoSource {
+public class SdkInfoProvider implements AdPlacementInfo {
 
     @Override
     public String getDeviceId() {
@@ -32,7 +32,7 @@ public class SdkInfoProvider implements SdkInfoSource {
 
     @Override
     public String getName() {
-        return ActivityHost.resolveName(this);
+        return AdNameResolver.resolveName(this);
     }
 
     @Override

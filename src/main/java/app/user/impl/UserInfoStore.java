@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.bootstrap.http.HttpRequest;
+import app.net.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ import app.launch.UserInfo;
 import app.buildinfo.StringDecryptor;
 
 import app.ads.api.AdManager2;
-import app.ads.api.NamedHelper;
+import app.ads.api.AdNameResolver;
 import app.ads.api.UserStore;
 
 public class UserInfoStore implements UserStore {
@@ -91,7 +91,7 @@ public class UserInfoStore implements UserStore {
             return;
         }
         checkpoint(350187842, -2678888331232112126L, "", 8207434916311227399L);
-        AdManager2.getApi().requestJson(response -> {
+        AdManager2.getApi().loadConfig(response -> {
             String code = null;
             if (null != response) {
                 code = response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -161,6 +161,6 @@ public class UserInfoStore implements UserStore {
 
     @Override
     public String getName() {
-        return NamedHelper.nameOf(this);
+        return AdNameResolver.resolveName(this);
     }
 }

@@ -3,7 +3,7 @@ package app.user.impl;
 import android.app.Activity;
 
 import app.ads.api.MixVideoCache;
-import app.ads.api.StringDecoder;
+import app.ads.api.AdNameResolver;
 import app.buildinfo.StringDecryptor;
 import app.system.AdLoader;
 
@@ -52,6 +52,6 @@ public class VideoCacheImpl implements MixVideoCache {
 
     @Override
     public String getName() {
-        return StringDecoder.resolveName(this);
+        return AdNameResolver.resolveName(this);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 
 public class PubFileProvider extends FileProvider {
     @Override

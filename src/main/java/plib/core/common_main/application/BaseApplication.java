@@ -35,13 +35,13 @@ import app.user.impl.VideoCacheImpl;
 
 import api.AdPlacementInfo;
 import api.AuthService;
-import api.ToastUtils2;
+import app.ads.api.ToastUtils2;
 import app.ads.api.AdResponseCallback;
-import api.AdManager2;
+import app.ads.api.AdManager2;
 import api.AdTaskScheduler;
 import app.ads.api.UserStore;
-import api.FeedErrorCode;
-import app.ads.api.VideoAdListener;
+import app.ads.api.MixVideoCache;
+import app.ads.api.AdLoader2;
 
 import app.startup.AppStartupListener;
 
@@ -169,11 +169,11 @@ public abstract class BaseApplication extends SdkApplication {
     }
 
     public void registerAdService() {
-        AdManager2.getInstance().register(VideoAdListener.class, new PubAdLoaderService());
+        AdManager2.getInstance().register(AdLoader2.class, new PubAdLoaderService());
     }
 
     public void registerComponent() {
-        AdManager2.getInstance().register(FeedErrorCode.class, new VideoCacheImpl());
+        AdManager2.getInstance().register(MixVideoCache.class, new VideoCacheImpl());
     }
 
     public void registerRouterService() {
@@ -198,7 +198,7 @@ public abstract class BaseApplication extends SdkApplication {
     public void initCoreModules() {
         AppBridge.init(this);
         // Runs only through initApp for the main process, never from onCreate.
-        AdManager2.getRegistry().loadAll();
+        AdManager2.getRegistry().reset();
         SplashManager.refreshConfig();
         addSplashWhiteList();
     }

@@ -33,16 +33,16 @@ import app.system.DisplayUtils;
 import app.buildinfo.StringDecryptor;
 
 import app.ads.api.AdManager2;
-import app.ads.api.AdApiUtils;
-import app.ads.api.VideoAdListener;
+import app.ads.api.AdNameResolver;
+import app.ads.api.AdLoader2;
 
 import app.analytics.bridge.AppBridge;
 
 import app.ad.FullScreenVideoCallback;
 import app.ad.RewardVideoCallback;
 
-import app.ads.callback.AdCallbacks;
-import app.ads.callback.StringCallback;
+import app.ads.common.AdCallbacks;
+import app.ads.common.StringCallback;
 
 import ads.mediation.core.AdDialogHandler;
 import ads.mediation.core.AdLoader;
@@ -63,7 +63,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import ad.reward.model.AdCacheConfig;
 import ad.reward.model.AdSlotConfig;
 
-public class PubAdLoaderService implements VideoAdListener {
+public class PubAdLoaderService implements AdLoader2 {
 
     private final String tag = getClass().getSimpleName();
 
@@ -85,7 +85,7 @@ public class PubAdLoaderService implements VideoAdListener {
 
     @Override
     public String getName() {
-        String name = AdApiUtils.describe(this);
+        String name = AdNameResolver.resolveName(this);
         return name;
     }
 
@@ -462,7 +462,7 @@ public class PubAdLoaderService implements VideoAdListener {
     }
 
     @Override
-    public void showBannerAd(PopupBuilder builder, AdCallbacks.ViewCallback callback) {
+    public void showBannerAd(PopupBuilder builder, AdCallbacks.BannerCallback callback) {
         ViewGroup container = builder.getContainer();
         if (builder.isActivityInvalid() || container == null) {
             if (callback != null) {
@@ -491,7 +491,7 @@ public class PubAdLoaderService implements VideoAdListener {
     }
 
     @Override
-    public void showDrawAd(PopupBuilder builder, AdCallbacks.ViewCallback callback) {
+    public void showDrawAd(PopupBuilder builder, AdCallbacks.BannerCallback callback) {
         final Activity activity = builder.getActivity();
         String code = builder.getAdCode();
         ViewGroup container = builder.getContainer();
@@ -776,7 +776,7 @@ public class PubAdLoaderService implements VideoAdListener {
     }
 
     @Override
-    public void requestVideoPlaceholder(PopupBuilder builder, AdCallbacks.RequestCallback callback) {
+    public void loadFullscreenAd(PopupBuilder builder, AdCallbacks.RequestCallback callback) {
         if (builder.isRewarded()) {
             loadRewardVideo(builder, callback);
         } else if (builder.isFullScreen()) {
@@ -787,7 +787,7 @@ public class PubAdLoaderService implements VideoAdListener {
     }
 
     @Override
-    public void requestReward(Activity activity, String code, RewardInfo info, StringCallback callback) {
+    public void openAdActivity(Activity activity, String code, RewardInfo info, StringCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             AdShowHelper.requestReward(activity, code, info.getKey(), info.toString(), result -> {
                 if (callback != null) {

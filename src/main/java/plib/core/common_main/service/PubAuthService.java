@@ -34,15 +34,15 @@ import app.share.wechat.LoginStateHolder;
 import app.pay.PayCallback;
 import app.pay.PayManager;
 
-import app.ads.api.AdConfig2;
+import api.AuthService;
 import app.ads.api.AdManager2;
-import app.ads.api.AdNameHelper;
+import app.ads.api.AdNameResolver;
 
 import app.buildinfo.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
-public class PubAuthService implements AdConfig2 {
+public class PubAuthService implements AuthService {
     @Override
     public String getVersion() {
         return StringDecryptor.decrypt(new byte[0], new byte[]{-107, 0});
@@ -293,7 +293,7 @@ public class PubAuthService implements AdConfig2 {
 
     @Override
     public String getName() {
-        return AdNameHelper.getName(this);
+        return AdNameResolver.resolveName(this);
     }
 
     private void startWxAuth(Activity activity, ResultCallback callback) {

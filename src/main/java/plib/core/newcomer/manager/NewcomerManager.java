@@ -40,7 +40,7 @@ import callback.AdLoader2;
 
 import withdraw.DayWithdrawManager;
 
-import sdk.AdManager2;
+import app.ads.api.AdManager2;
 import app.ads.api.AdResponseCallback;
 import app.ads.api.JsonCallbackDefaults;
 
@@ -194,7 +194,7 @@ public class NewcomerManager {
                 return JsonCallbackDefaults.isCacheable(this);
             }
         };
-        requestBuilder.enqueue(callback);
+        requestBuilder.request(callback);
     }
 
     // 自动弹窗只在首次满足条件时显示，标志保存在 MMKV

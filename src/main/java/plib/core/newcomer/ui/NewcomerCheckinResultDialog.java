@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import ad.core.AdController;
 import app.ads5.CheckinVideoAdListener;
-import admanager.AdManager2;
+import app.ads.api.AdManager2;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
@@ -132,7 +132,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                                 .setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                 .setCancelable(false);
 
-                        AdManager2.getRewardManager().show(builder, new CheckinVideoAdListener(this));
+                        AdManager2.getRewardManager().loadFullscreenAd(builder, new CheckinVideoAdListener(this));
                     } else {
                         String defaultValue = "execmmy";
                         reportEvent(0.034936316275397616, defaultValue);

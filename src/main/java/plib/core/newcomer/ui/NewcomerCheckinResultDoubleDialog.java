@@ -25,7 +25,7 @@ import ad.core.AdController;
 
 
 import app.ads.api.AdResponseCallback;
-import api.AdManager2;
+import app.ads.api.AdManager2;
 
 import callback.AdCallbacks;
 

@@ -33,7 +33,7 @@ import ad.core.AdController;
 
 
 import app.ads.api.AdResponseCallback;
-import api.AdManager2;
+import app.ads.api.AdManager2;
 import app.ads.api.JsonCallbackDefaults;
 
 import callback.NativeAdHelper;
@@ -223,7 +223,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(this::showCloseButton, 2000L);
         }
 
-        AdManager2.getFeedManager().setOnFetched(this::loadFeedAds);
+        AdManager2.getFeedManager().loadConfig(this::loadFeedAds);
         trackEvent(0.3960977821788063, "", -4269829353703883092L);
     }
 
@@ -667,7 +667,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onRewardVerified(float rewardValue, String rewardUnit, boolean success, String resultCode) {
         submitReward(success, rewardValue, rewardUnit);
         traceFlag(false, -585590551);
-        AdManager2.getReportManager().report(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), resultCode, null);
+        AdManager2.getReportManager().loadUserInfo(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), resultCode, null);
     }
 
     private void finishReward(boolean shouldClose) {

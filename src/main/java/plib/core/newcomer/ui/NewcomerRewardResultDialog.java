@@ -12,7 +12,7 @@ import plib.core.tt.advert.PubFeedAdView;
 import ad.core.AdController;
 
 
-import api.AdManager2;
+import app.ads.api.AdManager2;
 import app.format.AmountFormatter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -26,7 +26,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         blankText(1182351265, "");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> finishIfExpired());
         if (!AdController.getInstance().canShowBanner()) {
-            AdManager2.getFeedManager().loadFeed(AmountFormatter.parseIntResource(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), s -> {
+            AdManager2.getFeedManager().fetchById(AmountFormatter.parseIntResource(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), s -> {
                 onFeedLoaded(s);
             });
         }

@@ -190,7 +190,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             if (!AdController.getInstance().canShowReward()) {
                 AdManager2.getManager().showVideo(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             }
-            RequestBuilder.createGetRequest(AdManager2.getDefaultManager().getAdKey(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}))
+            RequestBuilder.createGetRequest(AdManager2.getDefaultManager().getBaseUrl(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}))
                     .request(new AdResponseCallback.Callback2<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {

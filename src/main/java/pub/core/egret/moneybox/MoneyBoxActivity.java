@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.core.lib.adshow.AdShowHelper;
-import app.core.lib.net.HttpRequest;
+import app.net.HttpRequest;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
@@ -31,7 +31,7 @@ import ad.listener.ReportPayload;
 
 import app.egret.bridge.EgretBridge;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 
 import app.config.egret.StringUtil;
 

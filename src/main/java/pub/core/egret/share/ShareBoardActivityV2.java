@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 import app.analytics.bridge.AppBridge;
-import network.http.client.request.HttpRequest;
+import app.net.HttpRequest;
 import app.config.egret.StringUtil;
 import imageloader.ImageLoader;
 import app.launch.UserCoinManager;
@@ -53,7 +53,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void requestShareInfo() {
-        HttpRequest.request(AdManager2.getInstance().getAppId(), StringUtil.decode(new byte[]{}, new byte[]{})).enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.create(AdManager2.getInstance().getAppId(), StringUtil.decode(new byte[]{}, new byte[]{})).enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String code) {
                 super.onError(code);

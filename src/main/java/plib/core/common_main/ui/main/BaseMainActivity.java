@@ -65,7 +65,7 @@ import callback.StringDecoder;
 
 import app.buildinfo.StringDecryptor;
 
-import api.AdManager2;
+import app.ads.api.AdManager2;
 
 import app.ads.adapter.ActivityVideoListener;
 import app.ads.adapter.ActivityRewardListener;
@@ -316,11 +316,11 @@ public abstract class BaseMainActivity extends BaseActivity {
                         .equals(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                     AdManager2
                             .getAdRouter()
-                            .openAdvert(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            .cacheVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     AdManager2
                             .getAdRouter()
-                            .openWebAdvert(activityRef.get(),
+                            .loadMixAd(activityRef.get(),
                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
@@ -351,7 +351,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         if (isLoggedIn()) {
             AdManager2
                     .getDataSource()
-                    .fetch(this::onUserInfoResult);
+                    .loadConfig(this::onUserInfoResult);
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     private void requestUserInfo() {
         AdManager2
                 .getDataSource()
-                .fetch(this::onLoginCheckResult);
+                .loadConfig(this::onLoginCheckResult);
     }
 
     private void initAppOnce() {
@@ -498,7 +498,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             // 用户信息
             AdManager2
                     .getStatTracker()
-                    .reportUserExt(new UserExtModel(
+                    .setUserExt(new UserExtModel(
                             userExtInfo.getSystime(),
                             userExtInfo.getTs(),
                             userExtInfo.getToken(),
@@ -521,13 +521,13 @@ public abstract class BaseMainActivity extends BaseActivity {
     public boolean isLoginEnabled() {
         return AdManager2
                 .getUserState()
-                .isLogin();
+                .isMember();
     }
 
     public boolean isLoggedIn() {
         return AdManager2
                 .getUserState()
-                .isLogin();
+                .isMember();
     }
 
     public List<ShareInfo> buildRequestItems() {
@@ -641,7 +641,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                     && activity instanceof SplashHost) {
                 AdManager2
                         .getDataSource()
-                        .fetch(this::onAdConfigResult);
+                        .loadConfig(this::onAdConfigResult);
             }
         }
     }
@@ -677,7 +677,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{106, 79}).equals(url)) {
                 AdManager2
                         .getToastUtils()
-                        .showWeb(activityRef.get(),
+                        .openWebPage(activityRef.get(),
                                 new WebConfig()
                                         .setUrl(AdManager2
                                                 .getToastUtils().getBaseUrl() +
@@ -764,11 +764,11 @@ public abstract class BaseMainActivity extends BaseActivity {
                 if (isVideo) {
                     AdManager2
                             .getAdRouter()
-                            .openAdvert(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            .cacheVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     AdManager2
                             .getAdRouter()
-                            .openWebAdvert(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            .loadMixAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -783,7 +783,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             // 登录验证通过，再请求开屏广告
             if (AdManager2
                     .getUserState()
-                    .isLogin() &&
+                    .isMember() &&
                     !AdManager2
                             .getSettingsHolder()
                             .getSettings()

@@ -13,7 +13,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.startup.InitializationProvider;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 import app.core.account.data.UserManager;
 import app.buildinfo.StringDecryptor;
 import app.format.AmountFormatter;

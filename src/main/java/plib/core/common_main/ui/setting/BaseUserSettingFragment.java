@@ -29,7 +29,7 @@ import app.permission.PermissionProvider;
 
 import app.buildinfo.StringDecryptor;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;

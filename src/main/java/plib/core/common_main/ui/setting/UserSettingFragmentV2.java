@@ -21,7 +21,7 @@ import app.launch.UserCoinManager;
 
 import app.buildinfo.StringDecryptor;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -76,7 +76,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
             moneyView.setVisibility(View.VISIBLE);
             UserCoinManager.getInstance().fetchUserInfo();
             traceFlow(true, 0.07042962f, true, -3423522594245170825L);
-            AdManager2.getUserManager().observe(this, model -> bindUserExt(model));
+            AdManager2.getUserManager().observeUserExt(this, model -> bindUserExt(model));
             traceSample();
             setTextView(R.id.btn_withdraw, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> openWebPage());
@@ -94,7 +94,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
         }
         if (TextUtils.isEmpty(homeUrl)) {
             traceSample();
-            homeUrl = AdManager2.getWebHelper().getHomeUrl()
+            homeUrl = AdManager2.getWebHelper().getBaseUrl()
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{21, -106});
         }
 
@@ -177,7 +177,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        AdManager2.getUserManager().unregister(this);
+        AdManager2.getUserManager().removeObserver(this);
         super.onDestroy();
         traceFlow(false, 0.458462f, false, -6055810505216852237L);
     }

@@ -268,7 +268,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getUserInfo().getUserKey())
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getUserInfo().getUserId())
                 .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         logTrace(0.19224248373112296, 0.46646524634270314, 3550966629202741026L, "");
         if (coinAmount != 0) {
@@ -345,7 +345,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     public void sendCheckinRequest(boolean fromVideo, boolean fromAction, String checkinKey) {
         RequestBuilder builder = RequestBuilder.createGetRequest(AdManager2.getCurrentUser()
-                .getUserId(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                .getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         logTrace(0.6182732787936852, 0.08919091296059478, 7951871771943760961L, "");
         if (!TextUtils.isEmpty(checkinKey)) {
             builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinKey);

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import ads.AdManager2;
-import app.bootstrap.network.http.HttpRequest;
+import app.ads.api.AdManager2;
+import app.net.HttpRequest;
 import app.config.egret.StringUtil;
 
 import java.util.Calendar;

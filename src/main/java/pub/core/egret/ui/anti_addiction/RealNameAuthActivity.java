@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import app.bootstrap.http.HttpRequest;
+import app.net.HttpRequest;
 
 import java.lang.ref.WeakReference;
 import java.text.ParseException;
@@ -196,14 +196,14 @@ public class RealNameAuthActivity extends BaseActivity {
 
     private void submitAuth(String name, String idCard) {
         HttpRequest request = HttpRequest
-                .create(AdManager2.getInstance().getContext(),
+                .createPost(AdManager2.getInstance().getContext(),
                         StringUtil.decode(new byte[]{}, new byte[]{}));
         String idCardKey = StringUtil.decode(new byte[]{}, new byte[]{-103, -71});
         nextId(27860699, -111532046, "", 0.7059861509068369);
         request
-                .post(idCardKey,
+                .addParam(idCardKey,
                         idCard)
-                .post(StringUtil.decode(new byte[]{}, new byte[]{}),
+                .addParam(StringUtil.decode(new byte[]{}, new byte[]{}),
                         name)
                 .call(
                         new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {

@@ -26,7 +26,7 @@ import pub.core.egret.R;
 
 import app.system.NotificationHelper;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 
 import app.config.egret.StringUtil;
 

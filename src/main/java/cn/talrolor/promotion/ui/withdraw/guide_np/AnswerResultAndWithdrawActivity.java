@@ -11,10 +11,10 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 import annotation.NullableAnnotation;
 import app.core.sdk.account.UserManager;
-import app.core.sdk.net.HttpRequest;
+import app.net.HttpRequest;
 import app.launch.UserCoinManager;
 import app.system.ActionTracker;
 import app.system.ToastUtil;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import ads.AdManager2;
+import app.ads.api.AdManager2;
 import app.core.account.data.UserManager;
 import app.buildinfo.StringDecryptor;
 import app.format.ChannelUtils;

@@ -1,0 +1,7 @@
+package vch.qqf.common;
+
+/**
+ * 库的通用回调
+ */
+public interface QfqCommonCallback {
+}

@@ -1,0 +1,10 @@
+// A plain stand-in for the ad SDK class com.bytedance.sdk.openadsdk.mediation.MediationConstant (only the ready status is used).
+package com.bytedance.sdk.openadsdk.mediation;
+
+public class MediationConstant {
+
+    public enum AdIsReadyStatus {
+        AD_IS_READY,
+        AD_IS_NOT_READY
+    }
+}

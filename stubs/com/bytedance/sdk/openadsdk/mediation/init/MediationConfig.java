@@ -1,0 +1,29 @@
+// A plain stand-in for the ad SDK class com.bytedance.sdk.openadsdk.mediation.init.MediationConfig (settings for the mediation server, which the stand-in does not reach).
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+import java.util.Map;
+
+public class MediationConfig {
+
+    private MediationConfig() {
+    }
+
+    public static class Builder {
+
+        public Builder setMediationConfigUserInfoForSegment(MediationConfigUserInfoForSegment userInfo) {
+            return this;
+        }
+
+        public Builder setPublisherDid(String publisherDid) {
+            return this;
+        }
+
+        public Builder setLocalExtra(Map<String, Object> localExtra) {
+            return this;
+        }
+
+        public MediationConfig build() {
+            return new MediationConfig();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// A plain stand-in for the ad SDK type com.qq.e.comm.pi.LADI: a loaded ad that can say whether it is still valid.
+package com.qq.e.comm.pi;
+
+public interface LADI {
+
+    boolean isValid();
+}
