@@ -2,8 +2,10 @@
 # Unpacks the AAR dependencies that Maven copied (their classes into the class output, their res for aapt),
 # then runs Debian's aapt: R for the app and each package whose R the code or an AAR uses, and the resources apk.
 # Called by the pom (maven-antrun-plugin): android-resources.sh <basedir>
+# With a second argument it only writes the R classes into that folder (the AARs must be unpacked already).
 set -euo pipefail
 base=$1
+r_only=${2:-}
 target=$base/target
 aars=$target/aars
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -33,8 +35,10 @@ unpack() { # <aar folder> <class output>
   return 0
 }
 
-unpack "$aars" "$target/classes"
-unpack "$target/test-aars" "$target/test-classes"
+if [ -z "$r_only" ]; then
+  unpack "$aars" "$target/classes"
+  unpack "$target/test-aars" "$target/test-classes"
+fi
 
 res_args=(-S "$base/src/main/res")
 extra=$own_packages
@@ -49,6 +53,11 @@ for dir in "$aars"/*/; do
   fi
 done
 
+if [ -n "$r_only" ]; then
+  mkdir -p "$r_only"
+  exec aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
+    "${res_args[@]}" --extra-packages "$(echo $extra | tr ' ' ':')" -J "$r_only"
+fi
 mkdir -p "$target/generated-sources/r" "$base/src/main/assets"
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
