@@ -3,20 +3,20 @@ package adloader;
 import android.text.TextUtils;
 
 import callback.ResultCallback;
-import util.TextChecks;
+import app.util.NetworkUtils2;
 import app.buildinfo.StringDecryptor;
 
 public class AdCache {
 
     public static void fetchWithCallback(String resKey, String fetchUrl, ResultCallback callback) {
-        if (!TextChecks.isBlank(fetchUrl)) {
-            CallbackRegistry.getInstance().register(resKey, new CallbackRegistry.Listener() {
+        if (!NetworkUtils2.isBlank(fetchUrl)) {
+            CallbackRegistry.getInstance().register(resKey, new CallbackRegistry.Callback2() {
                 @Override
                 public void onResult(String filepath) {
                     callback.onMessage(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-114, 104}) + filepath + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-127, -108}) + fetchUrl + StringDecryptor.decryptBytes(new byte[]{22, 22}, new byte[]{49, 63}));
                 }
             });
-            CallbackRegistry.getInstance().register(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + resKey, new CallbackRegistry.Listener() {
+            CallbackRegistry.getInstance().register(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + resKey, new CallbackRegistry.Callback2() {
                 @Override
                 public void onResult(String key) {
                     callback.onMessage(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{125, 11}));
@@ -48,7 +48,7 @@ public class AdCache {
             String message;
             if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(callbackid)) {
                 message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{90, 41}) + path + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-17, 75}) + callbackid + StringDecryptor.decryptBytes(new byte[]{47, 112}, new byte[]{8, 89});
-            }else if (!TextChecks.isBlank(path)) {
+            }else if (!NetworkUtils2.isBlank(path)) {
                 message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{93, 27}) + path + StringDecryptor.decryptBytes(new byte[]{23, 3}, new byte[]{48, 42});
             }else {
                 message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{52, 105});

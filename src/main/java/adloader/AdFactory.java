@@ -26,10 +26,10 @@ import app.ads4.AdRequestLoader;
 import app.ads4.ToutiaoFeedAd;
 import app.ads4.VideoBarAdapter;
 
-import mediation.AdBase;
+import ads.mediation.core.NativeAdBinder;
 import ads.mediation.core.AdLoader;
 import ads.mediation.core.AdSdk;
-import mediation.BaseSplashView;
+import ads.mediation.core.BannerAdLoader;
 import ads.mediation.core.CacheStore;
 import ads.mediation.core.ExitAdLoader;
 import ads.mediation.core.FullscreenAdLoader;
@@ -40,7 +40,7 @@ import ads.mediation.core.SplashAdLoader;
 
 import ad.startup.AdConfigManager;
 
-import ad.reward.sdk.data.model.AdChannelConfig;
+import ad.reward.model.AdMeta;
 import ad.reward.model.AdSlotConfig;
 import app.buildinfo.StringDecryptor;
 
@@ -64,7 +64,7 @@ public class AdFactory
             return null;
         }
 
-        AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 2);
+        AdMeta channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 2);
         if (NetworkUtils2.isValidChannel(channelConfig))
         {
             String channel = channelConfig.getChannel();
@@ -83,14 +83,14 @@ public class AdFactory
      */
     public static SplashAdLoader createFullscreenDefault(AdSlotConfig config, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 1);
+        AdMeta channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 1);
 
         return createFullscreen(channelConfig, config, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), activity);
     }
 
     public static SplashAdLoader createFullscreenForSlot(AdSlotConfig config, String fullscreenId, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.loadSourceAd(1);
+        AdMeta channelConfig = AdDispatcher.loadSourceAd(1);
 
         if(channelConfig == null) {
             channelConfig = AdDispatcher.getAd(config.getAdCode(), fullscreenId, 1);//指定广告
@@ -107,7 +107,7 @@ public class AdFactory
      * @param activity activity
      * @return ad
      */
-    public static FullscreenAdLoader createSplash(AdChannelConfig channelConfig, AdSlotConfig config, Activity activity)
+    public static FullscreenAdLoader createSplash(AdMeta channelConfig, AdSlotConfig config, Activity activity)
     {
 
         if (activity == null) {
@@ -149,14 +149,14 @@ public class AdFactory
 
     public static FullscreenAdLoader createSplashDefault(AdSlotConfig config, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.loadSourceAd(3);
+        AdMeta channelConfig = AdDispatcher.loadSourceAd(3);
 
         return  createSplash(channelConfig, config, activity);
     }
 
     public static FullscreenAdLoader createSplashForAdCode(AdSlotConfig config, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 3);
+        AdMeta channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 3);
 
         return  createSplash(channelConfig, config, activity);
     }
@@ -181,14 +181,18 @@ public class AdFactory
             return null;
         }
 
-        AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 7);
+        AdMeta channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 7);
         NativeAdLoader ad = null;
         if (NetworkUtils2.isValidChannel(channelConfig))
         {
-            String feedChannel = !PageRouter.isActive() ? AdDispatcher.getFeedChannel(channelConfig.getChannel()) : null;
+            String feedChannel = !PageRouter.isActive() ? AdDispatcher.pickOtherChannel(channelConfig.getChannel()) : null;
             ad = createFeed(channelConfig, config, feedChannel, activity);
         }
         return ad;
+    }
+
+    public static NativeAdLoader createNativeForAdCode(AdSlotConfig config, Activity activity) {
+        return createFeedDefault(config, activity);
     }
 
     public static NativeAdLoader createFeedForSlot(AdSlotConfig config, String feedId, Activity activity) {
@@ -204,7 +208,7 @@ public class AdFactory
             return null;
         }
 
-        AdChannelConfig channelConfig = AdDispatcher.getAd(config.getAdCode(), feedId, 7);
+        AdMeta channelConfig = AdDispatcher.getAd(config.getAdCode(), feedId, 7);
         return NetworkUtils2.isValidChannel(channelConfig) ? createFeed(channelConfig, config, null, activity) : null;
     }
 
@@ -215,7 +219,7 @@ public class AdFactory
      */
     public static AdLoader createBannerDefault(AdSlotConfig config, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 5);
+        AdMeta channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 5);
 
         return buildBanner(channelConfig, config, activity);
     }
@@ -227,17 +231,17 @@ public class AdFactory
      */
     public static AdLoader createBanner(AdSlotConfig config, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.loadSourceAd(5);
+        AdMeta channelConfig = AdDispatcher.loadSourceAd(5);
 
         return buildBanner(channelConfig, config, activity);
     }
 
-    public static BaseSplashView createSplashView(Activity activity, String appId, String adId)
+    public static ExitAdLoader createSplashView(Activity activity, String appId, String adId)
     {
         return new BiddingAdLoader(activity, appId,adId);
     }
 
-    public static NativeAdLoader createFeed(AdChannelConfig channelConfig, AdSlotConfig config, String feedChannel, Activity activity) {
+    public static NativeAdLoader createFeed(AdMeta channelConfig, AdSlotConfig config, String feedChannel, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -259,7 +263,7 @@ public class AdFactory
 
     }
 
-    public static AdBase createUnified(AdSlotConfig config, Activity activity)
+    public static NativeAdBinder createUnified(AdSlotConfig config, Activity activity)
     {
         if (activity == null) {
             return null;
@@ -280,7 +284,7 @@ public class AdFactory
             return null;
         }
 
-        AdChannelConfig channelConfig = AdDispatcher.getFeedPositionAd(config.getAdCode(), 0);
+        AdMeta channelConfig = AdDispatcher.getFeedPositionAd(config.getAdCode(), 0);
         if (NetworkUtils2.isValidChannel(channelConfig))
         {
             return new ToutiaoFeedAd(config, channelConfig, activity);
@@ -289,7 +293,7 @@ public class AdFactory
         return null;
     }
 
-    public static ExitAdLoader createExit(AdSlotConfig config, AdChannelConfig channelConfig, Activity activity)
+    public static BannerAdLoader createExit(AdSlotConfig config, AdMeta channelConfig, Activity activity)
     {
         if (activity == null) {
             return null;
@@ -335,18 +339,18 @@ public class AdFactory
         return null;
     }
 
-    public static ExitAdLoader createExitDefault(AdSlotConfig config, Activity activity)
+    public static BannerAdLoader createExitDefault(AdSlotConfig config, Activity activity)
     {
         return createExit(config, AdDispatcher.loadSourceAd(0), activity);
     }
 
-    public static ExitAdLoader createExitForAdCode(AdSlotConfig config, Activity activity)
+    public static BannerAdLoader createExitForAdCode(AdSlotConfig config, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 0);
+        AdMeta channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 0);
         return createExit(config, channelConfig, activity);
     }
 
-    public static RewardAdLoader createVideo(AdChannelConfig channelConfig, AdSlotConfig config, String fullVideoId, Activity activity)
+    public static RewardAdLoader createVideo(AdMeta channelConfig, AdSlotConfig config, String fullVideoId, Activity activity)
     {
         if (activity == null) {
             return null;
@@ -394,17 +398,17 @@ public class AdFactory
 
     public static RewardAdLoader createVideoDefault(AdSlotConfig config, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.loadSourceAd(4);
+        AdMeta channelConfig = AdDispatcher.loadSourceAd(4);
         return  createVideo(channelConfig, config, null, activity);
     }
 
     public static RewardAdLoader createVideoForAdCode(AdSlotConfig config, Activity activity)
     {
-        AdChannelConfig channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 4);
+        AdMeta channelConfig = AdDispatcher.fetchAd(config.getAdCode(), 4);
         return createVideo(channelConfig, config, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), activity);
     }
 
-    private static AdLoader buildBanner(AdChannelConfig channelConfig, AdSlotConfig config, Activity activity) {
+    private static AdLoader buildBanner(AdMeta channelConfig, AdSlotConfig config, Activity activity) {
 
         if (activity == null) {
             return null;
@@ -450,7 +454,7 @@ public class AdFactory
         return AdConfigManager.getInstance().isEnabled();
     }
 
-    private static SplashAdLoader createFullscreen(AdChannelConfig channelConfig, AdSlotConfig config, String fullscreenId, Activity activity) {
+    private static SplashAdLoader createFullscreen(AdMeta channelConfig, AdSlotConfig config, String fullscreenId, Activity activity) {
 
         if (activity == null) {
             return null;

@@ -29,6 +29,10 @@ public class CallbackRegistry {
         }
     }
 
+    public void unregister(String key) {
+        removeEntry(key);
+    }
+
     public synchronized void register(String key, Callback2 callback) {
         if(key != null && !key.equals("") && callback != null) {
             Registration registration = new Registration(key, callback);

@@ -10,7 +10,7 @@ import app.risk.SocialAuth;
 
 import ads.mediation.core.AccountManager;
 import ads.mediation.core.ActivityAdLauncher;
-import mediation.AdProvider;
+import ads.mediation.core.AdProvider;
 
 public class ServiceLocator {
     private static final AdProvider defaultProvider;

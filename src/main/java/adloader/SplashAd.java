@@ -13,7 +13,7 @@ import app.ads3.LoadCallback;
 import app.util.AdDispatcher;
 
 import ad.reward.model.AdSlotConfig;
-import ad.sdk.reward.core.model.RewardAdInfo;
+import ad.reward.model.AdMeta;
 import ad.startup.AdConfigManager;
 
 
@@ -72,9 +72,9 @@ public class SplashAd {
                 @Override
                 public void onError(int code, String msg) {
                     if(splashAd instanceof CsjSplashAdapter)
-                        ((CsjSplashAdapter) splashAd).notifyError(code, msg, null);
+                        ((CsjSplashAdapter) splashAd).fail(code, msg, null);
                     else if(splashAd instanceof SplashAdAdapter2)
-                        ((SplashAdAdapter2) splashAd).notifyError(code, msg, null);
+                        ((SplashAdAdapter2) splashAd).fail(code, msg, null);
 
                     if(callback != null)
                         callback.onError(code, msg);
@@ -92,7 +92,7 @@ public class SplashAd {
     private void reportAdInfo(){
         JSONObject param = new JSONObject();
         try {
-            RewardAdInfo rewardAdInfo = AdDispatcher.fetchAd(adCode, 1);
+            AdMeta rewardAdInfo = AdDispatcher.fetchAd(adCode, 1);
             if (rewardAdInfo != null) {
                 param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), adCode);
                 param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), rewardAdInfo.getDesc());
@@ -130,7 +130,7 @@ public class SplashAd {
             JSONObject param = new JSONObject();
 
             try {
-                RewardAdInfo rewardAdInfo = AdDispatcher.fetchAd(code, 1);
+                AdMeta rewardAdInfo = AdDispatcher.fetchAd(code, 1);
                 if (rewardAdInfo != null) {
                     param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
                     param.put(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), code);

@@ -232,6 +232,14 @@ public class TaskScheduler {
         return this.handler.postDelayed(wrapTask(runnable), delayMillis);
     }
 
+    public final boolean postDelayed2(Runnable runnable, long delayMillis) {
+        return postDelayed(runnable, delayMillis);
+    }
+
+    public final void removeCallbacks2(Runnable runnable) {
+        removeCallbacks(runnable);
+    }
+
     public final boolean sendEmptyMessage(int what) {
         return this.handler.sendEmptyMessage(what);
     }

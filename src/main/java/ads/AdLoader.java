@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads3.LoadCallback;
+import app.ads4.ValueHolder;
 import app.util.AdInfoUtils;
 import app.util.LogUtils;
 

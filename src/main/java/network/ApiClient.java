@@ -34,7 +34,7 @@ import app.network.interceptor.ParamLogInterceptor;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import config.AdConfigManager;
+import ad.startup.AdConfigManager;
 import app.buildinfo.StringDecryptor;
 
 public class ApiClient implements ApiService {

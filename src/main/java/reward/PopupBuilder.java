@@ -155,7 +155,7 @@ public class PopupBuilder {
 		return this.activity;
 	}
 	
-	public boolean isActivityGone() {
+	public boolean isActivityInvalid() {
 		return this.activity == null || this.activity.isDestroyed() || this.activity.isFinishing();
 	}
 	
@@ -187,6 +187,11 @@ public class PopupBuilder {
 	public boolean isFullScreen() {
 		return this.fullScreen;
 	}
+
+	// set by setFullScreen(false): a reward video rather than a full-screen one
+	public boolean isRewarded() {
+		return this.pendingFlag;
+	}
 	
 	public int getWidth() {
 		return this.width;
@@ -203,7 +208,7 @@ public class PopupBuilder {
 		return this;
 	}
 	
-	public String getTitle() {
+	public String getAdCode() {
 		return this.title;
 	}
 	

@@ -203,7 +203,7 @@ public class RewardInfo {
     /**
      * Returns the numeric style code, not the text held in the style field.
      */
-    public int getStyle() {
+    public int getKey() {
         return styleCode;
     }
 

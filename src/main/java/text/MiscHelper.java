@@ -6,7 +6,7 @@ package text;
 public final class MiscHelper {
 
 
-    public static void apply(TextComponent target, boolean clear) {}
+    public static void apply(FeedErrorCode target, boolean clear) {}
     public static int lookup(double threshold, String code, long scope) { return 820072474; }
     public static long getTimestamp() { return 5121509617185194312L; }
 }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.bean.day_withdraw.DayWithdrawItemModel;
+import plib.core.newcomer.bean.day_withdraw.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 

@@ -9,9 +9,9 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.feature.account.UserManager;
+import app.account.UserManager;
 import app.testpage.TestInfoActivity;
-import app.core.feature.ads.AdShowHelper;
+import app.ads.loader.AdLauncher;
 import app.settings.ui.PermissionActivity;
 
 import java.util.HashMap;
@@ -27,14 +27,14 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 import app.system.AdLoader;
 import app.system.ToastUtil;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import app.web.JsWebBridge;
 
 import app.ads.api.AdManager2;
 import app.ads.api.AdLoader2;
 
-import startup.AdConfigManager;
+import ad.startup.AdConfigManager;
 
 import feed.FeedErrorCode;
 
@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import sdk.ad.common.config.model.AdConfigWrapper;
+import ad.reward.model.AdConfigResponse;
 
 /**
  * WebView 与 Java 桥接
@@ -170,7 +170,7 @@ public abstract class JsBridge extends JsWebBridge {
     }
 
     private void openWebModuleInternal(int windowType, String url, String appId, Activity activity) {
-        AppBridge.showNotice(windowType, url, appId, getActivity());
+        DeviceUtils2.showNotice(windowType, url, appId, getActivity());
     }
 
     private void bindAuthPlatformInternal(String platform, Activity activity) {
@@ -216,7 +216,7 @@ public abstract class JsBridge extends JsWebBridge {
     }
 
     @Override
-    public void invokeWithActivity(JsWebBridge.Request ud) {
+    public void invokeWithActivity(JsWebBridge.ActivityAction ud) {
         final Activity acy = activityRef != null ? activityRef.get() : null;
         if (acy != null && ud != null) {
             acy.runOnUiThread(() -> {
@@ -372,7 +372,7 @@ public abstract class JsBridge extends JsWebBridge {
             return;
         }
 
-        AdShowHelper.showFullScreenAd(getActivity(),
+        AdLauncher.showFullScreenAd(getActivity(),
                 Integer.valueOf(egn),
                 pre,
                 Boolean.valueOf(type)
@@ -385,7 +385,7 @@ public abstract class JsBridge extends JsWebBridge {
             return;
         }
 
-        AdShowHelper.preload(getActivity(), adId, true);
+        AdLauncher.preload(getActivity(), adId, true);
     }
 
     @JavascriptInterface
@@ -433,12 +433,12 @@ public abstract class JsBridge extends JsWebBridge {
 
     @JavascriptInterface
     public void checkUpdate() {
-        invokeWithActivity(activity -> PermissionProvider.getProvider().requestCheck(activity, true));
+        invokeWithActivity(activity -> PermissionProvider.getProvider().requestPermission(activity, true));
     }
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AppBridge.getRegisterDays();
+        return DeviceUtils2.getRegisterDays();
     }
 
     @JavascriptInterface
@@ -451,13 +451,13 @@ public abstract class JsBridge extends JsWebBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AppBridge.getScreenState(activityRef.get());
+        return DeviceUtils2.getScreenState(activityRef.get());
     }
 
     //获取广告平台配置字符串
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigWrapper.AdConfigModel model = AdConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdConfigManager.getInstance().getAdConfig();
         if (model == null) {
             return "";
         }
@@ -482,11 +482,11 @@ public abstract class JsBridge extends JsWebBridge {
         s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenHeight(activityRef.get()));
         s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenWidth(activityRef.get()));
         s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
-        s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppBridge.getScreenState(activityRef.get()));
-        s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppBridge.hasCutout(activityRef.get()));
+        s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils2.getScreenState(activityRef.get()));
+        s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils2.hasCutout(activityRef.get()));
         s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserManager.getInstance().getUserInfo().getUserId());
         s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserManager.getInstance().getUserInfo().getUserName());
-        s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppBridge.getChannel());
+        s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils2.getChannel());
         s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
         s.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserManager.getInstance().getUserInfo().getUserNo());
 

@@ -1,7 +1,7 @@
 package ad.callback;
 
-import ad.reward.AdCallbacks;
-import ad.reward.RewardAdHelper;
+import app.ads.common.AdCallbacks;
+import app.ads.common.RewardAdHelper;
 
 public final class RewardVideoListener implements AdCallbacks.RequestCallback {
 
@@ -13,7 +13,7 @@ public final class RewardVideoListener implements AdCallbacks.RequestCallback {
 
     @Override
     public final void onResponse(boolean status, String message) {
-        bridge.handleResponse(status, message);
+        bridge.updateResult(status, message);
     }
 
     @Override

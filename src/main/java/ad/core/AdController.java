@@ -16,7 +16,7 @@ import app.ads.api.AdManager2;
 
 import ad.listener.AdEvents.EventType;
 
-import callback.AdCallbacks;
+import app.ads.common.AdCallbacks;
 
 import reward.PopupBuilder;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import callback.StringCallback;
+import app.ads.common.StringCallback;
 
 public class CallbackRegistry {
 

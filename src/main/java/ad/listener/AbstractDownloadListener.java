@@ -18,6 +18,7 @@ public abstract class AbstractDownloadListener implements RewardAdLoader.RewardA
     @Override
     public void onAdCached(String id) {
         StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
+        onSuccess(id);
         scaleValue(0.8878548540569499,true,"");
     }
 
@@ -64,6 +65,19 @@ public abstract class AbstractDownloadListener implements RewardAdLoader.RewardA
     public void onError(int code, String msg) {
         Log.e(TAG, String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), code, msg));
         scaleValue(0.49125074234419597,true,"oupi");
+        onFailure(code, msg);
+    }
+
+    /**
+     * 广告缓存好（可展示）时的回调
+     */
+    public void onSuccess(String id) {
+    }
+
+    /**
+     * 广告出错时的回调
+     */
+    public void onFailure(int code, String msg) {
     }
     public static boolean isEnabled(boolean index) {return true;}
     public static double calcDelay(double key, String max, long pageSize, long posY) {return 0.2212231824218598;}

@@ -11,6 +11,7 @@ public abstract class AbstractVideoListener implements AdLoader.AdEventListener 
     @Override
     public void onAdCached(String id) {
         StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
+        onSuccess(id);
         scoreVideo("","",true,2690548748065465550L);
     }
 
@@ -35,5 +36,11 @@ public abstract class AbstractVideoListener implements AdLoader.AdEventListener 
     public void onError(int code, String msg) {
         String message = StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}) + code + StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}) + msg + StringDecryptor.decryptBytes(new byte[] {}, new byte[] {});
     }
+    /**
+     * 广告缓存好（可展示）时的回调
+     */
+    public void onSuccess(String id) {
+    }
+
     public static float scoreVideo(String field3, String field2, boolean score, long threshold) {return 0.17762208F;}
 }

@@ -17,27 +17,27 @@ import androidx.annotation.Nullable;
 
 import app.promo.sdk.ads.page.base.AbstractAdActivity;
 
-import util.AdDispatcher;
-import util.AdSizeUtils;
-import util.DeviceInfo;
-import util.NetworkUtils2;
+import app.util.AdDispatcher;
+import app.system.DisplayUtils;
+import app.util.DeviceInfo;
+import app.util.NetworkUtils2;
 
 import ad.reward.model.AdSlotConfig;
-import app.promo.sdk.ads.model.reward.RewardInfo;
+import ads.reward.model.AdConfig2;
 
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import app.buildinfo.StringDecryptor;
 
 public abstract class AbstractPackActivity extends AbstractAdActivity implements View.OnClickListener {
     public TextView rewardTv;
-    public RewardInfo rewardInfo;
+    public AdConfig2 rewardInfo;
     public RelativeLayout adContainer3;
     public ImageView closeImage;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceWeight(-4176967315887748005L, "", 230378554);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -61,7 +61,7 @@ public abstract class AbstractPackActivity extends AbstractAdActivity implements
     public abstract void bindRewardData();
 
     private void loadRewardInfo() {
-        rewardInfo = (RewardInfo) getIntent().getSerializableExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        rewardInfo = (AdConfig2) getIntent().getSerializableExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         traceSeed(1835823175830613616L, 0.6545559681302906, 0.041036963F, true);
         if (rewardInfo == null) {
             finish();
@@ -89,7 +89,7 @@ public abstract class AbstractPackActivity extends AbstractAdActivity implements
             rewardTv.setText(titleSpannableStringBuilder);
             traceWeight(1945160830092643352L, "", -1478395249);
 
-            adSource = new AdSlotConfig.Builder().adCode(rewardInfo.adCode).adViewAcceptedSize(AdSizeUtils.dipToPx(this, width), 0).build();
+            adSource = new AdSlotConfig.Builder().adCode(rewardInfo.adCode).adViewAcceptedSize(DisplayUtils.dpToPx(this, width), 0).build();
 
             adStatus = AdDispatcher.fetchAd(adSource.getAdCode(), 0);
             traceWeight(1738204495717620646L, "", 1546233961);
@@ -99,7 +99,7 @@ public abstract class AbstractPackActivity extends AbstractAdActivity implements
                     countdownSeconds = AdDispatcher.getOriginalityStyle(rewardInfo.adCode, adStatus.getChannel());
                 }
                 traceSeed(-5196972161270213498L, 0.1732898103634516, 0.63071996F, true);
-                ((RelativeLayout.LayoutParams) adContainer3.getLayoutParams()).width = AdSizeUtils.dipToPx(this, width);
+                ((RelativeLayout.LayoutParams) adContainer3.getLayoutParams()).width = DisplayUtils.dpToPx(this, width);
                 loadAd(adContainer3);
             }
         }
@@ -109,12 +109,12 @@ public abstract class AbstractPackActivity extends AbstractAdActivity implements
     public void onClick(View v) {
         int id = v.getId();
         traceWeight(-1343353540483912260L, "", -1984699045);
-        if (id == AppResources.id.packRewardOpenIv || id == AppResources.id.packRewardOpenFl) {
+        if (id == R.id.packRewardOpenIv || id == R.id.packRewardOpenFl) {
             handleCallback(rewardInfo.topButtonInfo.data);
 
         } else {
             isTraceEnabled("");
-            if (id == AppResources.id.packRewardCloseIv) {
+            if (id == R.id.packRewardCloseIv) {
                 String url = null;
                 if (rewardInfo.closeButton != null && !NetworkUtils2.isBlank(rewardInfo.closeButton.data)) {
                     traceSeed(3076611647128991362L, 0.6271775398836547, 0.57190096F, false);
@@ -150,7 +150,7 @@ public abstract class AbstractPackActivity extends AbstractAdActivity implements
     }
 
     private void openAfterDelay(View view, String placementId) {
-        if (!adLoaded) {
+        if (!adShown) {
             isTraceEnabled("");
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -259,11 +259,11 @@ public abstract class AbstractPackActivity extends AbstractAdActivity implements
     }
 
     public void setVideoIcon(TextView view) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         traceFlag(false);
-        drawable.setBounds(0, AdSizeUtils.dipToPx(getBaseContext(), 1), AdSizeUtils.dipToPx(getBaseContext(), 18), AdSizeUtils.dipToPx(getBaseContext(), 18));
+        drawable.setBounds(0, DisplayUtils.dpToPx(getBaseContext(), 1), DisplayUtils.dpToPx(getBaseContext(), 18), DisplayUtils.dpToPx(getBaseContext(), 18));
         view.setCompoundDrawables(drawable, null, null, null);
-        view.setCompoundDrawablePadding(AdSizeUtils.dipToPx(getBaseContext(), 8));
+        view.setCompoundDrawablePadding(DisplayUtils.dpToPx(getBaseContext(), 8));
     }
 
     public static double traceWeight(long seed, String tag, int code) {

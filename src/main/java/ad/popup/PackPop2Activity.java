@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import app.buildinfo.StringDecryptor;
 
 /**
@@ -26,21 +26,21 @@ public class PackPop2Activity extends AbstractPackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override
     public void initViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
+        rewardTv = findViewById(R.id.packRewardTv);
+        text1View = findViewById(R.id.packRewardText1Tv);
         isPop2Ready();
-        text2View = findViewById(AppResources.id.packRewardText2Tv);
-        text3View = findViewById(AppResources.id.packRewardText3Tv);
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
-        openText = findViewById(AppResources.id.packRewardOpenIv);
+        text2View = findViewById(R.id.packRewardText2Tv);
+        text3View = findViewById(R.id.packRewardText3Tv);
+        openFrame = findViewById(R.id.packRewardOpenFl);
+        openText = findViewById(R.id.packRewardOpenIv);
         pop2Seed(0.30055302F, false);
-        adContainer3 = findViewById(AppResources.id.packRewardAdContainer);
-        closeImage = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer3 = findViewById(R.id.packRewardAdContainer);
+        closeImage = findViewById(R.id.packRewardCloseIv);
 
         openFrame.setOnClickListener(this);
         closeImage.setOnClickListener(this);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import app.buildinfo.StringDecryptor;
 
 public class PackPopActivity extends AbstractPackActivity {
@@ -33,19 +33,19 @@ public class PackPopActivity extends AbstractPackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
     public void initViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         popWeight(1523603232273120950L, -3211977483482525341L, true);
-        rewardText1View = findViewById(AppResources.id.packRewardText1Tv);
-        openImage = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer3 = findViewById(AppResources.id.packRewardAdContainer);
-        closeImage = findViewById(AppResources.id.packRewardCloseIv);
+        rewardText1View = findViewById(R.id.packRewardText1Tv);
+        openImage = findViewById(R.id.packRewardOpenIv);
+        adContainer3 = findViewById(R.id.packRewardAdContainer);
+        closeImage = findViewById(R.id.packRewardCloseIv);
 
-        Animation shakeAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation shakeAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         popSeed(4635842731954949943L, 0.584539670009524, 0.08938289F, 0.4423483881275898);
         openImage.startAnimation(shakeAnim);
         openImage.setOnClickListener(this);

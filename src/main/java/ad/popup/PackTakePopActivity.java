@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import app.buildinfo.StringDecryptor;
 
 public class PackTakePopActivity extends AbstractPackActivity {
@@ -23,20 +23,20 @@ public class PackTakePopActivity extends AbstractPackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void initViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         takeWeight(0.6606791929529673, -3469508432608423500L, -4926178143509805119L, 0.3463624253134008);
-        tip2Text = findViewById(AppResources.id.packTip2Btn);
-        tip3Text = findViewById(AppResources.id.packTip3Tv);
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
-        openText = findViewById(AppResources.id.packRewardOpenIv);
+        tip2Text = findViewById(R.id.packTip2Btn);
+        tip3Text = findViewById(R.id.packTip3Tv);
+        openFrame = findViewById(R.id.packRewardOpenFl);
+        openText = findViewById(R.id.packRewardOpenIv);
         takeTag(0.07647073F, "ini", 0.22915888F);
-        adContainer3 = findViewById(AppResources.id.packRewardAdContainer);
-        closeImage = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer3 = findViewById(R.id.packRewardAdContainer);
+        closeImage = findViewById(R.id.packRewardCloseIv);
 
         openFrame.setOnClickListener(this);
         takeMark(0.7558607070825674, true, 0.15792263F, -5069642256558301953L);
@@ -56,12 +56,12 @@ public class PackTakePopActivity extends AbstractPackActivity {
             tip3Text.setText(rewardInfo.text2);
             takeMark(0.6918063804761629, true, 0.8011824F, -4192691283973820196L);
             if (rewardInfo.topButtonInfo.able == 0) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openText.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openText.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else {
                 takeMark(0.7456206441077013, true, 0.63409895F, -6986640473811373713L);
                 if (rewardInfo.topButtonInfo.able == 1) {
-                    openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                    openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     openText.setTextColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})));
                 }
             }

@@ -18,11 +18,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.analytics.bridge.AnalyticsHelper;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.util.NetworkUtils2;
 
 import ad.reward.model.AppConfig;
-import app.ads.remote.config.model.AdConfigResponse;
+import ad.reward.model.AdConfigResponse;
 import app.buildinfo.StringDecryptor;
 
 public class AdSdkInitializer {
@@ -99,6 +99,7 @@ public class AdSdkInitializer {
                 StringDecryptor.decryptBytes(new byte[] {}, new byte[] { -23, 87 });
                 floatSeed();
                 dispatchInitResult(true, System.currentTimeMillis() - startTime);
+                ad.sdk.AdSdk.setInitialized(true);
                 if (callback != null) {
                     callback.onSuccess();
                 }
@@ -132,9 +133,9 @@ public class AdSdkInitializer {
         Map<String, Object> extMap = new HashMap<>();
         mixLong(-3018271237098503969L, "", 0.2569307637455467, true);
         extMap.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
-                AppBridge.getTurnCount());
+                DeviceUtils2.getTurnCount());
         extMap.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
-                AppBridge.getAdTurnCount());
+                DeviceUtils2.getAdTurnCount());
         extMap.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
                 AdConfigManager.getInstance().getUserType());
         extMap.put(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),

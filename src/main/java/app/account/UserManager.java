@@ -33,6 +33,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -57,7 +58,7 @@ import app.ads.callback.Listener;
 
 import app.core.misc.IntentHandler;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.analytics.bridge.AnalyticsHelper;
 import app.analytics.bridge.AdProvider;
 
@@ -138,7 +139,7 @@ public class UserManager {
     private void checkPendingReward() {
         JSONObject extraJson = config.getExtraJson();
         if (extraJson != null && extraJson.optBoolean(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
-            String deviceName = QfqStringUtil.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppBridge.getDeviceName());
+            String deviceName = QfqStringUtil.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DeviceUtils2.getDeviceName());
             boolean claimed = MMKV.defaultMMKV().decodeBool(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + deviceName, false);
             if (claimed) {
                 return;
@@ -224,9 +225,9 @@ public class UserManager {
             sdkInfo.setTurn(ConfigUtils.getVersionCode());
             sdkInfo.setAdTurn(ConfigUtils.getAdTurn());
             sdkInfo.setAppOpen(ConfigUtils.isPremium());
-            sdkInfo.setMemberId(AppBridge.getDeviceId());
-            sdkInfo.setCsjId(AppBridge.getKeyString());
-            sdkInfo.setAdPopConfirm(AppBridge.isDebugMode());
+            sdkInfo.setMemberId(DeviceUtils2.getDeviceId());
+            sdkInfo.setCsjId(DeviceUtils2.getKeyString());
+            sdkInfo.setAdPopConfirm(DeviceUtils2.isDebugMode());
 
         }
         QfqSdkInfo qfqSdkInfo = new QfqSdkInfo();
@@ -237,12 +238,12 @@ public class UserManager {
         qfqSdkInfo.setTurn(ConfigUtils.getVersionCode());
         qfqSdkInfo.setAdTurn(ConfigUtils.getAdTurn());
         qfqSdkInfo.setAppOpen(ConfigUtils.isPremium());
-        qfqSdkInfo.setMemberId(AppBridge.getDeviceId());
-        qfqSdkInfo.setCsjId(AppBridge.getKeyString());
-        qfqSdkInfo.setLogEnabled(config.isLogEnabled());
+        qfqSdkInfo.setMemberId(DeviceUtils2.getDeviceId());
+        qfqSdkInfo.setCsjId(DeviceUtils2.getKeyString());
+        qfqSdkInfo.setLogEnabled(config.isDebugEnabled());
 
-        config.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), config.getDebugFlag());
-        config.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppBridge.getAppKey());
+        config.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), config.isAutoPlay());
+        config.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DeviceUtils2.getAppKey());
 
         qfqSdkInfo.setCustomConfig(config.getExtraJson());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
@@ -250,7 +251,7 @@ public class UserManager {
         qfqSdkInfo.setQfqImageLoader(new ImageLoaderAdapter());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderAdapter());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderAdapter());
-        qfqSdkInfo.setAdPopConfirm(AppBridge.isDebugMode());
+        qfqSdkInfo.setAdPopConfirm(DeviceUtils2.isDebugMode());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
         MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
     }
@@ -270,7 +271,7 @@ public class UserManager {
         boolean allowed = false;
         if (channelSet.size() != 0) {
             for (String channel : channelSet) {
-                if (channel.equals(AppBridge.getChannel())) {
+                if (channel.equals(DeviceUtils2.getChannel())) {
                     allowed = true;
                     break;
                 }
@@ -392,7 +393,7 @@ public class UserManager {
                 }.getType());
                 if (response != null && response.model != null && response.model.isWechatBound()) {
                     LoginStateHolder.getInstance().setLoggedIn(true);
-                } else if (config.isAccountAvailable()) {
+                } else if (config.isAdLoaded()) {
                     loadUserInfo(context);
                 }
 
@@ -441,7 +442,7 @@ public class UserManager {
 
         String cacheKey = AppInfo.getMetaData(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(cacheKey)) {
-            this.config.setCacheKeyValue(cacheKey);
+            this.config.setChannel(cacheKey);
         }
 
         String appKey = AppInfo.getMetaData(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
@@ -458,7 +459,7 @@ public class UserManager {
             public void onFailure(int code, String message) {
                 if (code == 40004) {
                     Log.e(getTag(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
-                    onSuccess();
+                    onComplete();
                 } else {
                     loginState = 0;
                     Log.e(getTag(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
@@ -467,10 +468,10 @@ public class UserManager {
             }
 
             @Override
-            public void onSuccess() {
+            public void onComplete() {
                 if (listener != null) {
                     listener.onEvent();
-                } else if (UserManager.this.config.isAccountAvailable() && (ConfigUtils.isPremium() || !UserManager.this.config.isShowAd())) {
+                } else if (UserManager.this.config.isAdLoaded() && (ConfigUtils.isPremium() || !UserManager.this.config.isShowAd())) {
                     checkChannelState(ctx);
                 } else {
                     Log.e(UserManager.getTag(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
@@ -594,7 +595,7 @@ public class UserManager {
                     QfqPreferencesUtil.putBoolean(ctx, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                 }
                 QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
-                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + AppBridge.getDeviceId() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message).send();
+                            StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + DeviceUtils2.getDeviceId() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + message).send();
             }
         };
         HttpRequest.postRequest(HostAddressUtil.getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
@@ -632,5 +633,144 @@ public class UserManager {
     public void markFailed(String s) {
         this.loginState = 3;
         notifyCallbacks(false, s);
+    }
+
+    public void init(Context context) {
+        initSdk(context);
+    }
+
+    /** 等待登录结果：已有成功结果时立即回调，否则登录完成后回调 */
+    public void addListener(ResultCallback callback) {
+        requestResult(callback);
+    }
+
+    public void addCallback(ResultCallback callback) {
+        requestResult(callback);
+    }
+
+    public void setLoginCallback(ResultCallback callback) {
+        requestResult(callback);
+    }
+
+    public void checkState(ResultCallback callback) {
+        requestResult(callback);
+    }
+
+    /** 微信 AppId */
+    public String getWeChatAppId(Context context) {
+        return getWechatAppId(context);
+    }
+
+    public String getUserId(Context context) {
+        return getWechatAppId(context);
+    }
+
+    public String getAppId(Context context) {
+        return getWechatAppId(context);
+    }
+
+    /** 本地保存的登录 token，与 restoreSession 读取的是同一项 */
+    public String getToken(Context context) {
+        return QfqPreferencesUtil.getString(context, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
+    }
+
+    /** 传入用户信息时直接替换；传 null 时向服务端重新拉取 */
+    public void setUserInfo(UserInfo userInfo) {
+        if (userInfo != null) {
+            UserCoinManager.getInstance().setConfig(userInfo);
+        } else {
+            refreshUserConfig(Utils.getApp());
+        }
+    }
+
+    /** 无人等待的一次性结果（如领取奖励），只记日志 */
+    public static void dispatchResult(boolean success) {
+        Log.d(TAG, String.valueOf(success));
+    }
+
+    public Account getUserInfo() {
+        return account;
+    }
+
+    public Account getUser() {
+        return account;
+    }
+
+    public Account getAccount() {
+        return account;
+    }
+
+    public Account getSession() {
+        return account;
+    }
+
+    public Account getConfig() {
+        return account;
+    }
+
+    private final Account account = new Account();
+
+    /**
+     * 当前账号的只读视图：登录状态取自 SDK 登录结果，用户资料取自 UserCoinManager，开关取自 AdConfig2。
+     */
+    public final class Account {
+
+        public boolean isLoggedIn() {
+            return hasSucceeded();
+        }
+
+        /** 微信已授权登录 */
+        public boolean isAuthenticated() {
+            return LoginStateHolder.getInstance().isLoggedIn();
+        }
+
+        public boolean isGuest() {
+            return !isAuthenticated();
+        }
+
+        public boolean isDefaultAccount() {
+            return isGuest();
+        }
+
+        /** 调试环境（测试服务器） */
+        public boolean isVip() {
+            return isDebugEnabled();
+        }
+
+        public boolean isDebugEnabled() {
+            return config != null && config.isDebugEnabled();
+        }
+
+        public boolean isSubscribed() {
+            return isAuthenticated();
+        }
+
+        /** 登录后展示并要求勾选协议 */
+        public boolean isPrivacyEnabled() {
+            return isLoggedIn();
+        }
+
+        public String getUserId() {
+            UserInfo info = UserCoinManager.getInstance().getConfig();
+            return info != null && info.userId != null ? info.userId : "";
+        }
+
+        public String getUid() {
+            return getUserId();
+        }
+
+        public String getUserName() {
+            UserInfo info = UserCoinManager.getInstance().getConfig();
+            return info != null && info.nickname != null ? info.nickname : "";
+        }
+
+        public String getUserNo() {
+            UserInfo info = UserCoinManager.getInstance().getConfig();
+            return info != null && info.shareCode != null ? info.shareCode : "";
+        }
+
+        public String getToken() {
+            return UserManager.this.getToken(Utils.getApp());
+        }
     }
 }

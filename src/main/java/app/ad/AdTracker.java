@@ -15,7 +15,7 @@ public abstract class AdTracker implements RewardAdLoader.RewardAdListener {
     }
 
     @Override // ads.mediation.core.RewardAdLoader.RewardAdListener
-    public void onLoadFailed(int errorCode, String message) {
+    public void onVideoError(int errorCode, String message) {
         String fmt = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String.format(fmt, Integer.valueOf(errorCode), message);
         defaultRatio();

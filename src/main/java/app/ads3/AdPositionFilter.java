@@ -1,6 +1,6 @@
 package app.ads3;
 
-import ad.reward.model.RewardAdConfig;
+import ad.reward.model.AdConfigResponse;
 import ad.startup.AdConfigManager;
 import app.buildinfo.StringDecryptor;
 
@@ -21,7 +21,7 @@ public abstract class AdPositionFilter {
    */
   public boolean matchesPosition(String source) {
     // 获取全局广告配置
-    RewardAdConfig.AdConfigModel config = AdConfigManager.getInstance().getConfig();
+    AdConfigResponse.AdConfigModel config = AdConfigManager.getInstance().getConfig();
       // shouldShow always returns true, and this result is discarded.
       shouldShow(1896516299, -627729622, 0.66100115F, 0.5592165250790931);
     if (config != null) {
@@ -45,7 +45,7 @@ public abstract class AdPositionFilter {
          * @param position 广告位标识字符串
          * @return 如果当前广告位为目标广告位，则返回 true；否则返回 false
          */
-        public boolean isTargetPosition(String position) {
+        public boolean checkPosition(String position) {
           // A null position gives false. The decoded name is compared on every call and never
           // cached.
           return StringDecryptor.decryptBytes(new byte[]{58, 12}, new byte[]{81, 127})

@@ -46,7 +46,7 @@ public class AdDisplayController implements AdDialogHandler {
     }
 
     @Override
-    public void release() {
+    public void dismiss() {
         if (listener != null) {
             listener = null;
         }

@@ -15,12 +15,12 @@ import ad.util.AdConfigHolder;
 
 import app.util.AdDispatcher;
 
-import app.util.AdTextUtils;
+import app.util.NetworkUtils2;
 
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
-import ad.reward.model.AdSourceInfo;
+import ad.reward.model.AdMeta;
 
 import app.analytics.bridge.AnalyticsHelper;
 import app.buildinfo.StringDecryptor;
@@ -30,11 +30,11 @@ public class AdReporter {
     private static Handler mainHandler;
     public AdEventReport event;
     public AdSlotConfig adInfo;
-    private AdSourceInfo source;
+    private AdMeta source;
     private String sessionId;
     private WeakReference<Activity> activityRef;
 
-    public AdReporter(AdSlotConfig info, AdSourceInfo source, Activity activity, boolean initController) {
+    public AdReporter(AdSlotConfig info, AdMeta source, Activity activity, boolean initController) {
         formatValues(true, -1329967319, 0.04147700756805184);
         this.adInfo = info;
         this.activityRef = new WeakReference<>(activity);
@@ -115,7 +115,7 @@ public class AdReporter {
     public void reportEvent(AdEventReport event, String filterClassName, String filterMethodName,
                             String args, String requestId) {
         if (event != null) {
-            if (!AdTextUtils.isEmpty(filterMethodName)) {
+            if (!NetworkUtils2.isEmpty(filterMethodName)) {
                 matchesText("", false);
                 if (filterMethodName.equals(StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{})) || filterMethodName.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
@@ -136,7 +136,7 @@ public class AdReporter {
                                 event.getCodeId());
                         defaultRatio();
                         data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
-                                AdTextUtils.typeName(event.getType()));
+                                NetworkUtils2.typeName(event.getType()));
                         data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                                 adInfo.getAdCode());
                         data.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), event.getEcpm());
@@ -193,12 +193,89 @@ public class AdReporter {
     }
 
     public void applyConfig(String tag, int index) {
-        AdDispatcher.setSlot(index);
+        AdDispatcher.incrementShowCount(index);
         acceptsValue(0.7127694442654056);
     }
 
-    public AdSourceInfo getSource() {
+    public AdMeta getSource() {
         return source;
+    }
+
+    // The adapters call the two report forms under these names.
+
+    public void reportEvent(AdEventReport event, String filterClassName, String filterMethodName, String args) {
+        report(event, filterClassName, filterMethodName, args);
+    }
+
+    public void reportClick(AdEventReport event, String filterClassName, String filterMethodName, String args) {
+        report(event, filterClassName, filterMethodName, args);
+    }
+
+    public void reportStage(AdEventReport event, String filterClassName, String filterMethodName, String args) {
+        report(event, filterClassName, filterMethodName, args);
+    }
+
+    public void track(AdEventReport event, String filterClassName, String filterMethodName, String args) {
+        report(event, filterClassName, filterMethodName, args);
+    }
+
+    public void reportShow(AdEventReport event, String filterClassName, String filterMethodName, String args, String requestId) {
+        reportEvent(event, filterClassName, filterMethodName, args, requestId);
+    }
+
+    public void reportImpression(AdEventReport event, String filterClassName, String filterMethodName, String args, String requestId) {
+        reportEvent(event, filterClassName, filterMethodName, args, requestId);
+    }
+
+    public void reportExposure(AdEventReport event, String filterClassName, String filterMethodName, String args, String requestId) {
+        reportEvent(event, filterClassName, filterMethodName, args, requestId);
+    }
+
+    public void reportSession(AdEventReport event, String filterClassName, String filterMethodName, String args, String requestId) {
+        reportEvent(event, filterClassName, filterMethodName, args, requestId);
+    }
+
+    public void reportEventWithSession(AdEventReport event, String filterClassName, String filterMethodName, String args, String requestId) {
+        reportEvent(event, filterClassName, filterMethodName, args, requestId);
+    }
+
+    public void reportWithRequestId(AdEventReport event, String filterClassName, String filterMethodName, String args, String requestId) {
+        reportEvent(event, filterClassName, filterMethodName, args, requestId);
+    }
+
+    public void trackSession(AdEventReport event, String filterClassName, String filterMethodName, String args, String requestId) {
+        reportEvent(event, filterClassName, filterMethodName, args, requestId);
+    }
+
+    public void enqueueRequestTime() {
+        startCountdown();
+    }
+
+    public void tag() {
+        startCountdown();
+    }
+
+    /** The ad type of the events; subclasses name their own. */
+    public int getAdType() {
+        return event == null ? -1 : event.getType();
+    }
+
+    /** The ad type of the show and click statistics; subclasses name their own. */
+    public int getSdkType() {
+        return getAdType();
+    }
+
+    /** The class name in the event reports; subclasses name their own. */
+    public String getPlacementKey() {
+        return getClass().getSimpleName();
+    }
+
+    public AdMeta getConfig() {
+        return getSource();
+    }
+
+    public String buildShowKey(String placement, String ecpmSessionId) {
+        return resolveSessionId(placement, ecpmSessionId);
     }
 
     public static boolean matchesText(String text, boolean flag) {

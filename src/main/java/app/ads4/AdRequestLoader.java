@@ -8,17 +8,18 @@ import ads.mediation.core.AdSdk;
 import ads.mediation.core.BannerAdLoader;
 import ads.mediation.core.CacheStore;
 import ads.mediation.core.FullscreenAdLoader;
-import ads.mediation.core.InteractionAdLoader;
+import ads.AdLoader;
 import ads.mediation.core.NativeAdBinder;
 import ads.mediation.core.NativeAdLoader;
 import ads.mediation.core.RewardAdLoader;
 import ads.mediation.core.SplashAdLoader;
 import ads.mediation.core.ViewCallback;
 
-import ad.reward.model.AdItem;
+import ad.reward.model.AdMeta;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.EcpmResult;
 import app.buildinfo.StringDecryptor;
+import app.ads3.LoadCallback;
 
 public class AdRequestLoader implements CacheStore {
 
@@ -33,7 +34,7 @@ public class AdRequestLoader implements CacheStore {
      * 是否存在缓存
      */
     private boolean hasAd(String adCode, int adStatus) {
-        AdItem adInfo = AdDispatcher.fetchAd(adCode, adStatus);
+        AdMeta adInfo = AdDispatcher.fetchAd(adCode, adStatus);
         markStep(false);
         if (adInfo == null) {
             return false;
@@ -48,7 +49,7 @@ public class AdRequestLoader implements CacheStore {
 
     @Override
     public EcpmResult fetchItem(int adSource, String adCode) {
-        AdItem adInfo = AdDispatcher.fetchAd(adCode, adSource);
+        AdMeta adInfo = AdDispatcher.fetchAd(adCode, adSource);
         markStep(false);
         if (adInfo == null) {
             return new EcpmResult(false, null);
@@ -71,14 +72,14 @@ public class AdRequestLoader implements CacheStore {
             int padding = (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
             int insideW = width - padding;
             markStep(true);
-            NativeAdBinder loader = EcpmTracker.AdFactory.createUnified(new AdSlotConfig.Builder()
+            NativeAdBinder loader = adloader.AdFactory.createUnified(new AdSlotConfig.Builder()
                             .adCode(adCode)
                             .adViewAcceptedSize(insideW, 0)
                             .build()
                     , activity);
             markStep(true);
             if (loader instanceof ViewCallback) {
-                ((ViewCallback) loader).onViewReady(new AdCallbacks.LoadCallback() {
+                ((ViewCallback) loader).onViewReady(new LoadCallback() {
 
                     @Override
                     public void onError(int errorCode, String message) {
@@ -130,10 +131,10 @@ public class AdRequestLoader implements CacheStore {
     public CacheStore loadItem(String adCode, StoreCallback callback) {
         AdSlotConfig config = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         markStep(true);
-        FullscreenAdLoader loader = EcpmTracker.AdFactory.createFeedDefault(config, activity);
+        NativeAdLoader loader = adloader.AdFactory.createFeedDefault(config, activity);
         markStep(false);
         if (loader instanceof ViewCallback) {
-            ((ViewCallback) loader).onViewReady(new AdCallbacks.LoadCallback() {
+            ((ViewCallback) loader).onViewReady(new LoadCallback() {
 
                 @Override
                 public void onError(int errorCode, String message) {
@@ -176,10 +177,10 @@ public class AdRequestLoader implements CacheStore {
     public CacheStore deleteItem(String adCode, StoreCallback callback) {
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode);
         markStep(true);
-        InteractionAdLoader loader = EcpmTracker.AdFactory.createSplashForAdCode(builder.interactionType(1).build(), activity);
+        FullscreenAdLoader loader = adloader.AdFactory.createSplashForAdCode(builder.interactionType(1).build(), activity);
         if (loader instanceof ViewCallback) {
             markStep(true);
-            ((ViewCallback) loader).onViewReady(new AdCallbacks.LoadCallback() {
+            ((ViewCallback) loader).onViewReady(new LoadCallback() {
 
                 @Override
                 public void onError(int errorCode, String message) {
@@ -245,13 +246,13 @@ public class AdRequestLoader implements CacheStore {
             // 屏幕宽度减去 76dp 的边距
             int padding = (int) (76 * density + 0.5f);
             int insideW = width - padding;
-            NativeAdLoader loader = EcpmTracker.AdFactory.createNativeForAdCode(builder
+            NativeAdLoader loader = adloader.AdFactory.createNativeForAdCode(builder
                             .adViewAcceptedSize(insideW, 0)
                             .build()
                     , activity);
             markStep(true);
             if (loader instanceof ViewCallback) {
-                ((ViewCallback) loader).onViewReady(new AdCallbacks.LoadCallback() {
+                ((ViewCallback) loader).onViewReady(new LoadCallback() {
 
                     @Override
                     public void onError(int errorCode, String message) {
@@ -305,10 +306,10 @@ public class AdRequestLoader implements CacheStore {
     public CacheStore clearItem(String adCode, StoreCallback callback) {
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode);
         markStep(true);
-        BannerAdLoader bannerProvider = EcpmTracker.AdFactory.createBannerDefault(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        ads.mediation.core.AdLoader bannerProvider = adloader.AdFactory.createBannerDefault(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         markStep(true);
         if (bannerProvider instanceof ViewCallback) {
-            ((ViewCallback) bannerProvider).onViewReady(new AdCallbacks.LoadCallback() {
+            ((ViewCallback) bannerProvider).onViewReady(new LoadCallback() {
 
                 @Override
                 public void onError(int errorCode, String message) {
@@ -357,10 +358,10 @@ public class AdRequestLoader implements CacheStore {
     public CacheStore appendItem(String adCode, StoreCallback callback) {
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode);
         markStep(true);
-        RewardAdLoader provider = EcpmTracker.AdFactory.createVideoForAdCode(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        RewardAdLoader provider = adloader.AdFactory.createVideoForAdCode(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         markStep(false);
         if (provider instanceof ViewCallback) {
-            ((ViewCallback) provider).onViewReady(new AdCallbacks.LoadCallback() {
+            ((ViewCallback) provider).onViewReady(new LoadCallback() {
 
                 @Override
                 public void onError(int errorCode, String message) {
@@ -422,7 +423,7 @@ public class AdRequestLoader implements CacheStore {
         }
         markStep(true);
         if (splashProvider instanceof ViewCallback) {
-            ((ViewCallback) splashProvider).onViewReady(new AdCallbacks.LoadCallback() {
+            ((ViewCallback) splashProvider).onViewReady(new LoadCallback() {
 
                 @Override
                 public void onError(int errorCode, String message) {

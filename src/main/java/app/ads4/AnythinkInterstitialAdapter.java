@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.loading.LoadCallback;
+import app.ads3.LoadCallback;
 import app.util.AdDispatcher;
 import app.util.LogUtils;
 import app.util.NetworkUtils2;
@@ -21,14 +22,15 @@ import ads.mediation.core.ViewCallback;
 
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSlotConfig;
-import ad.reward.model.AdSource;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
+import ad.stats.AdStatsReporter;
 
-public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.AdProvider<ATInterstitial, InterstitialAdLoader.AdEventListener>, InterstitialAdLoader, ViewCallback {
+public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.AdProvider<ATInterstitial, ads.mediation.core.AdLoader.AdEventListener>, ads.mediation.core.AdLoader, ViewCallback {
     private final AdLoader loader;
     public ATInterstitial interstitial;
 
-    public AnythinkInterstitialAdapter(AdSlotConfig config, AdSource source, Activity activity) {
+    public AnythinkInterstitialAdapter(AdSlotConfig config, AdMeta source, Activity activity) {
         super(config, source, activity, true);
         event = AdEventReport.create(config, 5, getSource());
         getResultCode();
@@ -38,9 +40,9 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
     }
 
     private void destroyAd() {
-        if (pendingTask != null) {
+        if (controller != null) {
             getResultCode();
-            pendingTask.cancel();
+            controller.cancel();
         }
     }
 
@@ -60,7 +62,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
                 String showId = info.getShowId();
                 String platform = NetworkUtils2.platformOf(info.getNetworkFirmId());
                 String traceId = resolveSessionId(platform, showId);
-                Reporter.StatsReporter.getInstance().reportClick(traceId, 1, platform);
+                AdStatsReporter.getInstance().reportClick(traceId, 1, platform);
                 measure(1179014361);
             }
 
@@ -83,12 +85,12 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
                 reportEcpm(atAdInfo);
 
                 String traceId = resolveSessionId(platform, showId);
-                Reporter.StatsReporter.getInstance().reportShow(traceId, 1, ecpmLevel, platform);
+                AdStatsReporter.getInstance().reportShow(traceId, 1, ecpmLevel, platform);
 
                 reportImpression(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", traceId);
                 scale(119707305, 0.5511448F);
 
-                AdDispatcher.scheduleRetry(5);
+                AdDispatcher.incrementShowCount(5);
 
                 if (l != null) {
                     sync();
@@ -261,7 +263,7 @@ public class AnythinkInterstitialAdapter extends AdReporter implements AdLoader.
         enqueueRequestTime();
         if (!isCached) {
             computeScale(-262956654);
-            loader.clearCache();
+            loader.cancel();
         }
         loader.load(this, l);
         getStatusCode();

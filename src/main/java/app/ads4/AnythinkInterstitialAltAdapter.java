@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.loading.LoadCallback;
+import app.ads3.LoadCallback;
 import app.util.LogUtils;
 import app.util.NetworkUtils2;
 
@@ -20,14 +21,15 @@ import ads.mediation.core.ViewCallback;
 
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSlotConfig;
-import ad.reward.model.AdSource;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
+import ad.stats.AdStatsReporter;
 
 public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoader.AdProvider<ATInterstitial, FullscreenAdLoader.FullscreenAdListener>, FullscreenAdLoader, ViewCallback {
     private final AdLoader loader;
     public ATInterstitial interstitial;
 
-    public AnythinkInterstitialAltAdapter(AdSlotConfig config, AdSource source, Activity activity) {
+    public AnythinkInterstitialAltAdapter(AdSlotConfig config, AdMeta source, Activity activity) {
         super(config, source, activity, false);
         getTagString(-1361952725816383L);
         event = AdEventReport.create(config, 3, getSource());
@@ -76,7 +78,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
                 String platform = NetworkUtils2.platformOf(atAdInfo.getNetworkFirmId());
 
                 String traceId = resolveSessionId(platform, showId);
-                Reporter.StatsReporter.getInstance().reportClick(traceId, 2, platform);
+                AdStatsReporter.getInstance().reportClick(traceId, 2, platform);
             }
 
             @Override
@@ -97,7 +99,7 @@ public class AnythinkInterstitialAltAdapter extends AdReporter implements AdLoad
                 reportEcpm(atAdInfo);
 
                 String traceId = resolveSessionId(platform, showId);
-                Reporter.StatsReporter.getInstance().reportShow(traceId, 2, ecpmLevel, platform);
+                AdStatsReporter.getInstance().reportShow(traceId, 2, ecpmLevel, platform);
                 reportImpression(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", traceId);
 
                 weigh("", "");

@@ -15,7 +15,7 @@ import ad.util.AdConfigHolder;
 import app.util.AdDispatcher;
 
 import app.analytics.bridge.AnalyticsHelper;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 
 import adloader.AdFactory;
@@ -28,7 +28,7 @@ import ads.mediation.core.RewardAdLoader;
 
 import ad.reward.model.AdCacheConfig;
 import ad.reward.model.AdSlotConfig;
-import ad.reward.model.AdSourceConfig;
+import ad.reward.model.AdMeta;
 import ad.reward.model.EcpmResult;
 import app.buildinfo.StringDecryptor;
 
@@ -251,7 +251,7 @@ public class BiddingAdLoader implements ExitAdLoader {
         AdSlotConfig slotConfig = new AdSlotConfig.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId()).build();
+                .userId(DeviceUtils2.getDeviceId()).build();
 
         RewardAdLoader loader = AdSdk.getInstance().getRewardLoader(slotConfig, activity);
         if (loader == null) {
@@ -319,7 +319,7 @@ public class BiddingAdLoader implements ExitAdLoader {
         AdSlotConfig slotConfig = new AdSlotConfig.Builder()
                 .adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId()).build();
+                .userId(DeviceUtils2.getDeviceId()).build();
 
         AdLoader loader = AdSdk.getInstance().getAdLoader(slotConfig, activity);
         if (loader == null) {
@@ -368,9 +368,9 @@ public class BiddingAdLoader implements ExitAdLoader {
         AdSlotConfig slotConfig = new AdSlotConfig.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId()).build();
+                .userId(DeviceUtils2.getDeviceId()).build();
 
-        AdSourceConfig sourceConfig = AdDispatcher.loadSourceAd(4);
+        AdMeta sourceConfig = AdDispatcher.loadSourceAd(4);
         if (sourceConfig == null) {
             errorLog.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,12 +23,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.callback.LoadCallback;
+import app.ads3.LoadCallback;
 import ad.startup.AdConfigManager;
 import ad.reward.model.AdConfigResponse;
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSlotConfig;
-import ad.reward.model.AdUnitConfig;
+import ad.reward.model.AdMeta;
 import ad.stats.AdStatsReporter;
 import adloader.AdHelper;
 import adloader.BidTracker;
@@ -36,12 +37,12 @@ import ads.mediation.core.SplashAdLoader;
 import ads.mediation.core.ViewCallback;
 import app.util.AdDispatcher;
 import app.util.AdInfoUtils;
-import app.util.AdSizeUtils;
-import app.util.FeedErrorCode;
+import app.system.DisplayUtils;
+import app.util.AdErrorCode;
 import app.util.NetworkUtils2;
 import app.buildinfo.StringDecryptor;
 
-public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, ViewCallback, AdLoader.AdLoadable<ValueHolder<CSJSplashAd>, SplashAdLoader.SplashAdListener> {
+public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, ViewCallback, AdLoader.AdProvider<ValueHolder<CSJSplashAd>, SplashAdLoader.SplashAdListener> {
     private final AdLoader<ValueHolder<CSJSplashAd>, SplashAdLoader.SplashAdListener> loader;
 
 
@@ -52,7 +53,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
     private boolean shown;
 
 
-    public CsjSplashAdapter(AdSlotConfig adInfo, AdUnitConfig sdkInfo, Activity activity) {
+    public CsjSplashAdapter(AdSlotConfig adInfo, AdMeta sdkInfo, Activity activity) {
         super(adInfo, sdkInfo, activity, false);
         trace(829803425, "", -348624393);
         this.shown = false;
@@ -77,7 +78,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
         return adapter.shown;
     }
 
-    public static void reportErrorFrom(CsjSplashAdapter adapter, FeedErrorCode errorCode, CSJAdError adError, AdLoader.AdCallback<ValueHolder<CSJSplashAd>> callback) {
+    public static void reportErrorFrom(CsjSplashAdapter adapter, AdErrorCode errorCode, CSJAdError adError, AdLoader.AdCallback<ValueHolder<CSJSplashAd>> callback) {
         adapter.reportError(errorCode, adError, callback);
     }
 
@@ -97,8 +98,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
     public void request(final AdLoader.AdCallback<ValueHolder<CSJSplashAd>> callback) {
         final ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
         trace(204415679, "", -711956144);
-        int adWidth = adInfo.getAdWidth() == 0 ? AdSizeUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
-        int adHeight = adInfo.getAdHeight() == 0 ? AdSizeUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
+        int adWidth = adInfo.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int adHeight = adInfo.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder();
@@ -151,12 +152,12 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
 
                     @Override
                     public void onSplashLoadFail(CSJAdError csjAdError) {
-                        reportErrorFrom(CsjSplashAdapter.this, FeedErrorCode.SPLASH_LOAD_ERROR, csjAdError, callback);
+                        reportErrorFrom(CsjSplashAdapter.this, AdErrorCode.SPLASH_LOAD_ERROR, csjAdError, callback);
                     }
 
                     @Override
                     public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                        reportErrorFrom(CsjSplashAdapter.this, FeedErrorCode.SPLASH_RENDER_ERROR, csjAdError, callback);
+                        reportErrorFrom(CsjSplashAdapter.this, AdErrorCode.SPLASH_RENDER_ERROR, csjAdError, callback);
                     }
 
                     @Override
@@ -167,7 +168,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
         );
     }
 
-    private void reportError(FeedErrorCode errorCode, CSJAdError adError, AdLoader.AdCallback<ValueHolder<CSJSplashAd>> callback) {
+    private void reportError(AdErrorCode errorCode, CSJAdError adError, AdLoader.AdCallback<ValueHolder<CSJSplashAd>> callback) {
         // 防止多次回调
         if (loadFailed) return;
         trace(289003378, "", 576405935);
@@ -204,7 +205,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
     }
 
     @Override
-    public void notifyError(int code, String message, SplashAdLoader.SplashAdListener listener) {
+    public void fail(int code, String message, SplashAdLoader.SplashAdListener listener) {
         reportStage(event, StringDecryptor.decryptBytes(new byte[]{},
                 new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 message);
@@ -215,12 +216,12 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<CSJSplashAd> data, final SplashAdLoader.SplashAdListener listener) {
+    public void deliver(ValueHolder<CSJSplashAd> data, final SplashAdLoader.SplashAdListener listener) {
         splashAd = data.getValue();
         trace(-171445, "", 41797748);
         if (splashAd == null) {
-            FeedErrorCode feedErrorCode = FeedErrorCode.SPLASH_UNKNOWN_ERROR;
-            notifyError(feedErrorCode.getErrorCode(), feedErrorCode.getMessage(),
+            AdErrorCode feedErrorCode = AdErrorCode.SPLASH_UNKNOWN_ERROR;
+            fail(feedErrorCode.getErrorCode(), feedErrorCode.getMessage(),
                     listener);
             return;
         }
@@ -363,8 +364,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
                 container.addView(view);
             }
         } else {
-            FeedErrorCode errorCode = FeedErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            AdErrorCode errorCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
         }
         trace(-1149513600, "", -2025427764);
     }

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import app.config.AdConfigManager;
+import ad.startup.AdConfigManager;
 import adloader.ShowRecordStore;
 import app.util.AdErrorCode;
 import app.util.AdInfoUtils;
@@ -23,7 +23,7 @@ import app.util.NetworkUtils2;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
-import ad.reward.model.AdModel;
+import ad.reward.model.AdMeta;
 import ads.mediation.core.InterstitialAdLoader;
 import app.buildinfo.StringDecryptor;
 
@@ -38,7 +38,7 @@ public class ExpressBannerAd extends AdReporter implements InterstitialAdLoader 
     private InterstitialAdLoader.InterstitialAdListener callback;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public ExpressBannerAd(AdSlotConfig adInfo, AdModel config, Activity activity) {
+    public ExpressBannerAd(AdSlotConfig adInfo, AdMeta config, Activity activity) {
         super(adInfo, config, activity, false);
         calcCode(0.15188593F, 3834611667817286878L, "", -1983000636);
         event = AdEventReport.create(adInfo, 2, getSource());

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,33 +29,33 @@ import adloader.ShowRecordStore;
 import app.util.AdDispatcher;
 import app.util.AdErrorCode;
 import app.util.AdInfoUtils;
-import app.util.AdSizeUtils;
-import common.SdkUtils;
+import app.system.DisplayUtils;
+import app.util.NetworkUtils2;
 
-import events.LoadCallback;
+import app.ads3.LoadCallback;
 
 import ads.mediation.core.BannerAdLoader;
 import ads.mediation.core.ViewCallback;
 
-import runtime.AdRuntime;
+import ad.startup.AdConfigManager;
 
-import stats.Reporter;
+import ad.stats.AdStatsReporter;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
-import ads.sdk.core.config.model.AdItem;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
 
 public class FeedAdAdapter extends AdReporter
         implements BannerAdLoader, ViewCallback,
-        AdLoader.AdProvider<AdHolder<TTFeedAd>, BannerAdLoader.BannerAdListener> {
+        AdLoader.AdProvider<ValueHolder<TTFeedAd>, BannerAdLoader.BannerAdListener> {
 
-    private final AdLoader<AdHolder<TTFeedAd>, BannerAdLoader.BannerAdListener> loader;
-    private AdHolder<TTFeedAd> feedAd;
+    private final AdLoader<ValueHolder<TTFeedAd>, BannerAdLoader.BannerAdListener> loader;
+    private ValueHolder<TTFeedAd> feedAd;
     private ViewGroup container;
 
     public FeedAdAdapter(AdSlotConfig config,
-                         AdItem adInfo,
+                         AdMeta adInfo,
                          Activity activity) {
         super(config, adInfo, activity, false);
         logStep();
@@ -75,7 +76,7 @@ public class FeedAdAdapter extends AdReporter
     }
 
     @Override
-    public void loadBannerInternal(ViewGroup viewGroup,
+    public void showBanner(ViewGroup viewGroup,
                                    @NonNull BannerAdLoader.BannerAdListener listener,
                                    boolean adapterFlag) {
 
@@ -94,13 +95,13 @@ public class FeedAdAdapter extends AdReporter
     public void loadBanner(ViewGroup viewGroup,
                            @NonNull BannerAdLoader.BannerAdListener listener) {
 
-        loadBannerInternal(viewGroup, listener, true);
+        showBanner(viewGroup, listener, true);
     }
 
     @Override
-    public void request(AdLoader.AdCallback<AdHolder<TTFeedAd>> callback) {
+    public void request(AdLoader.AdCallback<ValueHolder<TTFeedAd>> callback) {
 
-        AdHolder<TTFeedAd> holder = new AdHolder<>();
+        ValueHolder<TTFeedAd> holder = new ValueHolder<>();
 
         buildKey(0.5064304F);
 
@@ -116,7 +117,7 @@ public class FeedAdAdapter extends AdReporter
                 new AdSlot.Builder()
                         .setCodeId(getSource().getAdId())
                         .setExpressViewAcceptedSize(
-                                AdSizeUtils.adaptWidth(
+                                DisplayUtils.adaptWidth(
                                         getActivity(),
                                         adInfo.getAdWidth()
                                 ),
@@ -124,7 +125,7 @@ public class FeedAdAdapter extends AdReporter
                         )
                         .setAdCount(1)
                         .setUserID(
-                                AdRuntime.getInstance()
+                                AdConfigManager.getInstance()
                                         .getUserId()
                         )
                         .setMediationAdSlot(
@@ -227,8 +228,8 @@ public class FeedAdAdapter extends AdReporter
     }
 
     @Override
-    public void onAdLoaded(
-            AdHolder<TTFeedAd> holder,
+    public void deliver(
+            ValueHolder<TTFeedAd> holder,
             BannerAdLoader.BannerAdListener listener) {
 
         feedAd = holder;
@@ -242,7 +243,7 @@ public class FeedAdAdapter extends AdReporter
             AdErrorCode error =
                     AdErrorCode.FEED_UNKNOWN_ERROR;
 
-            onLoadFailed(
+            fail(
                     error.getErrorCode(),
                     error.getMessage(),
                     listener
@@ -314,7 +315,7 @@ public class FeedAdAdapter extends AdReporter
     }
 
     @Override
-    public void onLoadFailed(
+    public void fail(
             int code,
             String message,
             BannerAdLoader.BannerAdListener listener) {
@@ -480,12 +481,12 @@ public class FeedAdAdapter extends AdReporter
                         if (ecpmInfo != null) {
 
                             sdk =
-                                    SdkUtils.resolveSdk(
+                                    NetworkUtils2.resolveSdk(
                                             ecpmInfo.getSdkName(),
                                             ecpmInfo.getCustomSdkName()
                                     );
 
-                            if (!SdkUtils.isBlank(sdk)) {
+                            if (!NetworkUtils2.isBlank(sdk)) {
 
                                 stubString(5742648485668963594L);
 
@@ -514,7 +515,7 @@ public class FeedAdAdapter extends AdReporter
                         String sessionId =
                                 resolveSessionId(sdk, requestId);
 
-                        Reporter
+                        AdStatsReporter
                                 .getInstance()
                                 .reportShow(
                                         sessionId,
@@ -578,7 +579,7 @@ public class FeedAdAdapter extends AdReporter
                                     ecpmInfo.getRequestId();
 
                             sdk =
-                                    SdkUtils.resolveSdk(
+                                    NetworkUtils2.resolveSdk(
                                             ecpmInfo.getSdkName(),
                                             ecpmInfo.getCustomSdkName()
                                     );
@@ -589,7 +590,7 @@ public class FeedAdAdapter extends AdReporter
                         String sessionId =
                                 resolveSessionId(sdk, requestId);
 
-                        Reporter
+                        AdStatsReporter
                                 .getInstance()
                                 .reportClick(
                                         sessionId,
@@ -612,7 +613,7 @@ public class FeedAdAdapter extends AdReporter
 
                         stubLong(false);
 
-                        AdRuntime.getInstance()
+                        AdConfigManager.getInstance()
                                 .recordClick(
                                         sdk,
                                         0
@@ -677,7 +678,7 @@ public class FeedAdAdapter extends AdReporter
         return instance.container;
     }
 
-    public static AdHolder getFeedAd(FeedAdAdapter instance) {
+    public static ValueHolder getFeedAd(FeedAdAdapter instance) {
         return instance.feedAd;
     }
 }

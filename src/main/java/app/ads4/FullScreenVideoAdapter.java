@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -17,8 +18,8 @@ import java.util.Locale;
 
 import ad.startup.AdConfigManager;
 
-import app.ads3.AdEvents;
-import app.stats.AdStatsReporter;
+import app.ads3.LoadCallback;
+import ad.stats.AdStatsReporter;
 import app.util.AdErrorCode;
 import app.util.AdInfoUtils;
 import app.util.NetworkUtils2;
@@ -30,7 +31,7 @@ import ads.mediation.core.NativeAdLoader;
 import ads.mediation.core.ViewCallback;
 
 import ad.reward.model.AdEventReport;
-import ad.reward.model.AdRequestInfo;
+import ad.reward.model.AdMeta;
 import ad.reward.model.AdSlotConfig;
 import app.buildinfo.StringDecryptor;
 
@@ -41,7 +42,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
 
     private final AdLoader<ValueHolder<TTFullScreenVideoAd>, NativeAdListener> loader;
 
-    public FullScreenVideoAdapter(AdSlotConfig slot, AdRequestInfo adInfo, Activity activity, boolean queueLoad) {
+    public FullScreenVideoAdapter(AdSlotConfig slot, AdMeta adInfo, Activity activity, boolean queueLoad) {
         super(slot, adInfo, activity, queueLoad);
         event = AdEventReport.create(slot, getAdType(),getSource());
         loader = new AdLoader<>(getSource().getChannel(), getAdType(), getSource().getAdId() != null ? getSource().getAdId() : "");
@@ -127,10 +128,10 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
     }
 
     @Override
-    public void showAd(ValueHolder<TTFullScreenVideoAd> holder,NativeAdListener listener) {
+    public void deliver(ValueHolder<TTFullScreenVideoAd> holder,NativeAdListener listener) {
         TTFullScreenVideoAd ad = holder.getValue();
         if (ad == null){
-            notifyError(AdErrorCode.INTERACTION_UNKNOWN_ERROR.getErrorCode(),AdErrorCode.INTERACTION_UNKNOWN_ERROR.getMessage(),listener);
+            fail(AdErrorCode.INTERACTION_UNKNOWN_ERROR.getErrorCode(),AdErrorCode.INTERACTION_UNKNOWN_ERROR.getMessage(),listener);
             return;
         }
         MediationBaseManager mediationManager = ad.getMediationManager();
@@ -234,7 +235,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
      * 广告出错时的回调
      */
     @Override
-    public void notifyError(int code, String message, NativeAdListener listener) {
+    public void fail(int code, String message, NativeAdListener listener) {
         cancelPendingLoad();
         reportEvent(event,getPlacementKey(),  StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),message);
         if (listener != null) listener.onError(code, message);
@@ -255,7 +256,7 @@ public class FullScreenVideoAdapter extends AdReporter implements NativeAdLoader
     }
 
     @Override
-    public void onViewReady(@NonNull AdEvents.LoadCallback loadCallback) {
+    public void onViewReady(@NonNull LoadCallback loadCallback) {
         loader.enqueueLoad(this, loadCallback);
     }
 

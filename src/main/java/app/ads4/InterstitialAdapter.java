@@ -7,16 +7,16 @@ import ads.mediation.core.FullscreenAdLoader;
 import ads.mediation.core.NativeAdLoader;
 
 import ad.reward.model.AdSlotConfig;
-import ad.reward.model.AdSourceConfig;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
 
 /**
  * 插屏广告适配器
  */
-public class InterstitialAdapter extends NetworkInfo2 implements FullscreenAdLoader {
+public class InterstitialAdapter extends FullScreenVideoAdapter implements FullscreenAdLoader {
 
 
-    public InterstitialAdapter(AdSlotConfig adslotConfig, AdSourceConfig config, Activity activity) {
+    public InterstitialAdapter(AdSlotConfig adslotConfig, AdMeta config, Activity activity) {
         super(adslotConfig, config, activity, false);
     }
 

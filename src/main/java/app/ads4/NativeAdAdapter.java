@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,17 +22,17 @@ import java.util.Map;
 import ads.mediation.core.BannerAdLoader;
 import ads.mediation.core.ViewCallback;
 
-import app.ads3.AdEvents;
-import app.report.AdReporter;
-import app.util.AdUtils.AdSizeUtils;
-import app.util.AdUtils.NetworkUtils2;
+import app.ads3.LoadCallback;
+import ad.stats.AdStatsReporter;
+import app.system.DisplayUtils;
+import app.util.NetworkUtils2;
 
 import ad.reward.model.AdEventReport;
 import ad.reward.model.AdSlotConfig;
-import ad.reward.model.AdSourceConfig;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
 
-public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader, ViewCallback, AdLoader.AdLoadable<NativeAd, BannerAdListener> {
+public class NativeAdAdapter extends AdReporter implements BannerAdLoader, ViewCallback, AdLoader.AdProvider<NativeAd, BannerAdLoader.BannerAdListener> {
 
     public ATNative atNative = null;
     private ViewGroup container;
@@ -39,10 +40,10 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
     private AdLoader loader;
     private ATNativeAdView adView;
 
-    public NativeAdAdapter(AdSlotConfig adslotConfig, AdSourceConfig config, Activity activity) {
+    public NativeAdAdapter(AdSlotConfig adslotConfig, AdMeta config, Activity activity) {
         super(adslotConfig, config, activity, false);
         this.nativeAd = null;
-        eventReport = AdEventReport.create(adslotConfig, 0, getConfig());
+        event = AdEventReport.create(adslotConfig, 0, getConfig());
         this.adView = new ATNativeAdView(getActivity());
 
         String channel = getConfig().getChannel();
@@ -62,8 +63,8 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
                 String sdk = NetworkUtils2.normalizeFirmId(info.getNetworkFirmId());
                 trackAdInfo(NativeAdAdapter.this, info);
                 String dispatcherId = buildShowKey(sdk, showId);
-                AdReporter.instance().reportImpression(dispatcherId, 5, ecpmString, sdk);
-                reportEvent(eventReport, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
+                AdStatsReporter.instance().reportImpression(dispatcherId, 5, ecpmString, sdk);
+                reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) {
                     listener.onAdShow();
@@ -77,7 +78,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
             public void onAdClicked(ATNativeAdView view, ATAdInfo info) {
                 trackAdInfo(NativeAdAdapter.this, info);
                 // 广告点击
-                reportEvent(eventReport, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -85,7 +86,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
                 String showId = info.getShowId();
                 String sdk = NetworkUtils2.normalizeFirmId(info.getNetworkFirmId());
                 String dispatcherId = buildShowKey(sdk, showId);
-                AdReporter.instance().reportClick(dispatcherId, 5, sdk);
+                AdStatsReporter.instance().reportClick(dispatcherId, 5, sdk);
             }
 
             @Override
@@ -128,8 +129,8 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
     }
 
     @Override
-    public void request(AdLoader.LoadCallback<NativeAd> callback) {
-        int width = AdSizeUtils.screenWidth(getActivity()) - AdSizeUtils.dpToPx(getActivity(), 76.0F);
+    public void request(AdLoader.AdCallback<NativeAd> callback) {
+        int width = DisplayUtils.screenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76.0F);
         atNative = new ATNative(getActivity(), getConfig().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -162,7 +163,7 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
      * 加载自渲染原生广告*
      */
     @Override
-    public void loadBannerInternal(final ViewGroup container, @NonNull final BannerAdListener listener, boolean isAutoLoad) {
+    public void showBanner(final ViewGroup container, @NonNull final BannerAdListener listener, boolean isAutoLoad) {
         this.container = container;
 
         if(!isAutoLoad){
@@ -174,17 +175,17 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
 
     @Override
     public void loadBanner(ViewGroup container, @NonNull BannerAdListener listener) {
-       loadBannerInternal(container, listener, false);
+       showBanner(container, listener, false);
     }
 
 
     @Override
-    public void renderAd(NativeAd nativeAd, BannerAdListener listener) {
+    public void deliver(NativeAd nativeAd, BannerAdListener listener) {
 
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int width = AdSizeUtils.screenWidth(getActivity()) - AdSizeUtils.dpToPx(getActivity(), 76.0F);
+                int width = DisplayUtils.screenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76.0F);
                 container.addView(adView, new ViewGroup.LayoutParams(width, (int)(width * 0.8)));
             }
         }
@@ -210,15 +211,15 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
     }
 
     @Override
-    public void onAdError(int code, String message, BannerAdListener listener) {
-        reportEvent(eventReport, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),  message);
+    public void fail(int code, String message, BannerAdListener listener) {
+        reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),  message);
         if (listener != null) {
             listener.onError(code, message);
         }
     }
 
     @Override
-    public void onViewReady(@NonNull AdEvents.LoadCallback callback) {
+    public void onViewReady(@NonNull LoadCallback callback) {
         loader.enqueueLoad(this, callback);
     }
 
@@ -226,15 +227,15 @@ public class NativeAdAdapter extends AbstractAdWrapper implements BannerAdLoader
         if (adInfo == null) {
             return;
         }
-        if (eventReport != null) {
+        if (event != null) {
             final String target = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{90, -62});
-            if (target.equals(eventReport.getPlatform())) {
+            if (target.equals(event.getPlatform())) {
                 String platform = NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
                 if (!NetworkUtils2.isEmpty(platform)) {
-                    eventReport.platform(platform);
+                    event.platform(platform);
                 }
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                eventReport.codeId(adInfo.getNetworkPlacementId())
+                event.codeId(adInfo.getNetworkPlacementId())
                         .ecpm(ecpm)
                         .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }

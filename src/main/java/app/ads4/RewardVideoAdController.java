@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -20,8 +21,8 @@ import java.util.Map;
 import app.ads3.LoadCallback;
 import app.util.AdDispatcher;
 import app.util.AdInfoUtils;
-import app.util.FeedErrorCode;
-import app.util.NetworkUtils;
+import app.util.AdErrorCode;
+import app.util.NetworkUtils2;
 import app.util.TipsView;
 
 import ad.startup.AdConfigManager;
@@ -33,15 +34,15 @@ import adloader.AdHelper;
 import adloader.BidTracker;
 import adloader.ShowRecordStore;
 
-import adreport.AdStatsReporter;
+import ad.stats.AdStatsReporter;
 
 
 import ad.reward.tracker.ActivityTracker;
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
-import ad.reward.model.AdSlotInfo;
+import ad.reward.model.AdMeta;
 import ad.reward.model.AdConfigResponse;
-import ad.reward.model.TemplateEntity;
+import ad.reward.model.AppConfig;
 import app.buildinfo.StringDecryptor;
 
 public class RewardVideoAdController extends AdReporter implements RewardAdLoader, ViewCallback, AdLoader.AdProvider<ValueHolder<TTRewardVideoAd>, RewardAdLoader.RewardAdListener> {
@@ -54,7 +55,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
     // Set once an ad was shown; failures are then reported on the play-again report
     private boolean showing;
     
-    public RewardVideoAdController(AdSlotConfig record, AdSlotInfo entry, Activity activity) {
+    public RewardVideoAdController(AdSlotConfig record, AdMeta entry, Activity activity) {
         super(record, entry, activity, true);
 
         tick();
@@ -151,7 +152,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                 closeAd();
                 checkFloat(0.93584836F);
                 if (callback != null) {
-                    FeedErrorCode err = FeedErrorCode.REWARD_VIDEO_LOAD_ERROR;
+                    AdErrorCode err = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     String msg = String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), err.getMessage(), i, s);
                     callback.error(err.getErrorCode(), msg);
                 }
@@ -193,7 +194,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
         AdConfigResponse.AdConfigModel adConfig = AdConfigManager.instance().getAdConfig();
         getDefaultRatio();
         if (adConfig != null) {
-            TemplateEntity adTemplate = adConfig.getTemplate();
+            AppConfig adTemplate = adConfig.getTemplate();
             if (adTemplate != null) {
                 if (StringDecryptor.decryptBytes(new byte[]{97}, new byte[]{80, -17}).equals(adTemplate.getShowRewardVideoTips())) {
                     setBusy(false);
@@ -216,12 +217,12 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                 ad.showRewardVideoAd(getActivity());
             } else {
                 getDefaultRatio();
-                FeedErrorCode err = FeedErrorCode.REWARD_VIDEO_NOT_READY;
+                AdErrorCode err = AdErrorCode.REWARD_VIDEO_NOT_READY;
                 fail(err.getErrorCode(), err.getMessage(), rewardListener);
             }
         } else {
             tick();
-            FeedErrorCode err = FeedErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
+            AdErrorCode err = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             fail(err.getErrorCode(), err.getMessage(), rewardListener);
         }
     }
@@ -249,8 +250,8 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                 String reqId = null;
                 String adnName = null;
                 if (info != null) {
-                    adnName = NetworkUtils.resolveSdk(info.getSdkName(), info.getCustomSdkName());
-                    if (!NetworkUtils.isBlank(adnName)) {
+                    adnName = NetworkUtils2.resolveSdk(info.getSdkName(), info.getCustomSdkName());
+                    if (!NetworkUtils2.isBlank(adnName)) {
                         currentEvent.platform(adnName)
                                 .codeId(info.getSlotId())
                                 .extValue(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
@@ -275,7 +276,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                 
                 ShowRecordStore.saveRecord(currentEvent.getType(), adnName, price);
                 trace("");
-                AdDispatcher.recordShown(4);
+                AdDispatcher.incrementShowCount(4);
                 if (rewardListener != null) {
                     rewardListener.onAdShow(price);
                 }
@@ -293,7 +294,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                 String adnName = null;
                 if (info != null) {
                     processedReqId = info.getRequestId();
-                    adnName = NetworkUtils.resolveSdk(info.getSdkName(), info.getCustomSdkName());
+                    adnName = NetworkUtils2.resolveSdk(info.getSdkName(), info.getCustomSdkName());
                 }
                 trace("");
                 String reqId = resolveSessionId(adnName, processedReqId);
@@ -333,7 +334,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
                 if (event == currentEvent) 
                     showing = false;
                 
-                FeedErrorCode err = FeedErrorCode.REWARD_VIDEO_SHOW_ERROR;
+                AdErrorCode err = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
                 fail(err.getErrorCode(), err.getMessage(), rewardListener);
                 
                 trace("");

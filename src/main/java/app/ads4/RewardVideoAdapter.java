@@ -16,13 +16,13 @@ import app.rewardad.RewardAd;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
-import ad.reward.model.RewardConfig;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
 
 public class RewardVideoAdapter extends AdReporter implements RewardAdLoader {
     private RewardAd rewardAd;
 
-    public RewardVideoAdapter(AdSlotConfig slot, RewardConfig cfg, Activity act) {
+    public RewardVideoAdapter(AdSlotConfig slot, AdMeta cfg, Activity act) {
         super(slot, cfg, act, true);
         calcWeight();
         event = AdEventReport.create(slot, 4, getSource());

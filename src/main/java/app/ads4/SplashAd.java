@@ -17,7 +17,7 @@ import java.util.List;
 import ads.mediation.core.SplashAdLoader;
 
 import ad.reward.model.AdEventReport;
-import ad.reward.model.AdItem;
+import ad.reward.model.AdMeta;
 import ad.reward.model.AdSlotConfig;
 import app.buildinfo.StringDecryptor;
 
@@ -27,7 +27,7 @@ public class SplashAd extends AdReporter implements SplashAdLoader {
     private boolean adLoaded;
     private PPSSplashView splashView;
 
-    public SplashAd(AdSlotConfig config, AdItem info, Activity activity) {
+    public SplashAd(AdSlotConfig config, AdMeta info, Activity activity) {
         super(config, info, activity, false);
         trace("", -825271901438284852L);
         event = AdEventReport.create(config, 1, getSource());

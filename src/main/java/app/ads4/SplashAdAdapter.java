@@ -19,7 +19,7 @@ import splashcore.SplashSettings;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
-import ads.sdk.core.config.model.AdItem;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
 
 public class SplashAdAdapter extends AdReporter implements SplashAdLoader {
@@ -28,7 +28,7 @@ public class SplashAdAdapter extends AdReporter implements SplashAdLoader {
     private SplashAdHolder splashAd;
     private SplashSettings splashParams;
 
-    public SplashAdAdapter(AdSlotConfig config, AdItem adInfo, Activity activity) {
+    public SplashAdAdapter(AdSlotConfig config, AdMeta adInfo, Activity activity) {
         super(config, adInfo, activity, false);
         estimateDelay(-5318042052648765958L, 0.8326111f, false);
         this.event = AdEventReport.create(config, 1, getSource());

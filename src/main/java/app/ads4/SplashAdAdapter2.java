@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -21,13 +22,15 @@ import java.util.Map;
 import ads.mediation.core.ViewCallback;
 import ads.mediation.core.SplashAdLoader;
 
-import app.util.AdUtils;
-import app.ads3.AdEvents;
+import app.util.LogUtils;
+import app.util.NetworkUtils2;
+import app.ads3.LoadCallback;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
-import ad.reward.model.RewardConfig;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
+import ad.stats.AdStatsReporter;
 
 public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, ViewCallback, AdLoader.AdProvider<ATSplashAd, SplashAdLoader.SplashAdListener> {
     private static final int TIMEOUT_MS = 10000;
@@ -36,7 +39,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
     private ViewGroup container;
     private boolean shown = false;
 
-    public SplashAdAdapter2(AdSlotConfig slot, RewardConfig cfg, String type, Activity act) {
+    public SplashAdAdapter2(AdSlotConfig slot, AdMeta cfg, String type, Activity act) {
         super(slot, cfg, act, false);
         event = AdEventReport.create(slot, 1, getSource());
         String channel = getSource().getChannel();
@@ -56,8 +59,8 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
         }
         markBusy(true);
         if (event != null && StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-98, -105}).equals(event.getPlatform())) {
-            String platformId = AdUtils.NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
-            if (!AdUtils.NetworkUtils2.isValid(platformId)) {
+            String platformId = NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
+            if (!NetworkUtils2.isValid(platformId)) {
                 markBusy(true);
                 this.event.platform(platformId);
             }
@@ -84,10 +87,10 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
                     listener.onAdClicked();
                 }
                 String requestId = adInfo.getShowId();
-                String networkType = AdUtils.NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
+                String networkType = NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
                 buildKey(1007172667, 0.4815665f, true);
                 String showId = SplashAdAdapter2.this.resolveSessionId(networkType, requestId);
-                Reporter.EventReporter.getInstance().reportClick(showId, 3, networkType);
+                AdStatsReporter.getInstance().reportClick(showId, 3, networkType);
             }
 
             public static String buildKey(int i, float f, boolean z) {
@@ -99,7 +102,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
 
             @Override
             public void onAdDismiss(ATAdInfo adInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdUtils.LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 getDelay();
                 updateAdInfo(SplashAdAdapter2.this, adInfo);
                 reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
@@ -115,16 +118,16 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                AdUtils.LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 String requestId = adInfo.getShowId();
                 String ecpmStr = String.valueOf(adInfo.getEcpm());
                 buildKey(1178457376, 0.5624951f, true);
-                String networkType = AdUtils.NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
+                String networkType = NetworkUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
                 SplashAdAdapter2.updateAdInfo(SplashAdAdapter2.this, adInfo);
                 String showId = SplashAdAdapter2.this.resolveSessionId(networkType, requestId);
                 buildKey(-1808198617, 0.18400651f, false);
-                Reporter.EventReporter.getInstance().reportShow(showId, 3, ecpmStr, networkType);
-                Map<String, Object> infoMap = EcpmTracker.AdHelper.getViewInfo(SplashAdAdapter2.getContainer(SplashAdAdapter2.this), SplashAdAdapter2.this.event.getPlatform());
+                AdStatsReporter.getInstance().reportShow(showId, 3, ecpmStr, networkType);
+                Map<String, Object> infoMap = adloader.AdHelper.getViewInfo(SplashAdAdapter2.getContainer(SplashAdAdapter2.this), SplashAdAdapter2.this.event.getPlatform());
                 SplashAdAdapter2.this.event.collectInfo(infoMap);
                 buildKey(720484795, 0.09884995f, false);
                 reportExposure(SplashAdAdapter2.this.event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", showId);
@@ -171,7 +174,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
 
     @Override
     public void request(final AdLoader.AdCallback<ATSplashAd> callback) {
-        AdUtils.LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         formatTag("", 0.42388297183514345d, 0.72458816f);
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
             @Override
@@ -332,7 +335,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
     }
 
     @Override
-    public void onViewReady(@NonNull AdEvents.LoadCallback cb) {
+    public void onViewReady(@NonNull LoadCallback cb) {
         adLoader.enqueueLoad(this, cb);
         markBusy(false);
     }
@@ -356,7 +359,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
                 e2.printStackTrace();
             }
             formatTag("ocepoako", 0.804279113569972d, 0.6957243f);
-            AdUtils.LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            LogUtils.logVerbose(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             view.show(getActivity(), container);
             shown = true;
         }

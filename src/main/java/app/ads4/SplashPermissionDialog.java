@@ -6,7 +6,7 @@ import java.util.Random;
 
 import ads.mediation.core.DialogAdLoader;
 import adloader.CallbackRegistry;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.util.DeviceInfo;
 import app.util.NetworkUtils2;
 import app.buildinfo.StringDecryptor;
@@ -110,7 +110,7 @@ public class SplashPermissionDialog implements DialogAdLoader {
         clearState();
         connected(true);
         requestAd(dialogListener);
-        AppBridge.updateState(interval, getTag(), activity, placementId);
+        DeviceUtils2.updateState(interval, getTag(), activity, placementId);
     }
 
     public String randomString(int length) {

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ads.AdLoader;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import java.util.Locale;
 import app.ads3.LoadCallback;
 import app.util.AdErrorCode;
 import app.util.AdInfoUtils;
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 import app.util.NetworkUtils2;
 
 import adloader.BidTracker;
@@ -36,22 +37,22 @@ import ads.mediation.core.ViewCallback;
 
 import ad.reward.model.AdSlotConfig;
 import ad.reward.model.AdEventReport;
-import ad.reward.model.AdRequest;
+import ad.reward.model.AdMeta;
 
-import reporter.AdReporter;
+import ad.stats.AdStatsReporter;
 import app.buildinfo.StringDecryptor;
 
 /**
  * 头条原生信息流广告实现
  */
-public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCallback, AdLoader.AdProvider<ValueHolder<TTFeedAd>,NativeAdBinder.InteractionCallback> {
+public class ToutiaoFeedAd extends AdReporter implements NativeAdBinder, ViewCallback, AdLoader.AdProvider<ValueHolder<TTFeedAd>,NativeAdBinder.InteractionCallback> {
 
     private ValueHolder<TTFeedAd> feedAdHolder;
     private InteractionCallback listener;
 
     private final AdLoader<ValueHolder<TTFeedAd>,InteractionCallback> adLoader;
 
-    public ToutiaoFeedAd(AdSlotConfig adInfo, AdRequest request, Activity activity) {
+    public ToutiaoFeedAd(AdSlotConfig adInfo, AdMeta request, Activity activity) {
         super(adInfo, request, activity, false);
         constantStamp();
         event = AdEventReport.create(adInfo, 0, getSource());
@@ -102,7 +103,7 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
                 }
                 constantCode(0.6742424F, "");
                 String finalSessionId = resolveSessionId(sdkName, sessionId);
-                AdReporter.getInstance().report(finalSessionId, 5, ecpm, sdkName);
+                AdStatsReporter.getInstance().report(finalSessionId, 5, ecpm, sdkName);
                 reportShow(event,
                         StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                         StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "", finalSessionId);
@@ -144,7 +145,7 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
         } else {
             emptyText(-678659705, -20115174, 0.73056F);
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
         }
     }
 
@@ -172,7 +173,7 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
         // 获取广告容器尺寸
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getSource().getAdId())
-                .setImageAcceptedSize(AdSizeUtils.getImageWidth(getActivity(), this.adInfo.getAdWidth()), this.adInfo.getAdHeight())
+                .setImageAcceptedSize(DisplayUtils.getImageWidth(getActivity(), this.adInfo.getAdWidth()), this.adInfo.getAdHeight())
                 .setAdCount(1)
                 .setUserID(AdConfigManager.getInstance().getUserId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -228,7 +229,7 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> ad, InteractionCallback listener) {
+    public void deliver(ValueHolder<TTFeedAd> ad, InteractionCallback listener) {
         this.feedAdHolder = ad;
         constantWeight(0.8339020292693493, false, -310338760, 8403114460471337639L);
         TTNativeAd tNativeAd = ad.getValue();
@@ -256,7 +257,7 @@ public class ToutiaoFeedAd extends BaseAdImpl implements NativeAdBinder, ViewCal
     }
 
     @Override
-    public void notifyError(int code, String message, InteractionCallback listener) {
+    public void fail(int code, String message, InteractionCallback listener) {
         reportClick(event,
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), message);

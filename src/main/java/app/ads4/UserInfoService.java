@@ -109,9 +109,9 @@ public class UserInfoService implements AccountManager {
                         && userInfo.getStatus() == 0){
                     AdConfigManager.getAdStore().setUser(userInfo);
                     listener.onSuccess(toUserInfo(userInfo), raw);
-                    if (AdSdk.getNativeAdManager().isEmpty()) return;
-                    boolean refreshNow = AdSdk.getNativeAdManager().refresh(true);
-                    if (!refreshNow) AdSdk.getNativeAdManager().clear();
+                    if (AdSdk.getNativeAdManager().isAuthorized()) return;
+                    boolean refreshNow = AdSdk.getNativeAdManager().updateSession(true);
+                    if (!refreshNow) AdSdk.getNativeAdManager().logout();
                 } else listener.onFail(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
             @Override

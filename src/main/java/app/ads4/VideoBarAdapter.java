@@ -5,34 +5,34 @@ import android.app.Activity;
 import java.util.Map;
 
 import adloader.AdHelper;
-import app.util.AdUtils.AdDispatcher;
-import app.util.AdUtils.ThreadUtils;
+import app.util.AdDispatcher;
+import app.util.ThreadUtils;
 
-import ads.mediation.core.AdEventListener;
+import ads.mediation.core.AdLoader;
 import ads.mediation.core.NativeAdLoader;
 
 import ad.reward.model.AdSlotConfig;
-import ad.reward.model.AdSourceConfig;
+import ad.reward.model.AdMeta;
 
-import ad.reward.lifecycle.ActivityTracker;
+import ad.reward.tracker.ActivityTracker;
 import app.buildinfo.StringDecryptor;
 
 /**
  * 视频贴片广告适配器
  */
-public class VideoBarAdapter extends NetworkInfo2 implements AdEventListener {
+public class VideoBarAdapter extends FullScreenVideoAdapter implements AdLoader {
 
-    public VideoBarAdapter(AdSlotConfig adslotConfig, AdSourceConfig config, Activity activity) {
+    public VideoBarAdapter(AdSlotConfig adslotConfig, AdMeta config, Activity activity) {
         super(adslotConfig, config, activity, true);
     }
 
     @Override
-    public void loadAd(AdEventListener.AdShowListener listener) {
+    public void loadAd(AdLoader.AdEventListener listener) {
         showAd(listener, true);
     }
 
     @Override
-    public void showAd(final AdEventListener.AdShowListener listener, boolean preLoad) {
+    public void showAd(final AdLoader.AdEventListener listener, boolean preLoad) {
         loadNativeAd(new NativeAdLoader.NativeAdListener() {
             @Override
             public void onSkip() {
@@ -48,9 +48,9 @@ public class VideoBarAdapter extends NetworkInfo2 implements AdEventListener {
             @Override
             public void onAdShow(final String platformTotalRevenue) {
                 ThreadUtils.postDelayed(3000L, AdDispatcher::showFloatWindow);
-                Map<String, Object> adInfoMap = AdHelper.getAdInfo(ActivityTracker.getInstance().getTopActivity(), eventReport.getPlatform());
-                eventReport.collectInfo(adInfoMap);
-                AdDispatcher.trackVideo(5);
+                Map<String, Object> adInfoMap = AdHelper.getAdInfo(ActivityTracker.getInstance().getTopActivity(), event.getPlatform());
+                event.collectInfo(adInfoMap);
+                AdDispatcher.incrementShowCount(5);
                 if(listener != null) listener.onAdShow(platformTotalRevenue);
             }
 

@@ -1,15 +1,15 @@
 package app.ads5;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 
-import app.ad.RewardAdHelper;
-import app.ad.AdCallbacks;
+import app.ads.common.RewardAdHelper;
+import app.ads.common.AdCallbacks;
 
 public final class CheckinVideoAdListener implements AdCallbacks.RequestCallback {
 
-    public final NewcomerCheckinResultDialog$1 dialog;
+    public final NewcomerCheckinResultDialog.CountdownTask dialog;
 
-    public CheckinVideoAdListener(NewcomerCheckinResultDialog$1 dialog) {
+    public CheckinVideoAdListener(NewcomerCheckinResultDialog.CountdownTask dialog) {
         this.dialog = dialog;
     }
 

@@ -2,8 +2,8 @@ package app.ads5;
 
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 
-import app.ad.AdCallbacks;
-import app.ad.AdCallbackHelper;
+import app.ads.common.AdCallbacks;
+import app.ads.common.AdCallbackHelper;
 
 public final class NewcomerRewardAdListener implements AdCallbacks.CheckinListener {
 

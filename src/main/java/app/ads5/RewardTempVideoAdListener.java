@@ -2,8 +2,8 @@ package app.ads5;
 
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 
-import app.ad.RewardAdHelper;
-import app.ad.AdCallbacks;
+import app.ads.common.RewardAdHelper;
+import app.ads.common.AdCallbacks;
 
 public final class RewardTempVideoAdListener implements AdCallbacks.RequestCallback {
 

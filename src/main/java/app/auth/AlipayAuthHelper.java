@@ -28,7 +28,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import alipay.AlipayAuthTask;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import provider.AuthProvider;
 
@@ -138,8 +138,8 @@ public class AlipayAuthHelper implements AuthProvider {
             Map<String, String> bizParams = new HashMap<>();
             bizParams.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + userId + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             String authStr = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + uType;
-            AlipayAuthTask task = new AlipayAuthTask(activity);
-            task.startAuth(authStr, AlipayAuthTask.AuthType.AccountAuth, bizParams, (code, msg, extra) -> {
+            OpenAuthTask task = new OpenAuthTask(activity);
+            task.execute(authStr, OpenAuthTask.BizType.AccountAuth, bizParams, (code, msg, extra) -> {
                 onAlipayResult(activity, code, msg, extra);
             }, false);
         }

@@ -13,22 +13,22 @@ import ads.mediation.core.AdSdk;
 import ads.mediation.core.ExitAdLoader;
 import app.ads.api.AdManager2;
 import app.ads.loader.AdLauncher;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.bridge2.GameJsBridge;
 import app.config.egret.StringUtil;
 import app.egret.bridge.LocationHelper;
-import app.launcher.ActivityLauncher;
+import app.system.ActivityStarter;
 import app.launcher.JsonUtils;
 import app.launcher.RandomId;
 import app.stub.GameCallbacks;
 import app.system.ToastUtil;
 import reward.PopupBuilder;
 import retry.HttpRequestClient;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.ads.loading.BaseLoadingView;
 import app.ads.loading.ProgressLoadingView;
-import adcallback.AdCallbackHelper;
-import adcallback.AdCallbacks;
+import app.ads.common.AdCallbackHelper;
+import app.ads.common.AdCallbacks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.storage.EgretRequest;
-import pub.core.egret.ui.web.MyWebViewActivity;
+import com.app.main.page.WebActivity;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -125,21 +125,21 @@ public class JsBridgeHandler extends GameJsBridge {
         EgretRequest egretRequest = JsonUtils.fromJson(s, EgretRequest.class);
         markStep();
         if (egretRequest != null) {
-            HttpRequestClient.getInstance().send(egretRequest, egretResponse -> EventDispatcher.getInstance().post(new JsResponseEvent(StringUtil.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(egretResponse))));
+            HttpRequestClient.getInstance().send(egretRequest, egretResponse -> EventBus.getDefault().post(new JsResponseEvent(StringUtil.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(egretResponse))));
         }
         logEvent(5177355698208231189L, "", false, "");
     }
 
     @ExportedMethod
     public void onKeyBackPress(String s) {
-        EventDispatcher.getInstance().post(new KeyBackPressEvent(StringUtil.decode(new byte[]{-91}, new byte[]{-108, 24}).equals(s)));
+        EventBus.getDefault().post(new KeyBackPressEvent(StringUtil.decode(new byte[]{-91}, new byte[]{-108, 24}).equals(s)));
     }
 
     @ExportedMethod
     public String onLoadGameFinished() {
         StringUtil.decode(new byte[]{}, new byte[]{-29, -63});
         markStep();
-        EventDispatcher.getInstance().dispatch(new InitGameFinishEvent());
+        EventBus.getDefault().post(new InitGameFinishEvent());
         return StringUtil.decode(new byte[]{-51, -70}, new byte[]{-74, -57});
     }
 
@@ -320,16 +320,16 @@ public class JsBridgeHandler extends GameJsBridge {
         } else {
             logEvent(7171154074515118278L, "", false, "");
             if (StringUtil.decode(new byte[]{100}, new byte[]{84, 97}).equals(s)) {
-                Intent intent = new Intent(getContext(), MyWebViewActivity.class);
+                Intent intent = new Intent(getContext(), WebActivity.class);
                 intent.putExtra(StringUtil.decode(new byte[]{}, new byte[]{}), s2);
                 if (!TextUtils.isEmpty(s3)) {
                     logEvent(-7785109599910568269L, "", true, "");
                     intent.putExtra(StringUtil.decode(new byte[]{}, new byte[]{}), s3);
                 }
-                ActivityLauncher.startActivity(getActivity(), intent);
+                ActivityStarter.startActivity(getActivity(), intent);
             } else {
                 logEvent(-3742106407101813039L, "", false, "");
-                AppBridge.showNotice(Integer.parseInt(s), s2, s3, getActivity());
+                DeviceUtils2.showNotice(Integer.parseInt(s), s2, s3, getActivity());
             }
         }
     }

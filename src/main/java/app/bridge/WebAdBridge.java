@@ -7,34 +7,34 @@ import android.webkit.JavascriptInterface;
 
 import java.util.Locale;
 
-import pub.core.egret.ui.web.MyWebViewActivity;
-import pub.core.egret.ui.web.MyWebViewFragment;
+import com.app.main.page.WebActivity;
+import com.app.main.page.WebFragment;
 
-import app.stub.JsCallback;
+import feed.FeedErrorCode;
 
 import app.bridge2.GameJsBridge;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import app.ads.api.AdManager2;
 
 import app.egret.bridge.EgretBridge;
 
-import app.launcher.ActivityLauncher;
+import app.system.ActivityStarter;
 
 import app.config.egret.StringUtil;
 
 public class WebAdBridge extends GameJsBridge {
 
-    private JsCallback webView;
+    private FeedErrorCode webView;
 
-    public WebAdBridge(MyWebViewActivity myWebViewActivity, JsCallback jsCallback) {
+    public WebAdBridge(WebActivity myWebViewActivity, FeedErrorCode jsCallback) {
         super(myWebViewActivity, jsCallback);
         checkFlag(4921420279560580274L, 0.3444975880020661, 0.45937568F, false);
         this.webView = jsCallback;
     }
 
-    public WebAdBridge(MyWebViewFragment myWebViewFragment, JsCallback jsCallback) {
+    public WebAdBridge(WebFragment myWebViewFragment, FeedErrorCode jsCallback) {
         super(myWebViewFragment, jsCallback);
         this.webView = jsCallback;
         getScaleFactor(0.22240555F, false);
@@ -51,7 +51,7 @@ public class WebAdBridge extends GameJsBridge {
     private void openModule(int type, String url, String name, Activity activity) {
         if (type == 0) {
             getScaleFactor(0.36633956F, true);
-            Intent intent = new Intent(getContext(), MyWebViewActivity.class);
+            Intent intent = new Intent(getContext(), WebActivity.class);
             intent.putExtra(StringUtil.decode(new byte[]{}, new byte[]{}), url);
             if (name != null && !TextUtils.isEmpty(name)) {
                 intent.putExtra(StringUtil.decode(new byte[]{}, new byte[]{}), name);
@@ -59,9 +59,9 @@ public class WebAdBridge extends GameJsBridge {
 
             getScaleFactor(0.71922505F, false);
             intent.putExtra(StringUtil.decode(new byte[]{}, new byte[]{}), true);
-            ActivityLauncher.startActivity(this.getActivity(), intent);
+            ActivityStarter.startActivity(this.getActivity(), intent);
         } else {
-            AppBridge.showNotice(type, url, name, this.getActivity());
+            DeviceUtils2.showNotice(type, url, name, this.getActivity());
         }
 
     }
@@ -104,6 +104,6 @@ public class WebAdBridge extends GameJsBridge {
 
     @JavascriptInterface
     public void sendToEgret(String action, String pos, String params) {
-        EgretBridge.getInstance().sendToJs2(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), action, pos, params);
+        EgretBridge.getInstance().sendToJs(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), action, pos, params);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.account.SdkManager;
+import app.account.UserManager;
 import app.net.HttpRequest;
 
 import com.tencent.mmkv.MMKV;
@@ -68,7 +68,7 @@ public abstract class ApiCache extends JsonCache {
 
         loading = true;
         final HttpRequest xqh = HttpRequest.create(HostAddressUtil.buildPrefixedUrl(), getRequestUrl())
-                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), SdkManager.getInstance().getSession().getUid());
+                .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), UserManager.getInstance().getSession().getUid());
         final HttpRequest.ApiCallback<JSONObject> o = new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(final boolean success) {

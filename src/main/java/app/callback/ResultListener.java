@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.loader.AdLoader;
+import app.adsdk.AdLoader;
 
 /**
  * Receives the AdLoader produced by a load through onResult.

@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.core.R;
 import app.reward.model.AppLinkInfo;
-import app.client.core.model.TaskItem;
+import app.reward.model.ActionItem;
 import app.ui.info.InfoViewHolder;
 import app.ads.loader.AdLauncher;
 import app.net.HttpRequest;
 import app.settings.ui.SettingsActivity;
-import app.client.core.settings.WebPageEntry;
+import app.settings.ui.PermissionActivity;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -37,14 +37,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import launch.SettingItem;
+import app.launch.Record;
 import app.launch.UserCoinManager;
 import app.launch.HostAddressUtil;
 
 import app.system.ConfigUtils;
 import app.system.ActionTracker;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import app.permission.PermissionProvider;
 
@@ -67,7 +67,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
     private RecyclerView.Adapter<InfoViewHolder> adapter;
     private long lastClickTime;
     private long clickCount;
-    private List<SettingItem> items;
+    private List<Record> items;
     private int refreshInterval;
     private int adDelay;
     private boolean adReady;
@@ -160,7 +160,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                         AdLauncher.loadFeedAd(getActivity(), frameLayout, adPlace, null);
                         waitForRefresh();
                     }
-                    if (isVisible && this.canRequestAd) {
+                    if (isVisible() && this.canRequestAd) {
                         this.canRequestAd = false;
                         AdLauncher.showInterstitialAd(getActivity(), 2, adCode, true, new FullscreenAdLoader.FullscreenAdListener() {
                             @Override
@@ -204,7 +204,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                 .setBody(jSONObject)
                 .enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             private
-            void handleTaskClick(TaskItem taskItem, int i, View view) {
+            void handleTaskClick(ActionItem taskItem, int i, View view) {
                 AppLinkInfo appLinkInfo = taskItem.actionSetting;
                 if (appLinkInfo == null) {
                     return;
@@ -212,7 +212,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                 if (i != 4) {
                     if (i != 6) {
                         if (i == 7) {
-                            AppBridge.showNotice(1, taskItem.actionSetting.url, null, BaseSettingFragment.this.getActivity());
+                            DeviceUtils2.showNotice(1, taskItem.actionSetting.url, null, BaseSettingFragment.this.getActivity());
                         }
                     } else {
                         ActionTracker.openLink(BaseSettingFragment.this.getActivity(), appLinkInfo.url, taskItem.title);
@@ -220,7 +220,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                 } else {
                     FragmentActivity fragmentActivity = BaseSettingFragment.this.getActivity();
                     AppLinkInfo appLinkInfo2 = taskItem.actionSetting;
-                    AppBridge.startShare(fragmentActivity, appLinkInfo2.url, appLinkInfo2.name, "", StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    DeviceUtils2.startShare(fragmentActivity, appLinkInfo2.url, appLinkInfo2.name, "", StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 }
                 BaseSettingFragment.reportAction(BaseSettingFragment.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + taskItem.id, "");
             }
@@ -231,19 +231,19 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                 super.onSuccess(jSONObject);
                 if (jSONObject != null) {
                     JSONObject optJSONObject = jSONObject.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
-                    if (optJSONObject != null && optJSONObject.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) && (arrayList = (ArrayList) QfqStringUtil.fromJson(optJSONObject.opt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<TaskItem>>() {}.getType())) != null && !arrayList.isEmpty()) {
+                    if (optJSONObject != null && optJSONObject.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) && (arrayList = (ArrayList) QfqStringUtil.fromJson(optJSONObject.opt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {}.getType())) != null && !arrayList.isEmpty()) {
                         LinearLayout linearLayout = (LinearLayout) BaseSettingFragment.this.findViewById(R.id.taskPnl);
                         linearLayout.removeAllViews();
                         Iterator it = arrayList.iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                TaskItem taskItem = (TaskItem) it.next();
+                                ActionItem taskItem = (ActionItem) it.next();
                                 if (linearLayout.getChildCount() >= 2) {
                                     return;
                                 }
                                 int i = taskItem.action;
                                 // Share tasks are skipped when the target app is already installed.
-                                if (i != 4 || taskItem.actionSetting == null || !AppBridge.isAppInstalled(BaseSettingFragment.this.getActivity(), taskItem.actionSetting.packageName, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                                if (i != 4 || taskItem.actionSetting == null || !DeviceUtils2.isAppInstalled(BaseSettingFragment.this.getActivity(), taskItem.actionSetting.packageName, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                                     View inflate = LayoutInflater.from(BaseSettingFragment.this.getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
                                     ((TextView) inflate.findViewById(R.id.titleTv)).setText(taskItem.title);
                                     ((TextView) inflate.findViewById(R.id.descTv)).setText(taskItem.desc);
@@ -287,10 +287,10 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             private
-            void handleItemClick(UserCoinManager userCoinManager, int i, SettingItem settingItem, View view) {
+            void handleItemClick(UserCoinManager userCoinManager, int i, Record settingItem, View view) {
                 UserCoinManager.ItemClickListener listener = userCoinManager.getListener();
                 if (listener == null || !listener.onItemClick(i, settingItem)) {
-                    String str = settingItem.key;
+                    String str = settingItem.label;
                     char c = 65535;
                     switch (str.hashCode()) {
                         case -1809083359:
@@ -395,7 +395,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                             startActivity(new Intent(getContext(), SettingsActivity.class));
                             return;
                         case 8:
-                            startActivity(new Intent(getContext(), WebPageEntry.class));
+                            startActivity(new Intent(getContext(), PermissionActivity.class));
                             return;
                         case 9:
                             ActionTracker.openGuidePage(getActivity());
@@ -404,7 +404,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
                             ActionTracker.openExtraPage(getActivity());
                             return;
                         default:
-                            onUnknownAction(settingItem.key);
+                            onUnknownAction(settingItem.label);
                             return;
                     }
                 }
@@ -418,10 +418,10 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
             @Override
             public
             void onBindViewHolder(@NonNull InfoViewHolder infoViewHolder, final int i) {
-                final SettingItem settingItem = (SettingItem) BaseSettingFragment.getItems(BaseSettingFragment.this).get(i);
-                infoViewHolder.showInfoWithDesc(settingItem.title, settingItem.count, settingItem.subtitle);
-                infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(settingItem.desc) ? 0 : 8);
-                infoViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(settingItem.desc) ? "" : settingItem.desc);
+                final Record settingItem = (Record) BaseSettingFragment.getItems(BaseSettingFragment.this).get(i);
+                infoViewHolder.showInfoWithDesc(settingItem.recordId, settingItem.level, settingItem.digest);
+                infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(settingItem.source) ? 0 : 8);
+                infoViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(settingItem.source) ? "" : settingItem.source);
                 infoViewHolder.itemView.setOnClickListener(view -> handleItemClick(instance, i, settingItem, view));
                 BaseSettingFragment.this.onBindItem(infoViewHolder, settingItem);
             }
@@ -491,7 +491,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
         return R.layout.layout_usercenter_setting_item;
     }
 
-    public void onBindItem(InfoViewHolder infoViewHolder, SettingItem settingItem) {
+    public void onBindItem(InfoViewHolder infoViewHolder, Record settingItem) {
     }
 
     public void onCreateView(Bundle bundle) {
@@ -525,7 +525,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
 
     public abstract void initExtraViews();
 
-    public abstract ArrayList<SettingItem> getCachedItems();
+    public abstract ArrayList<Record> getCachedItems();
 
     public void onUnknownAction(String str) {
     }

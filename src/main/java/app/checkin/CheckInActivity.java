@@ -26,8 +26,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.bootstrap.AppResources;
-import app.core.bootstrap.action.AdActions;
+import app.bootstrap.R;
 import app.reward.model.CheckinConfig;
 import app.ads.loader.AdLauncher;
 import app.net.HttpRequest;
@@ -46,7 +45,7 @@ import app.launch.UserCoinManager;
 import app.launch.HostAddressUtil;
 
 import app.system.TimeFormatter;
-import system.AdLoader;
+import app.system.AdLoader;
 import app.system.ToastUtil;
 
 import ad.listener.SkipNotifier;
@@ -55,7 +54,7 @@ import ad.listener.ReportPayload;
 import ad.listener.AdConfigBuilder;
 
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.system.StatusBarUtil;
 import app.system.DisplayUtils;
 
@@ -118,7 +117,7 @@ public class CheckInActivity extends AppCompatActivity {
         super.onCreate(bundle);
         
         unusedString("", 0.9325477359717185, -8674212458844381800L, "");
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         this.activityRef = new WeakReference<>(this);
         bindViews();
         unusedVoid(0.08511275F, 0.1729337F, 0.20853674F, -650378386123919335L);
@@ -268,7 +267,7 @@ public class CheckInActivity extends AppCompatActivity {
                     unusedLong(true, true, 0.14282740435016217);
                     JSONObject adInfo = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     unusedString(601322193, 1396679561, true);
-                    AdActions.show((Activity) getActivityRef(CheckInActivity.this).get(), new ReportPayload()
+                    AdLauncher.showAdRequest((Activity) getActivityRef(CheckInActivity.this).get(), new ReportPayload()
                             .setSessionId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                             .setReasonCode(resultCode)
                             .setRequestId(showOutAdVideoId)
@@ -312,12 +311,12 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void updateCoinTexts() {
         if (checkIn.getCheckinCoinList() != null && checkIn.getCheckinCoinList().size() == 7) {
-            setTextView(AppResources.id.tv_day1_coin, String.valueOf(checkIn.getCheckinCoinList().get(0)));
-            setTextView(AppResources.id.tv_day2_coin, String.valueOf(checkIn.getCheckinCoinList().get(1)));
+            setTextView(R.id.tv_day1_coin, String.valueOf(checkIn.getCheckinCoinList().get(0)));
+            setTextView(R.id.tv_day2_coin, String.valueOf(checkIn.getCheckinCoinList().get(1)));
             unusedString("", 0.15724009591463117, 31155079450687118L, "");
-            setTextView(AppResources.id.tv_day4_coin, String.valueOf(checkIn.getCheckinCoinList().get(3)));
-            setTextView(AppResources.id.tv_day5_coin, String.valueOf(checkIn.getCheckinCoinList().get(4)));
-            setTextView(AppResources.id.tv_day6_coin, String.valueOf(checkIn.getCheckinCoinList().get(5)));
+            setTextView(R.id.tv_day4_coin, String.valueOf(checkIn.getCheckinCoinList().get(3)));
+            setTextView(R.id.tv_day5_coin, String.valueOf(checkIn.getCheckinCoinList().get(4)));
+            setTextView(R.id.tv_day6_coin, String.valueOf(checkIn.getCheckinCoinList().get(5)));
         }
         unusedDoubleWithFlag("", 0.5536022F, 1322532665054638910L, true);
     }
@@ -337,13 +336,13 @@ public class CheckInActivity extends AppCompatActivity {
 
             if (index == compareNum && !isAllFinished) {
                 unusedBoolean();
-                stateTextView.setBackgroundResource(isLastDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                stateTextView.setBackgroundResource(isLastDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 stateTextView.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + checkIn.getCheckinRemain() + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 
                 LottieAnimationView dayAni = dayLottieViews[i];
                 unusedBoolean();
                 dayAni.setVisibility(View.VISIBLE);
-                dayAni.ധ();
+                dayAni.playAnimation();
                 dayAni.setRepeatCount(-1);
             } else {
                 
@@ -352,15 +351,15 @@ public class CheckInActivity extends AppCompatActivity {
 
                 int bgResourceId;
                 if (index == 3) {
-                    bgResourceId = AppResources.drawable.five_gray;
+                    bgResourceId = R.drawable.five_gray;
                 } else if (isLastDay) {
-                    bgResourceId = AppResources.drawable.ten_gray;
+                    bgResourceId = R.drawable.ten_gray;
                 } else {
-                    bgResourceId = AppResources.drawable.tian_dark;
+                    bgResourceId = R.drawable.tian_dark;
                 }
 
                 bgView.setBackgroundResource(bgResourceId);
-                stateTextView.setBackgroundResource(isLastDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                stateTextView.setBackgroundResource(isLastDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 stateTextView.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             }
         }
@@ -455,7 +454,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                layoutParams.topMargin = DisplayUtils.dpToPxValue(this, 2.0F);
+                layoutParams.topMargin = DisplayUtils.dpToPx(this, 2.0F);
                 unusedVoid(0.64161325F, 0.9758509F, 0.38566756F, -6780964225367217995L);
 
                 normalButton.setLayoutParams(layoutParams);
@@ -466,17 +465,17 @@ public class CheckInActivity extends AppCompatActivity {
         
             if (!canCheckIn()) {
                 unusedDouble("", -1685806248, 1084482612695440857L);
-                normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
 
 
             }
     
             unusedDouble("", -1880229480, 6451100682289249540L);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            layoutParams.topMargin = DisplayUtils.dpToPxValue(this, 18.0F);
+            layoutParams.topMargin = DisplayUtils.dpToPx(this, 18.0F);
             normalButton.setLayoutParams(layoutParams);
 
             normalButton.setVisibility(View.VISIBLE);
@@ -493,12 +492,12 @@ public class CheckInActivity extends AppCompatActivity {
             unusedDouble("", 1763580500, -7683670558226040554L);
             if (!canCheckIn()) {
             
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 
                 animScaleIn(redPacketButton);
                 unusedString("", 0.034151491488497054, -4711591504938639798L, "");
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -609,7 +608,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 unusedString(-1240846626109354393L, 0.8898065194532236, false, 0.23793602373426637);
                                 unusedString(570936195251009522L, 0.8009062657640086, true, 0.3267336795121001);
                                 
-                                AdActions.showForResult(activity, new ReportPayload()
+                                AdLauncher.showAdWithCallback(activity, getActivityName(), new ReportPayload()
                                         .setSessionId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                         .setReasonCode(showOutAdVideoCode)
                                         .setRequestId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
@@ -618,7 +617,7 @@ public class CheckInActivity extends AppCompatActivity {
                                         .setClickCount(clickCount)
                                         .setUserId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                         .setSecure(true)
-                                        .setAutoPlay(true), getActivityName(),result -> handleCheckInResult(showOutAdVideoId,showOutAdVideoCode,result));
+                                        .setAutoPlay(true), result -> handleCheckInResult(showOutAdVideoId,showOutAdVideoCode,result));
                                 unusedInt("", 0.2202807F, -7908670637769487410L, "");
 
                                 MMKV kv = MMKV.defaultMMKV();
@@ -751,53 +750,53 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broadcastTextView = findViewById(AppResources.id.broastTv);
+        broadcastTextView = findViewById(R.id.broastTv);
         unusedBoolean();
-        closeButton = findViewById(AppResources.id.iv_close);
+        closeButton = findViewById(R.id.iv_close);
         ImageView[] imageViewArr = new ImageView[7];
-        imageViewArr[0] = findViewById(AppResources.id.iv_day1_bg);
-        imageViewArr[1] = findViewById(AppResources.id.iv_day2_bg);
+        imageViewArr[0] = findViewById(R.id.iv_day1_bg);
+        imageViewArr[1] = findViewById(R.id.iv_day2_bg);
         unusedVoid(0.27189344F, 0.22536796F, 0.27995187F, 3935696762437734535L);
-        imageViewArr[2] = findViewById(AppResources.id.iv_day3_bg);
-        imageViewArr[3] = findViewById(AppResources.id.iv_day4_bg);
-        imageViewArr[4] = findViewById(AppResources.id.iv_day5_bg);
-        imageViewArr[5] = findViewById(AppResources.id.iv_day6_bg);
+        imageViewArr[2] = findViewById(R.id.iv_day3_bg);
+        imageViewArr[3] = findViewById(R.id.iv_day4_bg);
+        imageViewArr[4] = findViewById(R.id.iv_day5_bg);
+        imageViewArr[5] = findViewById(R.id.iv_day6_bg);
         unusedString("", 0.31900042271829576, 2761161537606213646L, "");
-        imageViewArr[6] = findViewById(AppResources.id.iv_day7_bg);
+        imageViewArr[6] = findViewById(R.id.iv_day7_bg);
         dayBgViews = imageViewArr;
         LottieAnimationView[] lottieAnimationViewArr = new LottieAnimationView[7];
-        lottieAnimationViewArr[0] = findViewById(AppResources.id.lv_day1);
-        lottieAnimationViewArr[1] = findViewById(AppResources.id.lv_day2);
-        lottieAnimationViewArr[2] = findViewById(AppResources.id.lv_day3);
-        lottieAnimationViewArr[3] = findViewById(AppResources.id.lv_day4);
+        lottieAnimationViewArr[0] = findViewById(R.id.lv_day1);
+        lottieAnimationViewArr[1] = findViewById(R.id.lv_day2);
+        lottieAnimationViewArr[2] = findViewById(R.id.lv_day3);
+        lottieAnimationViewArr[3] = findViewById(R.id.lv_day4);
         unusedDoubleWithFlag("", 0.24869299F, -3073263834611911748L, true);
-        lottieAnimationViewArr[4] = findViewById(AppResources.id.lv_day5);
-        lottieAnimationViewArr[5] = findViewById(AppResources.id.lv_day6);
-        lottieAnimationViewArr[6] = findViewById(AppResources.id.lv_day7);
+        lottieAnimationViewArr[4] = findViewById(R.id.lv_day5);
+        lottieAnimationViewArr[5] = findViewById(R.id.lv_day6);
+        lottieAnimationViewArr[6] = findViewById(R.id.lv_day7);
         dayLottieViews = lottieAnimationViewArr;
         unusedString("", 0.007933998581423518, -4968731655673154844L, "");
         TextView[] textViewArr = new TextView[7];
-        textViewArr[0] = findViewById(AppResources.id.tv_day1_state);
-        textViewArr[1] = findViewById(AppResources.id.tv_day2_state);
-        textViewArr[2] = findViewById(AppResources.id.tv_day3_state);
+        textViewArr[0] = findViewById(R.id.tv_day1_state);
+        textViewArr[1] = findViewById(R.id.tv_day2_state);
+        textViewArr[2] = findViewById(R.id.tv_day3_state);
         unusedString("", 0.8369182540548409, -2833767620722448618L, "");
-        textViewArr[3] = findViewById(AppResources.id.tv_day4_state);
-        textViewArr[4] = findViewById(AppResources.id.tv_day5_state);
-        textViewArr[5] = findViewById(AppResources.id.tv_day6_state);
-        textViewArr[6] = findViewById(AppResources.id.tv_day7_state);
+        textViewArr[3] = findViewById(R.id.tv_day4_state);
+        textViewArr[4] = findViewById(R.id.tv_day5_state);
+        textViewArr[5] = findViewById(R.id.tv_day6_state);
+        textViewArr[6] = findViewById(R.id.tv_day7_state);
         dayStateViews = textViewArr;
         unusedVoid(0.46525812F, 0.16513914F, 0.0861972F, 7697585350652425982L);
-        infoTextView = findViewById(AppResources.id.tv_check_in_info);
+        infoTextView = findViewById(R.id.tv_check_in_info);
         infoTextView.setVisibility(View.GONE);
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
 
         
-        normalButton = findViewById(AppResources.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
         unusedDouble("", -1878392444, -6600150326912221471L);
-        normalButton.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
+        normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
 
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout =  findViewById(AppResources.id.ll_parent);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout =  findViewById(R.id.ll_parent);
     }
 
     private void refreshUi() {
@@ -910,7 +909,7 @@ public class CheckInActivity extends AppCompatActivity {
             request.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), showOutAdVideoId);
             unusedBoolean();
             request.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 4);
-            request.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppBridge.toStringByCode(4));
+            request.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DeviceUtils2.toStringByCode(4));
         }
         request.enqueue(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
@@ -939,7 +938,7 @@ public class CheckInActivity extends AppCompatActivity {
                     reportStatisticsFor(CheckInActivity.this, showOutAdVideoCode, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     Activity activity = activityRef.get();
                     unusedLong();
-                    AdActions.show(activity, new ReportPayload()
+                    AdLauncher.showAdRequest(activity, new ReportPayload()
                             .setReasonCode(showOutAdVideoCode)
                             .setRequestId(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                             .setAdFormat(QfqStringUtil.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoinCount(), UserCoinManager.getInstance().getCash()))

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.config.egret.StringUtil;
 import app.format.DigestUtils;
-import app.launcher.FileUtils;
+import app.format.FileUtils;
 
 public class DirectoryHasher {
     private static final String EMPTY = "";
@@ -36,7 +36,7 @@ public class DirectoryHasher {
             return list;
         }
 
-        if (!FileUtils.isIgnoredFile(dir)) {
+        if (!FileUtils.isDirectoryPath(dir)) {
             return Collections.singletonList(DigestUtils.md5File(dir));
         }
 

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import pub.core.egret.storage.GameInfo;
 
-import app.launcher.FileUtils;
+import app.format.FileUtils;
 
 import app.config.egret.StringUtil;
 

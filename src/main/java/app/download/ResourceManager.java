@@ -8,7 +8,7 @@ import app.account.UserManager;
 
 import app.config.egret.StringUtil;
 
-import app.core.math.DownloadListener2;
+import download.DownloadListener;
 
 import java.io.File;
 import java.lang.annotation.Retention;
@@ -76,7 +76,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
     private ExecutorService executor;
     private final Handler mainHandler;
 
-    private DownloadListener2 listener;
+    private DownloadListener listener;
     private int state;
     private boolean ready;
     private List<GameInfo.Detail> pendingDetails = new ArrayList<>();
@@ -135,7 +135,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
     private void dispatchStart(long bytes) {
         if (listener != null) {
             pulse();
-            listener.onStart(bytes);
+            listener.onSizeUpdate(bytes);
         }
     }
     private void dispatchProgress(int percent) {
@@ -147,7 +147,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
     private void dispatchState() {
         if (listener != null) {
             tick(0.8540319125193694);
-            listener.onStateChanged(state);
+            listener.onLoadCode(state);
         }
     }
     public static ResourceManager getInstance() {
@@ -248,7 +248,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
         pulse();
     }
     @Override
-    public void onDetailResult(GameInfo.Detail detail, int status) {
+    public void onFinished(GameInfo.Detail detail, int status) {
         handleDetailResult(status, detail);
         stamp();
     }
@@ -356,7 +356,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
         StringUtil.decode(new byte[]{}, new byte[]{-11, -25});
         for (GameInfo.Detail d : details) {
             String logMsg = StringUtil.decode(new byte[]{}, new byte[]{-100, -54}) + d.getPath();
-            executor.execute(FileDownloadTask.create(httpClient, d, this));
+            executor.execute(FileDownloadTask.createTask(httpClient, d, this));
             trace(EMPTY);
         }
 
@@ -412,7 +412,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
         if (!dir.exists()) dir.mkdirs();
         return dir;
     }
-    public void setListener(DownloadListener2 listener) {
+    public void setListener(DownloadListener listener) {
         this.listener = listener;
         tick(0.5059627022933062);
     }

@@ -14,7 +14,7 @@ import pub.core.egret.storage.GameInfo;
 
 import app.config.egret.StringUtil;
 import app.format.DigestUtils;
-import app.launcher.FileUtils;
+import app.format.FileUtils;
 
 public class ResourceVerifier implements Runnable {
     private static final String TAG = ResourceVerifier.class.getSimpleName();
@@ -68,7 +68,7 @@ public class ResourceVerifier implements Runnable {
 
     private List<GameInfo.Detail> scanDirectory(Map<String, GameInfo.Detail> map, File dir) {
         List<GameInfo.Detail> temp = new ArrayList<>();
-        if (dir == null || !dir.exists() || !FileUtils.isIgnoredFile(dir)) {
+        if (dir == null || !dir.exists() || !FileUtils.isDirectoryPath(dir)) {
             return temp;
         }
 
@@ -78,7 +78,7 @@ public class ResourceVerifier implements Runnable {
         }
 
         for (File file : files) {
-            if (FileUtils.isIgnoredFile(file)) {
+            if (FileUtils.isDirectoryPath(file)) {
                 if (file.getPath().endsWith(StringUtil.decode(new byte[]{}, new byte[]{}))) {
                     continue;
                 }

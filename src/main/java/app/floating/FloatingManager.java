@@ -18,10 +18,10 @@ import androidx.core.view.ViewCompat;
 import app.ads3.AdPositionFilter;
 import app.system.ActionTracker;
 import app.system.DisplayUtils;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
-import sdk.platform.core.SdkCore;
-import app.account.SdkManager;
+import pub.core.egret.EgretConfigure;
+import app.account.UserManager;
 import com.app.main.ads.floatwindow.FloatWindowView;
 
 import com.blankj.utilcode.util.ClickUtils;
@@ -114,10 +114,10 @@ public class FloatingManager implements FloatingController {
 
     private void checkPermission(PermissionRequest position, boolean result) {
         if (result) {
-            AppBridge.registerListener(new AdPositionFilter() {
+            DeviceUtils2.registerListener(new AdPositionFilter() {
                 @Override
                 public void show() {
-                    FloatingManager.this.init(SdkCore.application.getApplicationContext());
+                    FloatingManager.this.init(EgretConfigure.application.getApplicationContext());
                     FloatingManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         @Override
                         public void onDebouncingClick(View v) {
@@ -178,7 +178,7 @@ public class FloatingManager implements FloatingController {
         }
         floatView = new FloatWindowView(context);
         floatView.setLayoutParams(createLayoutParams());
-        floatView.setTranslationZ(DisplayUtils.dimenToPx(context, 2.0F));
+        floatView.setTranslationZ(DisplayUtils.dpToPx(context, 2.0F));
         addToContainer(floatView);
         String msg = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + floatView.getParent();
     }
@@ -252,7 +252,7 @@ public class FloatingManager implements FloatingController {
                 detachActivity(activity);
             }
         });
-        SdkManager.getInstance().addCallback(new PermissionCallback(this, position));
+        UserManager.getInstance().addCallback(new PermissionCallback(this, position));
     }
 
     public void onPermissionResult(PermissionRequest request, boolean granted) {

@@ -20,6 +20,6 @@ public final class PermissionCallback implements ResultCallback {
 
     @Override
     public void onError(String message) {
-        CallbackHelper.onError(this, message);
+        CallbackHelper.notifyError(this, message);
     }
 }

@@ -291,6 +291,14 @@ public class FileUtils {
      */
     public static boolean isLoggable(){return false;}
 
+    /**
+     * 创建目录（含上级目录），已存在时不动
+     */
+    public static boolean createDirectory(String path) {
+        File dir = new File(path);
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
     public static boolean isDirectoryPath(File contextAlpha) {
         // Uses the same trailing-separator rule as unzip for folder entries.
         return contextAlpha.isDirectory() || contextAlpha.getPath().endsWith("/") || contextAlpha.getPath().endsWith("\\");

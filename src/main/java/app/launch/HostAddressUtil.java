@@ -1,7 +1,7 @@
 package app.launch;
 
 import app.SdkCore;
-import app.account.SdkManager;
+import app.account.UserManager;
 
 import app.util.UrlConfig;
 import app.buildinfo.StringDecryptor;
@@ -21,7 +21,7 @@ public class HostAddressUtil {
     }
 
     static public String getServerHost() {
-        if (SdkManager.getInstance().getUser().isLoggedIn()) {
+        if (UserManager.getInstance().getUser().isLoggedIn()) {
             return isDebugMode() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
         ownerId("", -1233891284);
@@ -38,7 +38,7 @@ public class HostAddressUtil {
 
     static public String getCurrentUrl() {
 
-        if ( SdkManager.getInstance().getUser().isLoggedIn()) {
+        if ( UserManager.getInstance().getUser().isLoggedIn()) {
             ownerId("", 588518467) ;
             return isDebugMode() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         }
@@ -46,7 +46,7 @@ public class HostAddressUtil {
     }
 
     static public boolean isDebugMode() {
-        return SdkManager.getInstance().getUser().isVip();
+        return UserManager.getInstance().getUser().isVip();
     }
 
     static public String resolveUrl(String path, boolean aes) {

@@ -30,7 +30,7 @@ import app.system.AppInfo;
 
 import app.ads.callback.ResultCallback;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 
 import ads.mediation.core.AdSdk;
@@ -209,7 +209,7 @@ public class UserCoinManager {
     public String getChannel() {
 
 
-        String sdkVersion = AppBridge.getSdkVersion();
+        String sdkVersion = DeviceUtils2.getSdkVersion();
 
         return sdkVersion;
 

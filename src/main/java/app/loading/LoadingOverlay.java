@@ -2,14 +2,14 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import pub.core.egret.view.loading.QfqStyleProgress;
+import com.ads.sdk.reward.swipe.progress.StatusProgressView;
 
 import app.ads.loading.BaseLoadingView;
 
 import app.resources.common.R;
 
 public class LoadingOverlay extends BaseLoadingView {
-  private QfqStyleProgress progressBar;
+  private StatusProgressView progressBar;
 
   public LoadingOverlay() {
     super();
@@ -18,7 +18,7 @@ public class LoadingOverlay extends BaseLoadingView {
   @Override
   public void attach(ViewGroup targetLayout) {
     super.attach(targetLayout);
-    progressBar = (QfqStyleProgress) view.findViewById(R.id.progress);
+    progressBar = (StatusProgressView) view.findViewById(R.id.progress);
   }
 
   @Override
@@ -35,9 +35,9 @@ public class LoadingOverlay extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
               @Override
               public void run() {
-                if (progressBar.getStatus() != QfqStyleProgress.Status.LoadSuccess) {
-                  progressBar.setStatus(QfqStyleProgress.Status.LoadSuccess);
-                  progressBar.showSuccess();
+                if (progressBar.getStatus() != StatusProgressView.LoadState.LoadSuccess) {
+                  progressBar.setStatus(StatusProgressView.LoadState.LoadSuccess);
+                  progressBar.onSuccess();
                 }
               }
             });
@@ -46,9 +46,9 @@ public class LoadingOverlay extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
               @Override
               public void run() {
-                if (progressBar.getStatus() != QfqStyleProgress.Status.LoadFail) {
-                  progressBar.setStatus(QfqStyleProgress.Status.LoadFail);
-                  progressBar.showFail();
+                if (progressBar.getStatus() != StatusProgressView.LoadState.LoadFail) {
+                  progressBar.setStatus(StatusProgressView.LoadState.LoadFail);
+                  progressBar.onFailed();
                 }
               }
             });
@@ -59,13 +59,13 @@ public class LoadingOverlay extends BaseLoadingView {
 
     scheduler.postDelayed2(pendingTask, 250L);
 
-    if (parentRef != null && parentRef.get() != null) {
+    if (containerRef != null && containerRef.get() != null) {
       activityRef.get().runOnUiThread(new Runnable() {
         @Override
         public void run() {
           // Index 1 puts the overlay above the parent's first child and needs at least one child
           // already present. The view must not have a parent yet, so dismiss before showing again.
-          parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+          containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
         }
       });
     }
@@ -80,11 +80,11 @@ public class LoadingOverlay extends BaseLoadingView {
       progressBar.clearAnimation();
     }
 
-    if (parentRef != null && parentRef.get() != null) {
+    if (containerRef != null && containerRef.get() != null) {
       activityRef.get().runOnUiThread(new Runnable() {
         @Override
         public void run() {
-          parentRef.get().removeView(view);
+          containerRef.get().removeView(view);
         }
       });
     }

@@ -51,7 +51,7 @@ public class TipOverlay extends BaseLoadingView {
       }
     });
 
-    if (parentRef != null && parentRef.get() != null) {
+    if (containerRef != null && containerRef.get() != null) {
       activityRef.get().runOnUiThread(new Runnable() {
         @Override
         public void run() {
@@ -60,7 +60,7 @@ public class TipOverlay extends BaseLoadingView {
           if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
           }
-          parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+          containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
         }
       });
 
@@ -81,7 +81,7 @@ public class TipOverlay extends BaseLoadingView {
     if (pendingTask != null && scheduler != null) {
       scheduler.removeCallbacks2(pendingTask);
     }
-    if (parentRef != null && parentRef.get() != null) {
+    if (containerRef != null && containerRef.get() != null) {
       activityRef.get().runOnUiThread(new Runnable() {
         @Override
         public void run() {
@@ -104,7 +104,7 @@ public class TipOverlay extends BaseLoadingView {
           return;
         }
         TipOverlay tipOverlay = TipOverlay.getInstance();
-        // showOn must run first: it attaches the view and sets parentRef, which show relies on.
+        // showOn must run first: it attaches the view and sets containerRef, which show relies on.
         // The state passed to show is ignored.
         tipOverlay.showOn(content, text);
         tipOverlay.show(1);

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.startup.AdRuntime;
-import adloader.EcpmTracker;
+import ad.startup.AdConfigManager;
+import adloader.ServerClock;
 import app.util.DeviceInfo;
 import app.util.JsonUtil;
 import app.util.NetworkUtils2;
@@ -81,7 +81,7 @@ public class DeviceInfoCollector {
     private static boolean isVpnOrTransport() {
         boolean hasVpn = hasVpnInterface();
         tick();
-        boolean hasTransport = hasActiveNetwork(AdRuntime.AdConfigManager.getInstance().getContext());
+        boolean hasTransport = hasActiveNetwork(AdConfigManager.getInstance().getContext());
         return hasVpn || hasTransport;
     }
 
@@ -102,16 +102,16 @@ public class DeviceInfoCollector {
             markChecked(false);
             params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         }
-        AdRuntime.AdConfigManager config = AdRuntime.AdConfigManager.getInstance();
+        AdConfigManager config = AdConfigManager.getInstance();
         params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), config.getChannel());
         markChecked(true);
-        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + EcpmTracker.ServerClock.getServerTime());
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + ServerClock.getServerTime());
         String appId = config.getAppId();
         params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(appId) ? "" : appId);
         String netType = NetworkUtils2.getNetworkType(config.getContext());
         params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(netType) ? "" : netType);
         markChecked(true);
-        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdRuntime.AdConfigManager.getInstance().getUserAgent());
+        params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getUserAgent());
         String oaid = config.getOaid();
         params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), TextUtils.isEmpty(oaid) ? "" : oaid);
         String androidId = config.getAndroidId();
@@ -133,7 +133,7 @@ public class DeviceInfoCollector {
                 sb.append(entry.getValue());
             }
         }
-        sb.append(AdRuntime.AdConfigManager.getInstance().getSalt());
+        sb.append(AdConfigManager.getInstance().getSalt());
         String encoded = sb.toString();
         markChecked(true);
         String digest = DeviceInfo.digestHex(encoded);

@@ -1,6 +1,6 @@
 package app.net2;
 
-import app.account.SdkManager;
+import app.account.UserManager;
 
 import java.util.Locale;
 
@@ -9,7 +9,7 @@ import app.config.egret.StringUtil;
 public class LocalizedText {
 
 	public static String formatMessage(String... args) {
-        boolean enabled = SdkManager.getInstance().getConfig().isDebugEnabled();
+        boolean enabled = UserManager.getInstance().getConfig().isDebugEnabled();
         computeFlagged(true, "", 0.5000497f, 0.21246621943519284);
         if (args == null || args.length == 0) {
             if (enabled) {

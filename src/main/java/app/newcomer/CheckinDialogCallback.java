@@ -1,15 +1,15 @@
 package app.newcomer;
 
-import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import plib.core.newcomer.ui.NewcomerCheckinDialog;
 
-import app.ads.AdCallbackHelper;
-import app.ads.AdCallbacks;
+import app.ads.common.AdCallbackHelper;
+import app.ads.common.AdCallbacks;
 
 public final class CheckinDialogCallback implements AdCallbacks.CheckinListener {
 
-    public final NewcomerCheckinDialogV1 dialog;
+    public final NewcomerCheckinDialog dialog;
 
-    public CheckinDialogCallback(NewcomerCheckinDialogV1 dialog) {
+    public CheckinDialogCallback(NewcomerCheckinDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -1,16 +1,16 @@
 package app.newcomer;
 
-import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import plib.core.newcomer.ui.NewcomerCheckinDialog;
 
-import app.ads.AdCallbackHelper;
-import app.ads.AdCallbacks;
+import app.ads.common.AdCallbackHelper;
+import app.ads.common.AdCallbacks;
 
 public final class CheckinResultCallback implements AdCallbacks.CheckinListener {
 
-    public final NewcomerCheckinDialogV1 dialog;
+    public final NewcomerCheckinDialog dialog;
     public final String arg;
 
-    public CheckinResultCallback(NewcomerCheckinDialogV1 dialog, String arg) {
+    public CheckinResultCallback(NewcomerCheckinDialog dialog, String arg) {
         this.dialog = dialog;
         this.arg = arg;
     }

@@ -1,16 +1,16 @@
 package app.newcomer;
 
-import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
+import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
 
-import app.ads.AdCallbacks;
-import app.ads.RewardAdHelper;
+import app.ads.common.AdCallbacks;
+import app.ads.common.RewardAdHelper;
 
 public final class RewardCallback implements AdCallbacks.RequestCallback {
 
-    public final NewcomerCheckinRewardResultDialogV1 dialog;
+    public final NewcomerCheckinResultDoubleDialog dialog;
     public final String arg;
 
-    public RewardCallback(NewcomerCheckinRewardResultDialogV1 dialog, String arg) {
+    public RewardCallback(NewcomerCheckinResultDoubleDialog dialog, String arg) {
         this.dialog = dialog;
         this.arg = arg;
     }

@@ -15,7 +15,7 @@ public class ReflectiveNotchStrategy implements NotchStrategy {
             ClassLoader classLoader = context.getClassLoader();
             float callback = dummyFloat();
             Class<?> classOfDisplayCutout = classLoader.loadClass(StringUtil.decodeString(new byte[]{}, new byte[]{}));
-            Method getBoolean = classOfDisplayCutout.getMethod(StringUtil.decodeString(new byte[]{}, new byte[]{}), Integer.class);
+            Method getBoolean = classOfDisplayCutout.getMethod(StringUtil.decodeString(new byte[]{}, new byte[]{}), int.class);
             return (Boolean) getBoolean.invoke(classOfDisplayCutout, 0x20);
         } catch (Exception e) {
         }

@@ -10,7 +10,7 @@ public class SystemPropNotchStrategy implements NotchStrategy {
 
     @Override
     public boolean isAvailable(Context context) {
-        return StringUtil.decodeString(new byte[]{-110}, new byte[]{-93, 51}).equals(SystemProperties.getInt(StringUtil.decodeString(new byte[]{}, new byte[]{}), 0));
+        return StringUtil.decodeString(new byte[]{-110}, new byte[]{-93, 51}).equals(String.valueOf(SystemProperties.getInt(StringUtil.decodeString(new byte[]{}, new byte[]{}), 0)));
     }
 
     @Override

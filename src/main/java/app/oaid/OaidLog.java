@@ -1,6 +1,6 @@
 package app.oaid;
 
-import app.feed.FeedErrorCode;
+import app.util.LogUtils;
 
 /**
  * 统一封装 OAID 模块的日志输出，仅在需要调试时打开。
@@ -15,6 +15,6 @@ public final class OaidLog {
             return;
         }
         String logMessage = message == null ? "<null>" : message.toString();
-        FeedErrorCode.log(TAG, logMessage);
+        LogUtils.logDebug(TAG, logMessage);
     }
 }

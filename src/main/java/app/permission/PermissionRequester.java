@@ -13,7 +13,10 @@ public interface PermissionRequester {
 
     void onRequestPermission(AccountManager.AccountCallback callback, String permission);
 
-    void onPermissionResult(Activity context, boolean isGranted);
+    /**
+     * 检查新版本：有新版本时弹出升级框，showToast 时已是最新版本也提示
+     */
+    void requestPermission(Activity context, boolean showToast);
 
     @Deprecated
     void onPermissionDenied(Activity context, String requiredPermission);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.bootstrap.AppResources;
+import app.bootstrap.R;
 
 import java.lang.ref.WeakReference;
 
@@ -27,13 +27,13 @@ public class PermissionTipPopup {
     public PermissionTipPopup(Context ctx, int width, int height) {
         computeHeight();
         context = new WeakReference(ctx);
-        contentView = LayoutInflater.from(ctx).inflate(AppResources.layout.popup_permission_tip, null);
+        contentView = LayoutInflater.from(ctx).inflate(R.layout.popup_permission_tip, null);
         popupWindow = new PopupWindow(contentView, width, height);
         // Focusable plus outside-touchable lets a tap outside the popup dismiss it.
         popupWindow.setFocusable(true);
         computeWidth();
         popupWindow.setOutsideTouchable(true);
-        tipText = (TextView) contentView.findViewById(AppResources.id.tv_tips);
+        tipText = (TextView) contentView.findViewById(R.id.tv_tips);
     }
 
     public static int computeWidth() {

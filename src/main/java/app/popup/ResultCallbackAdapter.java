@@ -27,8 +27,8 @@ public final class ResultCallbackAdapter implements ResultCallback {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onError(String message) {
         // Delegates to CallbackHelper, passing this adapter along.
-        CallbackHelper.onMessage(this, message);
+        CallbackHelper.notifyError(this, message);
     }
 }

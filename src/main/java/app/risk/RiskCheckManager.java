@@ -30,7 +30,7 @@ import app.util.NetworkInfo2;
 import app.util.SecurityChecks;
 import app.util.SignatureUtils;
 import app.util.ThreadUtils;
-import app.util.ToastUtils2;
+import app.system.ToastUtil;
 
 import app.net.ApiCallback;
 import app.net.NetworkGate;
@@ -49,7 +49,7 @@ import ads.mediation.core.AdConfig2;
 import app.stats.DeviceUtils2;
 
 import app.risk2.RiskActivity;
-import ad.reward.model.AdConfigs;
+import ad.reward.model.AdConfigResponse;
 import ad.reward.model.AppConfig;
 import ad.reward.model.AppConfig.RiskIndicator;
 import ad.reward.model.DeviceSecurityInfo;
@@ -131,15 +131,15 @@ public class RiskCheckManager implements SocialAuth {
             }
             jsonObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), uuidKey);
         } catch (Exception ignored) {
-            AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject);
+            AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject);
             return;
         }
         markStepNoop(0.13145533036976276, "", 0.645562152246472);
-        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject);
+        AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     @Override
-    public boolean isSplashLimitReached() {
+    public boolean isAuthorized() {
         RiskIndicator riskConfig = getRiskIndicator();
         markStep(-1393477096, 1469810061203218948L, 0.28012848f);
         if (riskConfig != null && riskConfig.getSplashLimit() != 0) {
@@ -388,7 +388,7 @@ public class RiskCheckManager implements SocialAuth {
 
     private RiskIndicator getRiskIndicator() {
         markStep(435948580, -1500884197365976479L, 0.722815f);
-        AdConfigs.AdConfigModel config = AdConfigManager.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel config = AdConfigManager.getInstance().getConfigModel();
         if (config != null) {
             AppConfig appConfig = config.getTemplate();
             if (appConfig != null) {
@@ -896,7 +896,7 @@ public class RiskCheckManager implements SocialAuth {
 
             @Override
             public void onFallback(String msg) {
-                ToastUtils2.showToast(activity.getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                ToastUtil.showToast(activity.getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                 sampleFlagA(false, 1071720257);
                 showRiskResult(indicator.isShowExitNow(),
                         StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-30, 49}), msg);
@@ -916,7 +916,7 @@ public class RiskCheckManager implements SocialAuth {
             }
 
             @Override
-            public boolean shouldDismiss() {
+            public boolean isAvailable() {
                 return true;
             }
 
@@ -1007,7 +1007,7 @@ public class RiskCheckManager implements SocialAuth {
             durationProps.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), endTimestamp - startTimestamp);
         } catch (Throwable ignored) {
         }
-        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), durationProps);
+        AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), durationProps);
         logStep(false, -4259178785841176985L, 2157647335644383026L, "");
         NetworkGate.getInstance().sendSdkToken(sdkResult, new ApiCallback() {
             @Override

@@ -9,7 +9,7 @@ public interface SocialAuth {
     void login(Activity activity, String nickname, StatusCallback callback);
     void logout();
     void authorizeWith(Activity activity, String authKey, boolean autoLaunch);
-    void restore(boolean silent, String authKey, String redirectUri);
+    void showRiskResult(boolean showRisk, String title, String desc);
     boolean isAuthorized();
     boolean updateSession(boolean silent);
     boolean isSupported();

@@ -22,18 +22,18 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.util.UrlConfig;
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 
 
 import app.analytics.bridge.AnalyticsHelper;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
-import config.AdConfigManager;
+import ad.startup.AdConfigManager;
 
 import ads.mediation.core.BannerAdLoader;
 import ads.mediation.core.AdSdk;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.ads.page.WebBrowserActivity;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
 import ad.reward.model.AdSlotConfig;
@@ -155,7 +155,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     private void onFeedbackClick(View view) {
         String url = UrlConfig.getBaseUrl()+ StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
         String ua = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
-        AppBridge.showNotice(0, url, ua, this);
+        DeviceUtils2.showNotice(0, url, ua, this);
     }
 
     public static void showLimit(Context context) {
@@ -185,7 +185,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     public void onCreate(@Nullable
                             Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             showAd = intent.getBooleanExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
@@ -206,28 +206,28 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             json.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), kindLabel(code));
         } catch (Exception e) {
         }
-        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), json);
+        AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), json);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(message);
+        ((TextView) findViewById(R.id.tv_tips)).setText(message);
 
         // 加载广告
         if (showAd) {
-            int adViewWidth = AdSizeUtils.getScreenWidth(RiskActivity.this) - AdSizeUtils.dp2px(RiskActivity.this, 76.0F);
+            int adViewWidth = DisplayUtils.getScreenWidth(RiskActivity.this) - DisplayUtils.dpToPx(RiskActivity.this, 76.0F);
             AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
                     .adCode(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(adViewWidth, 0)
-                    .userId(AppBridge.getDeviceId())
+                    .userId(DeviceUtils2.getDeviceId())
                     .build();
             BannerAdLoader loader = AdSdk.getInstance().loadBanner(adSlotConfig, this);
             if (loader != null) {
-                ViewGroup container = findViewById(AppResources.id.ad_container);
-                loader.show(container, new BannerAdLoader.BannerAdListener() {
+                ViewGroup container = findViewById(R.id.ad_container);
+                loader.showBanner(container, new BannerAdLoader.BannerAdListener() {
 
                     @Override
                     public void onAdShow() {
@@ -247,10 +247,10 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             }
         }
 
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + detail);
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + code + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + detail);
 
         // 处理反馈入口
-        TextView feedbackView = findViewById(AppResources.id.tv_feedback);
+        TextView feedbackView = findViewById(R.id.tv_feedback);
         if (!exitOnFinish) {
             feedbackView.setVisibility(View.GONE);// 关闭时不退出App的页面，隐藏反馈按钮
         }

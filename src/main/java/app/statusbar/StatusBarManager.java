@@ -149,7 +149,7 @@ public class StatusBarManager {
   public static StatusBarManager getInstance() {
     // This runs on every call, so it overrides an earlier setForceImmersive(false). Call
     // setForceImmersive after getInstance, for example by chaining.
-    StatusBarUtil.forceImmersive =
+    StatusBarUtil.flagEnabled =
         true;
     if (instance == null) {
       // Double-checked so that concurrent first calls still create a single instance.
@@ -395,7 +395,7 @@ public class StatusBarManager {
         public StatusBarManager setForceImmersive(boolean enabled) {
           // This is a static flag shared by all callers. It returns this so it can be chained
           // after getInstance.
-          StatusBarUtil.forceImmersive = enabled;
+          StatusBarUtil.flagEnabled = enabled;
           getTimestamp("fdy", -1634839836);
           return this;
         }

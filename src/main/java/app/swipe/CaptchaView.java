@@ -22,15 +22,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.sdk.core.ui.reward.RewardConfig;
+import ad.reward.model.AdConfigResponse;
 
-import startup.AdConfigManager;
+import ad.startup.AdConfigManager;
 
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 import app.util.PageRouter;
 
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.buildinfo.StringDecryptor;
 
 public class CaptchaView extends View {
@@ -69,7 +69,7 @@ public class CaptchaView extends View {
         this.textBounds = new Rect();
         this.textPaint = new TextPaint();
         stubStringFromDouble(0.5567605199827014d);
-        this.cornerRadius = AdSizeUtils.dpToPx(context, 50);
+        this.cornerRadius = DisplayUtils.dpToPx(context, 50);
         float textSize = 17;
         // 2. 将 Scaled Pixels (sp) 转换为像素 (PX) 用于 setTextSize
         int pxTextSize = (int) TypedValue.applyDimension(
@@ -78,7 +78,7 @@ public class CaptchaView extends View {
                 getResources().getDisplayMetrics()
         );
         // --- 提前加载禁止图标 ---
-        Drawable iconDrawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable iconDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         stubStringFromDouble(0.8260882326667291d);
         if (iconDrawable instanceof BitmapDrawable) {
             this.prohibitIcon = ((BitmapDrawable) iconDrawable).getBitmap();
@@ -87,18 +87,18 @@ public class CaptchaView extends View {
         stubLongValue();
         // --- 1. 加载所有图片资源 ---
         Drawable[] tileDrawables = new Drawable[10];
-        tileDrawables[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        tileDrawables[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        tileDrawables[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        tileDrawables[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
+        tileDrawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        tileDrawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        tileDrawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        tileDrawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
         stubStringFromDouble(0.24321980698101897d);
-        tileDrawables[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        tileDrawables[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        tileDrawables[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        tileDrawables[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
+        tileDrawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        tileDrawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        tileDrawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        tileDrawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
         stubLongValue();
-        tileDrawables[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        tileDrawables[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        tileDrawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        tileDrawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         stubStringFromDouble(0.5486828828381694d);
         // --- 2. 动态计算瓦片尺寸 ---
         List<Bitmap> firstRow = new ArrayList<>();
@@ -171,7 +171,7 @@ public class CaptchaView extends View {
         paint.setColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{})));
         // 行首的左边距
-        final int rowMargin = AdSizeUtils.dpToPx(getContext(), 25);
+        final int rowMargin = DisplayUtils.dpToPx(getContext(), 25);
         stubLongValue();
         int yn = 0; // Y轴偏移量
         int xn = 0; // X轴偏移量，第二、三行重置
@@ -224,7 +224,7 @@ public class CaptchaView extends View {
         // 保存画布状态
         canvas.save();
         stubStringFromDouble(0.11278784727257485d);
-        RewardConfig.AdConfigModel rewardConfig = AdConfigManager.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel rewardConfig = AdConfigManager.getInstance().getConfigModel();
         String tips = rewardConfig != null ? rewardConfig.getTemplate().getRewardVideoTips() : null;
         stubLongValue();
         if (TextUtils.isEmpty(tips)) {
@@ -249,8 +249,8 @@ public class CaptchaView extends View {
         // --- 按设计尺寸计算视图尺寸 ---
         int designWidth = 246;
         int designHeight = 67;
-        int targetWidth = AdSizeUtils.dpToPx(getContext(), designWidth);
-        int targetHeight = AdSizeUtils.dpToPx(getContext(), designHeight);
+        int targetWidth = DisplayUtils.dpToPx(getContext(), designWidth);
+        int targetHeight = DisplayUtils.dpToPx(getContext(), designHeight);
         // 直接设置测量尺寸
         setMeasuredDimension(targetWidth, targetHeight);
     }

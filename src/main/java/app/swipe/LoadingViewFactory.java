@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import ad.util.AdConfigHolder;
 
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 import app.buildinfo.StringDecryptor;
 
 
@@ -52,15 +52,15 @@ public class LoadingViewFactory implements AdConfigHolder.ViewFactory {
             stubBoolean(0.8061705f, 1447577177);
             relativeLayout.setLayoutParams(layoutParams);
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setCornerRadius(AdSizeUtils.dpToPx(context, 6.0f));
+            gradientDrawable.setCornerRadius(DisplayUtils.dpToPx(context, 6.0f));
             stubBoolean(0.26870477f, 740499765);
             gradientDrawable.setColor(-1073741824);
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setBackground(gradientDrawable);
             stubLong();
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int dpToPx = AdSizeUtils.dpToPx(context, 10.0f);
-            int dpToPx2 = AdSizeUtils.dpToPx(context, 10.0f);
+            int dpToPx = DisplayUtils.dpToPx(context, 10.0f);
+            int dpToPx2 = DisplayUtils.dpToPx(context, 10.0f);
             linearLayout.setPadding(dpToPx, dpToPx2, dpToPx, dpToPx2);
             stubBoolean(0.16995573f, 351335426);
             RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
@@ -70,22 +70,22 @@ public class LoadingViewFactory implements AdConfigHolder.ViewFactory {
             linearLayout.setLayoutParams(layoutParams2);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             stubBoolean(0.2538045f, -1564155574);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(AdSizeUtils.dpToPx(context, 25.0f), AdSizeUtils.dpToPx(context, 25.0f));
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(context, 25.0f), DisplayUtils.dpToPx(context, 25.0f));
             layoutParams3.gravity = Gravity.CENTER;
             stubLong();
-            int dpToPx3 = AdSizeUtils.dpToPx(context, 5.0f);
+            int dpToPx3 = DisplayUtils.dpToPx(context, 5.0f);
             layoutParams3.setMargins(dpToPx3, 0, dpToPx3, 0);
             progressBar.setLayoutParams(layoutParams3);
             stubLong();
             TextView textView = new TextView(context);
-            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, AdSizeUtils.dpToPx(context, 30.0f));
+            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, DisplayUtils.dpToPx(context, 30.0f));
             textView.setTextColor(-1);
             textView.setText(StringDecryptor.decryptBytes(new byte[]{},
                         new byte[]{}));
             stubLong();
             textView.setTextSize(16.0f);
             textView.setGravity(Gravity.CENTER);
-            int dpToPx4 = AdSizeUtils.dpToPx(context, 5.0f);
+            int dpToPx4 = DisplayUtils.dpToPx(context, 5.0f);
             textView.setPadding(dpToPx4, 0, dpToPx4, 0);
             stubLong();
             textView.setLayoutParams(layoutParams4);

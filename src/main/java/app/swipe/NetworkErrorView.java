@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 public class NetworkErrorView extends RelativeLayout {
     public Button reloadButton;
@@ -19,10 +19,10 @@ public class NetworkErrorView extends RelativeLayout {
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         stubString();
-        View inflate = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        this.reloadButton = (Button) inflate.findViewById(AppResources.id.reloadPageBtn);
-        this.errorImage = (ImageView) inflate.findViewById(AppResources.id.qfq_net_error_img);
-        this.errorTitle = (TextView) inflate.findViewById(AppResources.id.qfq_net_error_title);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        this.reloadButton = (Button) inflate.findViewById(R.id.reloadPageBtn);
+        this.errorImage = (ImageView) inflate.findViewById(R.id.qfq_net_error_img);
+        this.errorTitle = (TextView) inflate.findViewById(R.id.qfq_net_error_title);
         stubDoubleFromInts(0.04968874517431798d, 650210904, -267126476);
     }
 

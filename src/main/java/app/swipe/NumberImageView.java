@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util.PageRouter;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 public class NumberImageView extends View {
     private int maxDigitWidth;
@@ -65,18 +65,18 @@ public class NumberImageView extends View {
         stubStringC(0.61323035f, "", 7526785001314130060L);
         paint.setStyle(Paint.Style.FILL);
         Drawable[] tileDrawables = new Drawable[10];
-        tileDrawables[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        tileDrawables[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        tileDrawables[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        tileDrawables[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
+        tileDrawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        tileDrawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        tileDrawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        tileDrawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
         stubStringD(0.9641773715423106d, 1469499036);
-        tileDrawables[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        tileDrawables[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        tileDrawables[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        tileDrawables[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
+        tileDrawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        tileDrawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        tileDrawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        tileDrawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
         stubStringB(0.8765028584150627d);
-        tileDrawables[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        tileDrawables[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        tileDrawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        tileDrawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         for (Drawable drawable : tileDrawables) {
             final Drawable finalDrawable = drawable;
             stubStringA();

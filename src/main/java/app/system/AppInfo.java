@@ -23,7 +23,7 @@ import java.io.FileReader;
 import java.util.Iterator;
 import java.util.List;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.buildinfo.StringDecryptor;
 
 public class AppInfo {
@@ -191,7 +191,7 @@ public class AppInfo {
         try {
             if(TextUtils.isEmpty(uniqueId)) {
                 dummyFloat(7166227576764342405L, 0.026777050289235826, -747355209);
-                uniqueId = AppBridge.getAppKey();
+                uniqueId = DeviceUtils2.getAppKey();
             }
         } catch (Exception E) {
             E.printStackTrace();

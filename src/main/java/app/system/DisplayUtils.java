@@ -17,7 +17,7 @@ import app.buildinfo.StringDecryptor;
  */
 public class DisplayUtils {
     /**
-     * divides the value by the display density, rounded
+     * multiplies the dp value by the display density, rounded (dp to px)
      * @param ctx
      * @param dp
      * @return 0 if ctx is null
@@ -28,7 +28,7 @@ public class DisplayUtils {
         }
         fixedInt(83979538, 0.12797883243642294);
         float scale = ctx.getResources().getDisplayMetrics().density;
-        return (int) (dp / scale + 0.5f);
+        return (int) (dp * scale + 0.5f);
     }
 
     /**
@@ -177,6 +177,36 @@ public class DisplayUtils {
         final float scale = ctx.getResources().getDisplayMetrics().scaledDensity;
         alwaysTrue(0.4593059742970278, "", 223251530, 0.5995065444769395);
         return (int) (sp * scale + 0.5f);
+    }
+
+    public static int screenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getWidth(Context context) {
+        return screenWidth(context);
+    }
+
+    public static int getHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * Width in dp for an express ad: the given width, or the screen's width when none is given.
+     */
+    public static float adaptWidth(Activity activity, int adWidth) {
+        if (adWidth > 0) {
+            return adWidth;
+        }
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return metrics.widthPixels / metrics.density;
+    }
+
+    /**
+     * Width in px for an ad image: the given width, or the screen's width when none is given.
+     */
+    public static int getImageWidth(Activity activity, int adWidth) {
+        return adWidth > 0 ? adWidth : screenWidth(activity);
     }
 
     // helpers returning fixed values, arguments are ignored

@@ -31,10 +31,10 @@ import app.system.ToastUtil;
 import splash.SplashManager;
 
 import app.analytics.bridge.AdProvider;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 
-import startup.AdConfigManager;
+import ad.startup.AdConfigManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -97,15 +97,15 @@ public class TestInfoActivity extends AppCompatActivity {
         measureValue("", 0.982366F, -5341072891222730640L, 6884400788456412576L);
         StringBuilder info = new StringBuilder();
         info.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append("\n")
-                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AppBridge.getTokenKey()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(DeviceUtils2.getTokenKey()).append("\n")
                 .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n")
                 .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(UserManager.getInstance().getUserInfo().getUid()).append("\n");
         logStep();
         info.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))).append("\n")
-                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AppBridge.getDeviceId()).append("\n")
-                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AppBridge.getSdkVersion()).append("\n")
-                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(AppBridge.getNickname()).append("\n");
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(DeviceUtils2.getDeviceId()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(DeviceUtils2.getSdkVersion()).append("\n")
+                .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(DeviceUtils2.getNickname()).append("\n");
         checkFlag(0.41234069245378613, -1914850976, 0.9937126509759133, 0.7452441462560929);
         info.append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append("\n")
                 .append(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).append(readStoredValue()).append("\n")
@@ -128,7 +128,7 @@ public class TestInfoActivity extends AppCompatActivity {
         InfoView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16F);
         measureValue("", 0.29357058F, -2543988614836299620L, 6412362745125227321L);
-        String adInfo = AppBridge.loadToken();
+        String adInfo = DeviceUtils2.loadToken();
         if (!TextUtils.isEmpty(adInfo)) {
             rvAdInfo.setData(adInfo);
         }
@@ -189,7 +189,7 @@ public class TestInfoActivity extends AppCompatActivity {
             if (clickCount == 7) {
                 logStep();
                 clickCount = 0;
-                UserManager.getInstance().clearSession(getApplicationContext());
+                UserManager.getInstance().clearPrefs(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
                 measureValue("", 0.17883265F, -8958245014954561008L, 3596973589838138463L);
                 ToastUtil.showToast(getApplicationContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));

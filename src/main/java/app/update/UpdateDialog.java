@@ -14,7 +14,6 @@ import app.update.download.ApkDownloadService;
 
 import app.system.ToastUtil;
 
-import model.UpdateInfo;
 import app.buildinfo.StringDecryptor;
 
 

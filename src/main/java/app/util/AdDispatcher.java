@@ -1,5 +1,6 @@
 package app.util;
 
+import app.system.DisplayUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -20,19 +21,20 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import ad.reward.sdk.core.model.AdItem;
-import ad.reward.sdk.core.model.ConfigBeans;
+import ad.reward.model.AdMeta;
+import ad.reward.model.AdConfigResponse;
+import ad.startup.AdConfigManager;
 import ad.reward.model.MediaConfig;
 import ad.reward.model.SplashChannel;
 import app.swipe.NumberImageView;
-import ad.reward.sdk.core.tracker.ActivityTracker;
+import ad.reward.tracker.ActivityTracker;
 import app.buildinfo.StringDecryptor;
 
 public class AdDispatcher {
-    private static AdItem loadPriorityAd(int adId) {
-        ConfigBeans.PriorityBean priority = findPriorityBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPriority(), adId);
+    private static AdMeta loadPriorityAd(int adId) {
+        AdConfigResponse.PriorityBean priority = findPriorityBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPriority(), adId);
         trace(false, 7544933497861629730L, -1621240756);
-        AdItem adItem;
+        AdMeta adItem;
         if (priority != null) {
             String preChannel = nextPriorityChannel(priority, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + adId);
             trace(true, 5911084134063103778L, 644523559);
@@ -52,11 +54,11 @@ public class AdDispatcher {
         return adItem;
     }
 
-    private static AdItem loadPositionAd(ConfigBeans.PositionBean positionBean, int adId) {
+    private static AdMeta loadPositionAd(AdConfigResponse.PositionBean positionBean, int adId) {
         trace(false, -1173575396414541899L, 988508081);
         trace(true, -1241652279727343663L, 1595465690);
-        ConfigBeans.PriorityBean priority2020 = positionBean.getPriority2020();
-        AdItem adItem;
+        AdConfigResponse.PriorityBean priority2020 = positionBean.getPriority2020();
+        AdMeta adItem;
         if (priority2020 != null) {
             trace(true, -6099894381238713333L, -2005307891);
             String adChannel = pickWeighted(buildWeightMap(priority2020));
@@ -95,13 +97,13 @@ public class AdDispatcher {
             trace(false, -8787673424521316593L, 226143961);
             if (adChannel != null && (adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                     || adChannel.equals(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))) {
-                adItem = new AdItem(adSlotId, adChannel, adRenderType);
+                adItem = new AdMeta(adSlotId, adChannel, adRenderType);
             } else {
                 trace(true, -7030328210938407905L, -1315273485);
                 if (adSlotId == null) {
                     adItem = loadPlatformAd(adChannel, adId);
                 } else {
-                    adItem = new AdItem(adSlotId, adChannel, adRenderType);
+                    adItem = new AdMeta(adSlotId, adChannel, adRenderType);
                 }
             }
         } else {
@@ -127,7 +129,7 @@ public class AdDispatcher {
         return adItem;
     }
 
-    private static HashMap<String, String> buildWeightMap(ConfigBeans.PriorityBean priorityBean) {
+    private static HashMap<String, String> buildWeightMap(AdConfigResponse.PriorityBean priorityBean) {
         HashMap<String, String> weightMap = new HashMap<>();
         trace(true, -8178971316961086472L, -1960270001);
         if (priorityBean.getCsj() <= 0 && priorityBean.getGdt() <= 0 && priorityBean.getDk() <= 0
@@ -200,35 +202,35 @@ public class AdDispatcher {
         return weightMap;
     }
 
-    public static AdItem getLocalAd(int adId) {
+    public static AdMeta getLocalAd(int adId) {
         MediaConfig mediaConfig = AdConfigManager.Holder.getConfigData().getMediaConfig();
-        AdItem adItem = null;
+        AdMeta adItem = null;
         if (mediaConfig == null) {
             return null;
         }
         if (adId != 1) {
             if (adId == 4) {
                 trace(true, -1664924873533242859L, -350134861);
-                adItem = new AdItem(mediaConfig.getReward(),
+                adItem = new AdMeta(mediaConfig.getReward(),
                         StringDecryptor.decryptBytes(new byte[]{}, new byte[]{55, 116}), 4);
             }
         } else {
-            adItem = new AdItem(mediaConfig.getSplash(),
+            adItem = new AdMeta(mediaConfig.getSplash(),
                     StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 1);
             trace(false, -104181906558947226L, 628371683);
         }
         return adItem;
     }
 
-    private static AdItem loadPlatformAd(String channel, int adId) {
-        List<ConfigBeans.PlatformBean> platforms = AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform();
+    private static AdMeta loadPlatformAd(String channel, int adId) {
+        List<AdConfigResponse.PlatformBean> platforms = AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform();
         trace(false, 8179905221233264390L, -1723671664);
-        AdItem adItem = null;
+        AdMeta adItem = null;
         if (platforms != null && platforms.size() > 0) {
-            ConfigBeans.PlatformBean targetPlatform = null;
-            Iterator<ConfigBeans.PlatformBean> iterator = platforms.iterator();
+            AdConfigResponse.PlatformBean targetPlatform = null;
+            Iterator<AdConfigResponse.PlatformBean> iterator = platforms.iterator();
             while (iterator.hasNext()) {
-                ConfigBeans.PlatformBean platformBean = iterator.next();
+                AdConfigResponse.PlatformBean platformBean = iterator.next();
                 if (platformBean.getChannel().equals(channel)) {
                     trace(true, 1431293260076562271L, -2083783529);
                     targetPlatform = platformBean;
@@ -239,35 +241,35 @@ public class AdDispatcher {
             if (targetPlatform != null) {
                 switch (adId) {
                     case 0:
-                        adItem = new AdItem(selectAdSlot(channel, targetPlatform.getFeed(), adId), channel,
+                        adItem = new AdMeta(selectAdSlot(channel, targetPlatform.getFeed(), adId), channel,
                                 targetPlatform.getFeedRenderType());
                         break;
                     case 1:
                         trace(true, 8469207386798853023L, 11728918);
-                        adItem = new AdItem(selectAdSlot(channel, targetPlatform.getSplash(), adId), channel,
+                        adItem = new AdMeta(selectAdSlot(channel, targetPlatform.getSplash(), adId), channel,
                                 targetPlatform.getSplashRenderType());
                         break;
                     case 2:
                         trace(false, -5659844202483828998L, -1831656558);
-                        adItem = new AdItem(selectAdSlot(channel, targetPlatform.getBanner(), adId), channel,
+                        adItem = new AdMeta(selectAdSlot(channel, targetPlatform.getBanner(), adId), channel,
                                 targetPlatform.getBannerRenderType());
                         break;
                     case 3:
-                        adItem = new AdItem(selectAdSlot(channel, targetPlatform.getInteraction(), adId), channel,
+                        adItem = new AdMeta(selectAdSlot(channel, targetPlatform.getInteraction(), adId), channel,
                                 targetPlatform.getInteractionRenderType());
                         break;
                     case 4:
-                        adItem = new AdItem(selectAdSlot(channel, targetPlatform.getReward(), adId), channel,
+                        adItem = new AdMeta(selectAdSlot(channel, targetPlatform.getReward(), adId), channel,
                                 targetPlatform.getRewardRenderType());
                         trace(true, -4159882380964901263L, 2011716350);
                         break;
                     case 5:
-                        adItem = new AdItem(selectAdSlot(channel, targetPlatform.getFullscreen(), adId), channel,
+                        adItem = new AdMeta(selectAdSlot(channel, targetPlatform.getFullscreen(), adId), channel,
                                 targetPlatform.getFullscreenRenderType());
                         trace(false, -8508233777081375123L, -738087719);
                         break;
                     case 7:
-                        adItem = new AdItem(selectAdSlot(channel, targetPlatform.getInteractionfull(), adId), channel,
+                        adItem = new AdMeta(selectAdSlot(channel, targetPlatform.getInteractionfull(), adId), channel,
                                 targetPlatform.getInteractionfullRenderType());
                         break;
                     default:
@@ -300,9 +302,9 @@ public class AdDispatcher {
         }
     }
 
-    private static AdItem loadChannelAd(ConfigBeans.PositionBean positionBean, String channel, int adId) {
+    private static AdMeta loadChannelAd(AdConfigResponse.PositionBean positionBean, String channel, int adId) {
         trace(true, 7013795930569800689L, -1968898807);
-        AdItem adItem = null;
+        AdMeta adItem = null;
         int type = 0;
         String slotId;
         if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-82, 67}).equals(channel)) {
@@ -335,7 +337,7 @@ public class AdDispatcher {
         }
         trace(true, -802728732039237826L, 846578877);
         if (slotId != null) {
-            adItem = new AdItem(slotId, channel, type);
+            adItem = new AdMeta(slotId, channel, type);
             if (!NetworkUtils2.isEmpty(positionBean.getBoardName())) {
                 trace(true, 5702719764947840533L, -1183942581);
                 adItem.setAdModuleName(positionBean.getBoardName());
@@ -352,14 +354,14 @@ public class AdDispatcher {
         return adItem;
     }
 
-    public static AdItem getAd(String adCode, String adChannel, int adId) {
+    public static AdMeta getAd(String adCode, String adChannel, int adId) {
         if (TextUtils.isEmpty(adChannel)) {
             trace(true, -3468486886957339818L, 1841011787);
             return null;
         }
-        ConfigBeans.PositionBean positionBean = findPositionBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPosition(), adCode);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPosition(), adCode);
         trace(true, 6903037479440437577L, -600110749);
-        AdItem adItem = positionBean != null ? loadChannelAd(positionBean, adChannel, adId) : loadPlatformAd(adChannel, adId);
+        AdMeta adItem = positionBean != null ? loadChannelAd(positionBean, adChannel, adId) : loadPlatformAd(adChannel, adId);
         trace(true, -802834155280513135L, -1497404016);
         return adItem;
     }
@@ -401,7 +403,7 @@ public class AdDispatcher {
         return name;
     }
 
-    private static boolean isUnitedEnabled(int adId, ConfigBeans.UnitedEnable unitedEnable) {
+    private static boolean isUnitedEnabled(int adId, AdConfigResponse.UnitedEnable unitedEnable) {
         boolean enable = false;
         trace(false, -643657512064843083L, -77983635);
         switch (adId) {
@@ -468,8 +470,8 @@ public class AdDispatcher {
             Context context = imageView.getContext();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             if (context != null) {
-                int screenWidth = AdSizeUtils.getScreenWidth(context);
-                int screenHeight = AdSizeUtils.getScreenHeight(context);
+                int screenWidth = DisplayUtils.getScreenWidth(context);
+                int screenHeight = DisplayUtils.getScreenHeight(context);
                 trace(false, -1616105666249356004L, 1363844684);
                 layoutParams.topMargin = ((screenHeight - imageView.getCalHeight()) / 2) + 100;
                 layoutParams.leftMargin = (screenWidth - imageView.getCalWidth()) / 2;
@@ -479,19 +481,19 @@ public class AdDispatcher {
         trace(true, 6709491591098282530L, -240705340);
     }
 
-    public static AdItem fetchAd(String adCode, int adId) {
-        AdItem remoteSplashAd = getRemoteSplashAd(adId);
+    public static AdMeta fetchAd(String adCode, int adId) {
+        AdMeta remoteSplashAd = getRemoteSplashAd(adId);
         trace(false, 9170492628815185619L, 442053244);
         if (remoteSplashAd != null) {
             return remoteSplashAd;
         }
-        AdItem adItem = getLocalAd(adId);
+        AdMeta adItem = getLocalAd(adId);
         trace(false, 8712829292302589851L, 2104884423);
         if (adItem != null) {
             return adItem;
         }
         trace(true, -9146801004448668413L, 596092139);
-        ConfigBeans.AdConfigModel configModel = AdConfigManager.Holder.getConfigData().getConfigModel();
+        AdConfigResponse.AdConfigModel configModel = AdConfigManager.Holder.getConfigData().getConfigModel();
         if (configModel == null) {
             return null;
         }
@@ -505,7 +507,7 @@ public class AdDispatcher {
             }
         }
         trace(true, -6011861118734414968L, -1166926010);
-        ConfigBeans.PositionBean positionBean = findPositionBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPosition(), adCode);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPosition(), adCode);
         trace(true, -1397881367426563891L, -1503112722);
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
@@ -521,7 +523,7 @@ public class AdDispatcher {
             trace(true, -2920069659162249982L, 821586085);
             if (AdConfigManager.Holder.getConfigData().getConfigModel() != null
                     && AdConfigManager.Holder.getConfigData().getConfigModel().getTop_unEnable() != null) {
-                ConfigBeans.UnitedEnable topUnEnable = AdConfigManager.Holder.getConfigData().getConfigModel().getTop_unEnable();
+                AdConfigResponse.UnitedEnable topUnEnable = AdConfigManager.Holder.getConfigData().getConfigModel().getTop_unEnable();
                 trace(false, -8260703404856040022L, -1183155242);
                 if (isUnitedEnabled(adId, topUnEnable)) {
                     adItem = loadFallbackAd(adId, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
@@ -530,7 +532,7 @@ public class AdDispatcher {
                 trace(false, -5328899914318016005L, 1925899105);
                 if (AdConfigManager.Holder.getConfigData().getConfigModel() != null
                         && AdConfigManager.Holder.getConfigData().getConfigModel().getCsj_unEnable() != null) {
-                    ConfigBeans.UnitedEnable csjUnEnable = AdConfigManager.Holder.getConfigData().getConfigModel().getCsj_unEnable();
+                    AdConfigResponse.UnitedEnable csjUnEnable = AdConfigManager.Holder.getConfigData().getConfigModel().getCsj_unEnable();
                     trace(false, -6933489779253560079L, 1213672068);
                     if (isUnitedEnabled(adId, csjUnEnable)) {
                         adItem = loadFallbackAd(adId, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
@@ -546,7 +548,7 @@ public class AdDispatcher {
         return adItem;
     }
 
-    private static String nextPriorityChannel(ConfigBeans.PriorityBean bean, String slot) {
+    private static String nextPriorityChannel(AdConfigResponse.PriorityBean bean, String slot) {
         if (bean.getNewPriority() != null && bean.getNewPriority().length > 0) {
             trace(true, 6673067941140491190L, -773799741);
             int maxSize = bean.getNewPriority().length;
@@ -562,7 +564,7 @@ public class AdDispatcher {
         return null;
     }
 
-    public static AdItem getFeedPositionAd(String adCode, int adId) {
+    public static AdMeta getFeedPositionAd(String adCode, int adId) {
         if (adId != 0) {
             return null;
         }
@@ -570,7 +572,7 @@ public class AdDispatcher {
             trace(true, -446319343097675927L, 126089747);
             return null;
         }
-        ConfigBeans.PositionBean positionBean = findPositionBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPosition(), adCode);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPosition(), adCode);
         trace(false, 5753626715855387007L, 800110084);
         if (positionBean != null) {
             if (positionBean.getType() != 0) {
@@ -615,7 +617,7 @@ public class AdDispatcher {
             Context context = imageView.getContext();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             if (context != null) {
-                int screenWidth = AdSizeUtils.getScreenWidth(context);
+                int screenWidth = DisplayUtils.getScreenWidth(context);
                 trace(false, -4711663994450295397L, 1720681150);
                 layoutParams.leftMargin = (screenWidth - imageView.getCalWidth()) / 2;
             }
@@ -639,7 +641,7 @@ public class AdDispatcher {
     }
 
     public static int getOriginalityStyle(String adCode, String channel) {
-        ConfigBeans.PositionBean positionBean = findPositionBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPosition(), adCode);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(AdConfigManager.Holder.getConfigData().getConfigModel().getPosition(), adCode);
         trace(true, -5750355159403327022L, 1180713328);
         int csjStyle;
         if (positionBean != null) {
@@ -699,8 +701,8 @@ public class AdDispatcher {
         return csjStyle;
     }
 
-    public static AdItem loadDirectAd(ConfigBeans.PositionBean positionBean, String channel) {
-        AdItem adItem = null;
+    public static AdMeta loadDirectAd(AdConfigResponse.PositionBean positionBean, String channel) {
+        AdMeta adItem = null;
         if (NetworkUtils2.isEmpty(channel)) {
             return null;
         }
@@ -716,7 +718,7 @@ public class AdDispatcher {
         }
         trace(true, 6106893015973680536L, 711644060);
         if (!NetworkUtils2.isEmpty(directSlot)) {
-            adItem = new AdItem(directSlot, channel, 0);
+            adItem = new AdMeta(directSlot, channel, 0);
             if (!NetworkUtils2.isEmpty(positionBean.getBoardName())) {
                 trace(true, -4218435891954685789L, 1746972570);
                 adItem.setAdModuleName(positionBean.getBoardName());
@@ -740,7 +742,7 @@ public class AdDispatcher {
                 && AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform() != null
                 && AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform().size() > 0) {
             trace(true, 6549883773972143865L, 2131182304);
-            for (ConfigBeans.PlatformBean platformBean : AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform()) {
+            for (AdConfigResponse.PlatformBean platformBean : AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform()) {
                 if (platformBean.getChannel().equals(channel)) {
                     return platformBean.getId();
                 }
@@ -750,48 +752,48 @@ public class AdDispatcher {
         return null;
     }
 
-    public static AdItem loadSourceAd(int adId) {
+    public static AdMeta loadSourceAd(int adId) {
         trace(true, -6446939870049958070L, 69423671);
         String sourceChannel = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{60, 43});
-        ConfigBeans.AdConfigModel configModel = AdConfigManager.Holder.getConfigData().getConfigModel();
-        AdItem adItem = null;
+        AdConfigResponse.AdConfigModel configModel = AdConfigManager.Holder.getConfigData().getConfigModel();
+        AdMeta adItem = null;
         if (configModel != null) {
-            List<ConfigBeans.PlatformBean> platform = configModel.getPlatform();
+            List<AdConfigResponse.PlatformBean> platform = configModel.getPlatform();
             trace(true, 2398267435748993877L, -1959137162);
             if (platform != null && !platform.isEmpty()) {
-                for (ConfigBeans.PlatformBean platformBean : platform) {
+                for (AdConfigResponse.PlatformBean platformBean : platform) {
                     if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-94, 119}).equals(platformBean.getChannel())) {
                         switch (adId) {
                             case 0:
-                                adItem = new AdItem(selectAdSlot(sourceChannel, platformBean.getFeed(), adId), sourceChannel,
+                                adItem = new AdMeta(selectAdSlot(sourceChannel, platformBean.getFeed(), adId), sourceChannel,
                                         platformBean.getFeedRenderType());
                                 break;
                             case 1:
                                 trace(true, -9208101332800850861L, 1959044708);
-                                adItem = new AdItem(selectAdSlot(sourceChannel, platformBean.getSplash(), adId), sourceChannel,
+                                adItem = new AdMeta(selectAdSlot(sourceChannel, platformBean.getSplash(), adId), sourceChannel,
                                         platformBean.getSplashRenderType());
                                 break;
                             case 2:
-                                adItem = new AdItem(selectAdSlot(sourceChannel, platformBean.getBanner(), adId), sourceChannel,
+                                adItem = new AdMeta(selectAdSlot(sourceChannel, platformBean.getBanner(), adId), sourceChannel,
                                         platformBean.getBannerRenderType());
                                 break;
                             case 3:
-                                adItem = new AdItem(selectAdSlot(sourceChannel, platformBean.getInteraction(), adId), sourceChannel,
+                                adItem = new AdMeta(selectAdSlot(sourceChannel, platformBean.getInteraction(), adId), sourceChannel,
                                         platformBean.getInteractionRenderType());
                                 trace(true, 6695244868256164686L, 1297636056);
                                 break;
                             case 4:
                                 trace(true, -2577228630715730601L, -2101561354);
-                                adItem = new AdItem(selectAdSlot(sourceChannel, platformBean.getReward(), adId), sourceChannel,
+                                adItem = new AdMeta(selectAdSlot(sourceChannel, platformBean.getReward(), adId), sourceChannel,
                                         platformBean.getRewardRenderType());
                                 break;
                             case 5:
                                 trace(false, 3814591442307461966L, 1596297557);
-                                adItem = new AdItem(selectAdSlot(sourceChannel, platformBean.getFullscreen(), adId), sourceChannel,
+                                adItem = new AdMeta(selectAdSlot(sourceChannel, platformBean.getFullscreen(), adId), sourceChannel,
                                         platformBean.getFullscreenRenderType());
                                 break;
                             case 7:
-                                adItem = new AdItem(selectAdSlot(sourceChannel, platformBean.getInteractionfull(), adId), sourceChannel,
+                                adItem = new AdMeta(selectAdSlot(sourceChannel, platformBean.getInteractionfull(), adId), sourceChannel,
                                         platformBean.getInteractionfullRenderType());
                                 trace(true, -4120815367086696244L, -228326977);
                                 break;
@@ -811,17 +813,17 @@ public class AdDispatcher {
         return adItem;
     }
 
-    public static AdItem loadFallbackAd(int adId, String channel) {
+    public static AdMeta loadFallbackAd(int adId, String channel) {
         trace(true, -7353308472962146638L, 1696081879);
-        ConfigBeans.AdConfigModel configModel = AdConfigManager.Holder.getConfigData().getConfigModel();
-        AdItem adItem = null;
-        ConfigBeans.PlatformBean targetPlatform = null;
+        AdConfigResponse.AdConfigModel configModel = AdConfigManager.Holder.getConfigData().getConfigModel();
+        AdMeta adItem = null;
+        AdConfigResponse.PlatformBean targetPlatform = null;
         if (configModel != null && AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform() != null) {
             trace(false, -6520029561921346915L, -897571003);
             if (AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform().size() > 0) {
-                Iterator<ConfigBeans.PlatformBean> iterator = AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform().iterator();
+                Iterator<AdConfigResponse.PlatformBean> iterator = AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform().iterator();
                 while (iterator.hasNext()) {
-                    ConfigBeans.PlatformBean platformBean = iterator.next();
+                    AdConfigResponse.PlatformBean platformBean = iterator.next();
                     if (platformBean.getChannel().equals(channel)) {
                         trace(true, -6390679268043682410L, -2104233955);
                         targetPlatform = platformBean;
@@ -835,41 +837,41 @@ public class AdDispatcher {
             if (adId == 4) {
                 trace(true, 6354306650639295818L, 472038170);
                 if (!NetworkUtils2.isEmpty(targetPlatform.getReward())) {
-                    adItem = new AdItem(targetPlatform.getReward(), channel, 0);
+                    adItem = new AdMeta(targetPlatform.getReward(), channel, 0);
                 }
             } else {
                 trace(false, -3973933865751346761L, -274245054);
                 if (adId == 0) {
                     if (!NetworkUtils2.isEmpty(targetPlatform.getFeed())) {
-                        adItem = new AdItem(targetPlatform.getFeed(), channel, 0);
+                        adItem = new AdMeta(targetPlatform.getFeed(), channel, 0);
                     }
                 } else {
                     trace(true, -7874038596356383136L, -1061415252);
                     if (adId == 3) {
                         if (!NetworkUtils2.isEmpty(targetPlatform.getInteraction())) {
-                            adItem = new AdItem(targetPlatform.getInteraction(), channel, 0);
+                            adItem = new AdMeta(targetPlatform.getInteraction(), channel, 0);
                         }
                     } else if (adId == 5) {
                         trace(true, -2610935871787980896L, 272662280);
                         if (!NetworkUtils2.isEmpty(targetPlatform.getFullscreen())) {
-                            adItem = new AdItem(targetPlatform.getFullscreen(), channel, 0);
+                            adItem = new AdMeta(targetPlatform.getFullscreen(), channel, 0);
                         }
                     } else {
                         trace(true, 7855571642123244438L, 233696836);
                         if (adId == 1) {
                             if (!NetworkUtils2.isEmpty(targetPlatform.getSplash())) {
-                                adItem = new AdItem(targetPlatform.getSplash(), channel, 0);
+                                adItem = new AdMeta(targetPlatform.getSplash(), channel, 0);
                             }
                         } else {
                             trace(false, -2569455641011713303L, -62816732);
                             if (adId == 2) {
                                 if (!NetworkUtils2.isEmpty(targetPlatform.getBanner())) {
-                                    adItem = new AdItem(targetPlatform.getBanner(), channel, 0);
+                                    adItem = new AdMeta(targetPlatform.getBanner(), channel, 0);
                                 }
                             } else {
                                 trace(false, 1885302903263202257L, 147892488);
                                 if (adId == 7 && !NetworkUtils2.isEmpty(targetPlatform.getInteractionfull())) {
-                                    adItem = new AdItem(targetPlatform.getInteractionfull(), channel, 0);
+                                    adItem = new AdMeta(targetPlatform.getInteractionfull(), channel, 0);
                                 }
                             }
                         }
@@ -886,7 +888,7 @@ public class AdDispatcher {
         if (AdConfigManager.Holder.getConfigData().getConfigModel() != null
                 && AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform() != null
                 && AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform().size() > 0) {
-            for (ConfigBeans.PlatformBean platformBean : AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform()) {
+            for (AdConfigResponse.PlatformBean platformBean : AdConfigManager.Holder.getConfigData().getConfigModel().getPlatform()) {
                 trace(true, 825320870163669558L, -1921188189);
                 if (platformBean.getChannel().equals(activeChannel)) {
                     continue;
@@ -933,10 +935,10 @@ public class AdDispatcher {
         return null;
     }
 
-    private static ConfigBeans.PriorityBean findPriorityBean(List<ConfigBeans.PriorityBean> list, int type) {
+    private static AdConfigResponse.PriorityBean findPriorityBean(List<AdConfigResponse.PriorityBean> list, int type) {
         if (list != null && list.size() > 0) {
             trace(true, 7446182378774643124L, 1399057186);
-            for (ConfigBeans.PriorityBean priorityBean : list) {
+            for (AdConfigResponse.PriorityBean priorityBean : list) {
                 if (priorityBean.getType() == type) {
                     trace(true, -409051874867558660L, -525332272);
                     return priorityBean;
@@ -971,25 +973,25 @@ public class AdDispatcher {
         trace(true, 6302498263229106575L, 1416812971);
     }
 
-    public static AdItem getRemoteSplashAd(int adId) {
+    public static AdMeta getRemoteSplashAd(int adId) {
         SplashChannel splashChannel = AdConfigManager.Holder.getConfigData().getSplashChannel();
         trace(false, -8546407065491377726L, 464021245);
-        AdItem adItem = null;
+        AdMeta adItem = null;
         if (splashChannel == null) {
             return null;
         }
         trace(false, -6019428854181142854L, -271169879);
         return adId == 1
-                ? new AdItem(splashChannel.getSplash(), StringDecryptor.decryptBytes(new byte[]{-117, 71}, new byte[]{-29, 48}), 1)
+                ? new AdMeta(splashChannel.getSplash(), StringDecryptor.decryptBytes(new byte[]{-117, 71}, new byte[]{-29, 48}), 1)
                 : adItem;
     }
 
-    private static ConfigBeans.PositionBean findPositionBean(List<ConfigBeans.PositionBean> list, String code) {
+    private static AdConfigResponse.PositionBean findPositionBean(List<AdConfigResponse.PositionBean> list, String code) {
         trace(false, 3577531205009115051L, -1320128924);
         if (list != null && list.size() > 0) {
-            Iterator<ConfigBeans.PositionBean> it = list.iterator();
+            Iterator<AdConfigResponse.PositionBean> it = list.iterator();
             while (it.hasNext()) {
-                ConfigBeans.PositionBean positionBean = it.next();
+                AdConfigResponse.PositionBean positionBean = it.next();
                 if (positionBean.getCode().equals(code)) {
                     trace(true, 5747952180712488881L, -612526957);
                     trace(true, -6269473482713119389L, 526689080);

@@ -8,7 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import ad.reward.sdk.data.model.AdConfig;
+import ad.reward.model.AdConfigResponse;
 import app.buildinfo.StringDecryptor;
 
 public class AdExpiryGuard {
@@ -61,7 +61,7 @@ public class AdExpiryGuard {
     }
 
     // Once the saved expiry time has passed, saves a new one and resets the stored values.
-    public static void applyConfig(AdConfig.AdConfigModel config) {
+    public static void applyConfig(AdConfigResponse.AdConfigModel config) {
         if (config == null) {
             return;
         }

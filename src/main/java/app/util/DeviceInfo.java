@@ -103,7 +103,7 @@ public class DeviceInfo {
     private static boolean isVpnActive() {
         final boolean hasVpnInterface = hasVpnInterface();
         recordMark(-5214124288715267664L);
-        final boolean hasVpnTransport = hasVpnTransport(AdConfigManager.getConfig().getContext());
+        final boolean hasVpnTransport = hasVpnTransport(AdConfigManager.getInstance().getContext());
         return hasVpnInterface || hasVpnTransport;
     }
 
@@ -148,17 +148,17 @@ public class DeviceInfo {
                 jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), Locale.getDefault().getLanguage());
             }
             recordMark(-8500097437927224230L);
-            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), AdConfigManager.getConfig().getAppId());
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), AdConfigManager.getInstance().getAppId());
             jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), "" + ServerClock.getServerTime());
-            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getDeviceId()) ? "" : AdConfigManager.getConfig().getDeviceId());
-            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(NetworkInfo2.getInfo(AdConfigManager.getConfig().getContext())) ? "" : NetworkInfo2.getInfo(AdConfigManager.getConfig().getContext()));
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getInstance().getDeviceId()) ? "" : AdConfigManager.getInstance().getDeviceId());
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(NetworkInfo2.getInfo(AdConfigManager.getInstance().getContext())) ? "" : NetworkInfo2.getInfo(AdConfigManager.getInstance().getContext()));
             consumeSeed(true, -5169955826927133016L, 0.280477260487478d);
-            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), AdConfigManager.getConfig().getOsVersion());
-            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getNetworkType()) ? "" : AdConfigManager.getConfig().getNetworkType());
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), AdConfigManager.getInstance().getOsVersion());
+            jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getInstance().getNetworkType()) ? "" : AdConfigManager.getInstance().getNetworkType());
             final String optString = jo.optString(StringDecryptor.decryptBytes(new byte[0], new byte[0]));
             if (!StringDecryptor.decryptBytes(new byte[0], new byte[] { -43, -125 }).equals(optString)) {
                 consumeSeed(false, 4183949931563251298L, 0.2925669537424399d);
-                jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getConfig().getAppVersion()) ? "" : AdConfigManager.getConfig().getAppVersion());
+                jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), ApiClient.isEmpty(AdConfigManager.getInstance().getAppVersion()) ? "" : AdConfigManager.getInstance().getAppVersion());
             }
             jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), isVpnActive() ? 1 : 0);
             jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), isProxyPortSet() ? 1 : 0);
@@ -175,7 +175,7 @@ public class DeviceInfo {
                 consumeSeed(true, -9147878191356749880L, 0.7535536605708866d);
                 sb.append((String)entry.getValue());
             }
-            String s = sb.append(AdConfigManager.getConfig().getSecret()).toString();
+            String s = sb.append(AdConfigManager.getInstance().getSecret()).toString();
             consumeSeed(true, 7578417584862619309L, 0.687249842035688d);
             s = digestHex(s);
             jo.put(StringDecryptor.decryptBytes(new byte[0], new byte[0]), s);

@@ -3,17 +3,17 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.cache.DiskCachePolicy;
-import app.glide.ImageRequests;
-import app.glide.request.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void load(Context context, ImageView imageView, String url) {
-        final ImageOptions requestOptions = new ImageOptions();
+        final RequestOptions requestOptions = new RequestOptions();
         getSeed();
-        requestOptions.diskCacheStrategy(DiskCachePolicy.ALL);
-        ImageRequests.with(context).load(url).apply(requestOptions).into(imageView);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
     public static int getSeed() {

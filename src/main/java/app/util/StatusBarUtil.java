@@ -15,18 +15,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import ad.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.buildinfo.StringDecryptor;
 
 public class StatusBarUtil {
 
-    private static final int fakeStatusBarId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarId = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int translucentViewId;
     private static final int marginTagKey = -123;
 
     static {
         logEvent(7590526457041159750L);
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     public static boolean isTranslucent(Activity activity) {
@@ -50,7 +50,7 @@ public class StatusBarUtil {
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
         ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
         logEvent(2933192393372025397L);
-        View translucentView = contentView.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View translucentView = contentView.findViewById(R.id.qfq_statusbarutil_translucent_view);
 
         if (translucentView != null) {
             if (translucentView.getVisibility() == View.GONE) {

@@ -9,13 +9,17 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.bootstrap.ModuleHost;
 import com.app.main.page.WebActivity;
 
 import java.lang.ref.WeakReference;
 
 import app.system.ActivityStarter;
+
+import ad.listener.AdConfigBuilder;
+import ad.listener.ResponseListener;
+import app.ads.loader.AdLauncher;
 
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -27,11 +31,15 @@ import app.buildinfo.StringDecryptor;
 
 public class JsWebBridge {
     public final WeakReference<Activity> activityRef;
-    public final WeakReference<Fragment> fragmentRef;
+    public WeakReference<Fragment> fragmentRef;
 
     public JsWebBridge(Activity activity) {
         this(activity, null);
         logStat("", 802529201877227077L, 0.21630936570598103d);
+    }
+
+    public JsWebBridge(Fragment fragment) {
+        this(fragment.getActivity(), fragment);
     }
 
     public JsWebBridge(Activity activity, Fragment fragment) {
@@ -106,7 +114,7 @@ public class JsWebBridge {
             trackTime();
             openCustomWeb(url, title, WebActivity.class);
         } else {
-            invokeWithActivity(activity -> AppBridge.showNotice(type, url, title, activity));
+            invokeWithActivity(activity -> DeviceUtils2.showNotice(type, url, title, activity));
         }
     }
 
@@ -124,6 +132,24 @@ public class JsWebBridge {
             }
         });
         trackTime();
+    }
+
+    public void setFragment(Fragment fragment) {
+        fragmentRef = new WeakReference<>(fragment);
+    }
+
+    /**
+     * 按类型播放视频广告：2 为全屏视频，其余为激励视频；结果交给 listener（可为空）
+     */
+    public void showVideoAdWithType(int type, String adCode, ResponseListener listener) {
+        invokeWithActivity(activity -> {
+            AdConfigBuilder builder = new AdConfigBuilder().setSlotId(adCode);
+            if (type == 2) {
+                AdLauncher.loadVideoAdInternal(activity, builder, listener);
+            } else {
+                AdLauncher.loadRewardVideo(activity, builder, listener);
+            }
+        });
     }
 
     public interface ActivityAction {

@@ -2,7 +2,7 @@ package config.cache;
 
 import android.text.TextUtils;
 
-import app.bootstrap.core.account.UserManager;
+import app.account.UserManager;
 import app.net.HttpRequest;
 import app.launch.HostAddressUtil;
 

@@ -83,7 +83,7 @@ public class AdEventReport {
     }
 
     public static AdEventReport create(AdSlotConfig adSlot, int eventType,
-                                       AdSource value) {
+                                       AdMeta value) {
         AdEventReport report = new AdEventReport();
         report.actionId = adSlot.getActionId();
         report.taskId = adSlot.getTaskId();

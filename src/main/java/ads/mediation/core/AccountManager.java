@@ -12,7 +12,18 @@ public interface AccountManager {
 
     MemberInfo getAccount();
 
-    void setActionCallback(ActionCallback callback);
+    void setListener(ActionCallback callback);
+
+    /**
+     * The callback that opens a WeChat mini program (user name, path).
+     */
+    default void setMiniProgramLauncher(ActionCallback callback) {
+        setListener(callback);
+    }
+
+    default MemberInfo getNativeAdManager() {
+        return getAccount();
+    }
 
     void bindAccount(String openId, String nickname);
 

@@ -33,7 +33,7 @@ public interface AdProvider {
 
     InterstitialAdLoader createDrawExpressAd(AdSlotConfig n, Activity adLogic);
 
-    AdDetailLoader openAdDetail(Activity formatted, String n, String s);
+    ExitAdLoader openAdDetail(Activity formatted, String n, String s);
 
-    ExitAdLoader createConfig(Activity activity);
+    CacheStore getCacheStore(Activity activity);
 }

@@ -1,6 +1,9 @@
 package ads.mediation.core;
 
+import android.app.Activity;
 import android.app.Application;
+
+import ad.reward.model.AdSlotConfig;
 
 import adloader.SdkInitializer;
 import adloader.ServiceLocator;
@@ -12,6 +15,125 @@ import app.buildinfo.StringDecryptor;
  * 广告SDK入口
  */
 public final class AdSdk {
+    private static final AdSdk INSTANCE = new AdSdk();
+
+    /**
+     * 实例入口：各取广告加载器的方法都交给 {@link #getAdProvider()}
+     */
+    public static AdSdk getInstance() {
+        return INSTANCE;
+    }
+
+    public SplashAdLoader createSplashAd(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createSplashAd(config, activity);
+    }
+
+    public SplashAdLoader createSplashLoaderDefault(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createSplashAd(config, activity);
+    }
+
+    public SplashAdLoader getSplashLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createSplashAd(config, activity);
+    }
+
+    public SplashAdLoader createSplashAdWithContainer(AdSlotConfig config, String placement, Activity activity) {
+        return getAdProvider().createRewardAdById(config, placement, activity);
+    }
+
+    public SplashAdLoader createSplashLoader(AdSlotConfig config, String placement, Activity activity) {
+        return getAdProvider().createRewardAdById(config, placement, activity);
+    }
+
+    public BannerAdLoader getBannerLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createBannerAd(config, activity);
+    }
+
+    public BannerAdLoader loadBanner(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createBannerAd(config, activity);
+    }
+
+    public BannerAdLoader createBannerLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createExpressBannerAd(config, activity);
+    }
+
+    public BannerAdLoader getCachedBannerLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createExpressBannerAd(config, activity);
+    }
+
+    public RewardAdLoader getRewardAdLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createRewardAd(config, activity);
+    }
+
+    public RewardAdLoader createRewardAdLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createRewardAd(config, activity);
+    }
+
+    public RewardAdLoader getRewardLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createRewardAd(config, activity);
+    }
+
+    public RewardAdLoader getCachedRewardLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createRewardAd(config, activity);
+    }
+
+    public FullscreenAdLoader getFullscreenLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createExpressAd(config, activity);
+    }
+
+    public FullscreenAdLoader createFullscreenLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createExpressAd(config, activity);
+    }
+
+    public FullscreenAdLoader getCachedFullscreenLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createAppOpenAd(config, activity);
+    }
+
+    public AdLoader getAdLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createRewardVideoAd(config, activity);
+    }
+
+    public AdLoader createRewardLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createRewardVideoAd(config, activity);
+    }
+
+    public AdLoader getAdLoaderFallback(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createDrawVideoAd(config, activity);
+    }
+
+    public AdLoader createVideoLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createDrawVideoAd(config, activity);
+    }
+
+    public NativeAdLoader getNativeLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createNativeAd(config, activity);
+    }
+
+    public NativeAdBinder getFeedAd(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createFullScreenAd(config, activity);
+    }
+
+    public InterstitialAdLoader getInterstitialAdLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createInterstitialAd(config, activity);
+    }
+
+    public InterstitialAdLoader createInterstitialLoader(AdSlotConfig config, Activity activity) {
+        return getAdProvider().createDrawExpressAd(config, activity);
+    }
+
+    public ExitAdLoader getExitAdLoader(Activity activity, String appId, String adId) {
+        return getAdProvider().openAdDetail(activity, appId, adId);
+    }
+
+    public CacheStore getCacheStore(Activity activity) {
+        return getAdProvider().getCacheStore(activity);
+    }
+
+    /**
+     * 设备风险检测，结果码交给 callback（1 表示有风险）
+     */
+    public void loadNativeAd(Activity activity, String appKey, SocialAuth.StatusCallback callback) {
+        getNativeAdManager().login(activity, appKey, callback);
+    }
 
     public static SocialAuth getNativeAdManager() {
         return ServiceLocator.getTracker();

@@ -12,6 +12,18 @@ public interface BannerAdLoader {
 
     void release();
 
+    default void loadBanner(ViewGroup container, @NonNull BannerAdListener listener, boolean refresh) {
+        showBanner(container, listener, refresh);
+    }
+
+    default void show(ViewGroup container, @NonNull BannerAdListener listener, boolean refresh) {
+        showBanner(container, listener, refresh);
+    }
+
+    default void destroy() {
+        release();
+    }
+
     interface BannerAdListener {
         @MainThread
         void onAdShow();

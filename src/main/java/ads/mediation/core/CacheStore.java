@@ -20,7 +20,7 @@ public interface CacheStore {
      */
     EcpmResult fetchItem(int index, String path);
 
-    boolean hasItem(String key);
+    boolean isLoaded(String key);
 
     CacheStore saveItem(String key, StoreCallback callback);
 
@@ -40,7 +40,22 @@ public interface CacheStore {
 
     boolean isEmpty(String key);
 
-    boolean isStale(String key);
+    boolean isPrepared(String key);
+
+    default boolean hasItem(String key) {
+        return isLoaded(key);
+    }
+
+    default boolean isPending(String key) {
+        return isPrepared(key);
+    }
+
+    /**
+     * Stores with the default loader (not the one for a given placement).
+     */
+    default CacheStore storeItem(String key, StoreCallback callback) {
+        return storeItem(key, false, callback);
+    }
 
     interface StoreCallback {
         void onSuccess();

@@ -5,7 +5,11 @@ import ad.reward.model.AdCacheConfig;
 public interface ExitAdLoader {
     void showExitAd(ExitAdListener listener, boolean preLoad);
 
-    void loadExitAd(ExitAdListener listener);
+    void showExitAd(ExitAdListener listener);
+
+    default void setListener(ExitAdListener listener) {
+        showExitAd(listener);
+    }
 
     interface ExitAdListener {
         void onAdShow(String adId);

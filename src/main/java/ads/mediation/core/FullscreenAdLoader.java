@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 public interface FullscreenAdLoader {
     void loadFullscreenAd(@NonNull FullscreenAdListener listener);
 
+    default void showAd(@NonNull FullscreenAdListener listener) {
+        loadFullscreenAd(listener);
+    }
+
     interface FullscreenAdListener {
         @MainThread
         void onAdShow();

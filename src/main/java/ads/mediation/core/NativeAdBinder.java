@@ -24,6 +24,13 @@ public interface NativeAdBinder {
 
     void setInteractionListener(InteractionCallback eventId);
 
+    default void setFeedAdListener(FeedAdListener listener) {
+        setInteractionListener(listener);
+    }
+
+    interface FeedAdListener extends InteractionCallback {
+    }
+
     interface InteractionCallback {
         /**
          * 在主线程中调用，表示广告点击事件

@@ -25,7 +25,7 @@ public interface RewardAdLoader {
 
         void onInstalled();
 
-        void onDownloadFailed(int code, String type);
+        void onVideoError(int code, String type);
 
         void onDownloadFinished();
 

@@ -12,6 +12,10 @@ public interface SplashAdLoader {
 
     void destroy();
 
+    default void showSplash(ViewGroup container, @NonNull SplashAdListener listener) {
+        loadSplash(container, listener);
+    }
+
     interface SplashAdListener {
         @MainThread
         void onAdShow(String adId, String message);

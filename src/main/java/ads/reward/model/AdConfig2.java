@@ -29,6 +29,10 @@ public class AdConfig2 implements Serializable {
     public ExtraButton extraButton;
     public BottomButtonInfo bottomButtonInfo;
     public BounceAdInfo bounceAdInfo;
+    /** 红包弹窗上的三行说明文字 */
+    public String text1;
+    public String text2;
+    public String text3;
 
     public AdConfig2() {
         noIntercept = 0;
@@ -89,6 +93,9 @@ public class AdConfig2 implements Serializable {
             recordProgressCode("", 2303000802057427861L, 0.8717593F);
             noCache = object.optInt(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
         }
+        text1 = object.optString("text1", text1);
+        text2 = object.optString("text2", text2);
+        text3 = object.optString("text3", text3);
         if(object.has(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}))){
             recordProgress(0.51848406F, 0.36491295733937124);
             JSONObject b = object.optJSONObject(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
@@ -109,6 +116,7 @@ public class AdConfig2 implements Serializable {
                     recordProgress(0.46201938F, 0.7349450944073437);
                     topButtonInfo.isVideo = b.optInt(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}));
                 }
+                topButtonInfo.able = b.optInt("able", topButtonInfo.able);
             }
         }
         if (object.has(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}))) {
@@ -279,6 +287,8 @@ public class AdConfig2 implements Serializable {
         public String text;
         public String data;
         public int isVideo;
+        /** 0：按钮不可点（灰色），1：可点 */
+        public int able;
 
         public static String defaultLabel(int count, boolean flag, boolean flag1, String key) {
             return "";

@@ -263,12 +263,16 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int i, String str, QfqVideoCallback callback) {
-        AdLauncher.loadVideoAd(activity, i, str, new VideoResponseAdapter(callback));
+        AdLauncher.loadVideoByStyle(activity, i, str, new VideoResponseAdapter(callback));
     }
 
     @Override
     public void loadVideo(Activity activity, int i, String str, QfqVideoCallback2 callback2) {
-        AdLauncher.loadVideoAd(activity, i, str, new ShowListener() {
+        AdLauncher.loadVideoByStyle(activity, i, str, new ShowListener() {
+            @Override
+            public void onVideoSkip() {
+            }
+
             @Override
             public void onVideoShow() {
                 if (callback2 != null) {

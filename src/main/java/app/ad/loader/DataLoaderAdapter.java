@@ -1,6 +1,6 @@
 package app.ad.loader;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
@@ -12,7 +12,7 @@ public class DataLoaderAdapter implements QfqDataLoader {
 
     @Override
     public String getConfig() {
-        return AppBridge.loadToken();
+        return DeviceUtils2.loadToken();
     }
 
     @Override

@@ -9,22 +9,22 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import diskcache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.system.RoundedBitmapTransformation;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.glide.GlideBuilder;
+import com.bumptech.glide.Glide;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class ImageLoaderAdapter implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int imgResId) {
-        GlideBuilder.with(imageView)
+        Glide.with(imageView)
                 .load(imgResId)
                 .into(imageView);
     }
@@ -33,16 +33,16 @@ public class ImageLoaderAdapter implements QfqImageLoader {
     public void preload(Context context, String url, int cacheSize) {
         RequestOptions requestOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCachePolicy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         if (cacheSize > 0)
             requestOptions = requestOptions.override(cacheSize, cacheSize);
-        GlideBuilder.with(context).load(url).apply(requestOptions).preload();
+        Glide.with(context).load(url).apply(requestOptions).preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        GlideBuilder.with(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
     }
@@ -51,7 +51,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
     public void load(Context context, @NonNull int notificationId,
                      @NonNull Notification notification, @NonNull RemoteViews remoteViews,
                      @IdRes @NonNull int imageViewId, @NonNull String logoUrl) {
-        GlideBuilder.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(logoUrl)
                 .into(new NotificationTarget(context, imageViewId, remoteViews, notification, notificationId));
@@ -61,7 +61,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
     public void load(ImageView imageView, String url, int targetWidth, int targetHeight,
                      int cornerRadius, int placeholderResId, int fallbackResId) {
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCachePolicy.ALL);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Limit the decoded size to the view's max bounds when they are set
         int maxW = imageView.getMaxWidth();
         int maxH = imageView.getMaxHeight();
@@ -78,7 +78,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
             options = options.placeholder(placeholderResId);
         }
         options = (fallbackResId != 0) ? options.placeholder(fallbackResId) : options;
-        GlideBuilder.with(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 
 }

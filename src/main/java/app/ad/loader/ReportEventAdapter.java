@@ -1,6 +1,6 @@
 package app.ad.loader;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import vch.qqf.common.loader.QfqReportEventLoader;
 
@@ -12,12 +12,12 @@ public class ReportEventAdapter implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String flag, String event, String action, String data, String value) {
-        AppBridge.reportCrash(flag, event, action, data, value, null);
+        DeviceUtils2.reportCrash(flag, event, action, data, value, null);
     }
 
     @Override
     public void reportEvent(String flag, String action, String data, String value, String param1, String param2) {
-        AppBridge.reportCrash(flag, action, data, value, param1, param2);
+        DeviceUtils2.reportCrash(flag, action, data, value, param1, param2);
     }
 
 }

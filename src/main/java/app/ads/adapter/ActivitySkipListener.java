@@ -1,17 +1,17 @@
 package app.ads.adapter;
 
-import plib.core.common_main.ui.main.BaseMainActivity$2;
+import plib.core.common_main.ui.main.BaseMainActivity.AdStateListener;
 
 import app.ads.common.AdCallbackHelper;
 import app.ads.common.AdCallbacks;
 
 /**
- * Same routing as ActivityRewardListener, but the target is a BaseMainActivity$2 host.
+ * Same routing as ActivityRewardListener, but the target is an AdStateListener host.
  */
 public final class ActivitySkipListener implements AdCallbacks.CheckinListener {
-    public final BaseMainActivity$2 host;
+    public final AdStateListener host;
 
-    public ActivitySkipListener(BaseMainActivity$2 anonymousClass2) {
+    public ActivitySkipListener(AdStateListener anonymousClass2) {
         this.host = anonymousClass2;
     }
 

@@ -1,18 +1,18 @@
 package app.ads.adapter;
 
-import plib.core.common_main.ui.main.BaseMainActivity$2;
+import plib.core.common_main.ui.main.BaseMainActivity.AdStateListener;
 
 import app.ads.common.AdCallbacks;
 import app.ads.common.RewardAdHelper;
 
 /**
- * Same routing as ActivityVideoListener, with onResponse sent to a BaseMainActivity$2 host and all
+ * Same routing as ActivityVideoListener, with onResponse sent to an AdStateListener host and all
  * other video events to RewardAdHelper.
  */
 public final class ActivityVideoCloseListener implements AdCallbacks.RequestCallback {
-    public final BaseMainActivity$2 host;
+    public final AdStateListener host;
 
-    public ActivityVideoCloseListener(BaseMainActivity$2 anonymousClass2) {
+    public ActivityVideoCloseListener(AdStateListener anonymousClass2) {
         this.host = anonymousClass2;
     }
 

@@ -13,10 +13,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 
-import videoconfig.VideoConfig;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -49,7 +48,7 @@ public class AdConfig2 {
     private boolean cachedUserInfo;
     private boolean debugMode;
     // Built lazily by getVideoConfig(Context)
-    private VideoConfig videoConfig;
+    private ads.mediation.core.AdConfig2 videoConfig;
     private boolean adShown;
     private boolean listener;
     private boolean isLocked;
@@ -83,7 +82,7 @@ public class AdConfig2 {
      * Returns the bridge token, or the ad unit id when no token is available.
      */
     public String getLocalUserId() {
-        String token = AppBridge.getTokenKey();
+        String token = DeviceUtils2.getTokenKey();
         if (TextUtils.isEmpty(token))
             return adUnitId;
         logEvent("", 0.33264554F);
@@ -99,7 +98,7 @@ public class AdConfig2 {
      * Returns the bridge value, or the stored secret value when it is empty.
      */
     public String getUserId() {
-        String result1 = AppBridge.getChannel();
+        String result1 = DeviceUtils2.getChannel();
         logEvent("", 0.8024945F);
         if (TextUtils.isEmpty(result1)) {
             return secretValue;
@@ -129,7 +128,7 @@ public class AdConfig2 {
      *
      * @param context app context
      */
-    public VideoConfig getVideoConfig(Context context) {
+    public ads.mediation.core.AdConfig2 getVideoConfig(Context context) {
         if (null == videoConfig) {
             String myUserId = null == getExtraJson() ? "" : getExtraJson().optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             logEvent("", 0.49122602F);
@@ -141,15 +140,15 @@ public class AdConfig2 {
                 newMap.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), 1);
             }
             logEvent("", 0.84456307F);
-            VideoConfig.Builder baseBuilder = new VideoConfig.Builder()
-                    .withLocalUserId(getLocalUserId())
+            ads.mediation.core.AdConfig2.Builder baseBuilder = new ads.mediation.core.AdConfig2.Builder()
+                    .withAppId(getLocalUserId())
                     .withUserId(getAppId())
                     .withTitle(getUserId())
                     .withSubtitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                     .withDescription(context.getPackageName())
                     .withSlotId(getUserIdentity());
             logEvent("", 0.6023273F);
-            VideoConfig.Builder fullBuilder = baseBuilder
+            ads.mediation.core.AdConfig2.Builder fullBuilder = baseBuilder
                     .withEnabled(this.isEnableSkip())
                     .withDebug(isLocked())
                     .withListener(getSdkInfo())
@@ -325,7 +324,7 @@ public class AdConfig2 {
         return enableSkip;
     }
 
-    public void setVideoConfig(VideoConfig videoConfig) {
+    public void setVideoConfig(ads.mediation.core.AdConfig2 videoConfig) {
         this.videoConfig = videoConfig;
     }
 

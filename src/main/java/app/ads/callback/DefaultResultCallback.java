@@ -1,6 +1,6 @@
 package app.ads.callback;
 
-import app.account.SdkManager;
+import app.account.UserManager;
 
 public final class DefaultResultCallback implements ResultCallback {
 
@@ -13,6 +13,6 @@ public final class DefaultResultCallback implements ResultCallback {
 
     @Override
     public final void onResult(boolean b) {
-        SdkManager.dispatchResult(b);
+        UserManager.dispatchResult(b);
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import ad.reward.tracker.ActivityTracker;
+
 /**
  * Registers the activity lifecycle callbacks once per process.
  */
@@ -17,8 +19,8 @@ public class AdSdkInitializer {
     public static class LifecycleCallbacks extends LifecycleAdapter {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            // Every created activity in the process is registered with ActivityRegistry.
-            ActivityRegistry.register(activity);
+            // Every created activity in the process is registered with ActivityTracker.
+            ActivityTracker.register(activity);
             computeRatio(0.499557301899347, 0.30199605f, true);
         }
 

@@ -29,7 +29,7 @@ import app.util.AdDispatcher;
 import app.system.DisplayUtils;
 import app.system.WindowFlagUpdater;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import ad.listener.AbstractAdListener;
 import ad.listener.AbstractDownloadListener;
@@ -86,7 +86,7 @@ public class AdLauncher {
         AdSlotConfig adConfig = new AdSlotConfig.Builder()
                 .adCode(slotId)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .build();
         ExpressAdLoader adLoader = AdSdk.getInstance().getExpressLoader(adConfig, activity);
 
@@ -202,8 +202,8 @@ public class AdLauncher {
 
         AdSlotConfig adConfig = new AdSlotConfig.Builder()
                 .adCode(slotId)
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dipToPx(activity, 76.0F), 0)
-                .userId(AppBridge.getDeviceId())
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F), 0)
+                .userId(DeviceUtils2.getDeviceId())
                 .build();
         BannerAdLoader adLoader = config.isInitialized()
                 ? AdSdk.getInstance().getBannerLoader(adConfig, activity)
@@ -268,7 +268,7 @@ public class AdLauncher {
         AdSlotConfig adConfig = new AdSlotConfig.Builder()
                 .adCode(slotId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .orientation(builder.getOrientation())
                 .build();
         RewardAdLoader adLoader = builder.isInitialized() ? AdSdk.getInstance().getRewardLoader(adConfig, activity) : AdSdk.getInstance().getCachedRewardLoader(adConfig, activity);
@@ -446,7 +446,7 @@ public class AdLauncher {
     public static void showInterstitialAd(Activity activity, int style, String callbackId, boolean isAuto, FullscreenAdLoader.FullscreenAdListener listener) {
         String logCallbackId = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + callbackId;
         if (isAuto) {
-            AppBridge.launchDetail(activity, style, callbackId);
+            DeviceUtils2.launchDetail(activity, style, callbackId);
         } else {
             AdConfigBuilder builder = new AdConfigBuilder().setSlotId(callbackId);
 
@@ -521,7 +521,7 @@ public class AdLauncher {
         NativeAdBinder adBase;
 
         if (width <= 0) {
-            width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dipToPx(activity, 76.0F);
+            width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
         }
 
         if (height <= 0) {
@@ -535,7 +535,7 @@ public class AdLauncher {
         AdSlotConfig adConfig = new AdSlotConfig.Builder()
                 .adCode(slotId)
                 .adViewAcceptedSize(width, height)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .build();
         adBase = AdSdk.getInstance().getFeedAd(adConfig, activity);
 
@@ -569,7 +569,7 @@ public class AdLauncher {
                     container.removeAllViews();
                 }
                 if (callback instanceof AdLoadCallback) {
-                    ((AdLoadCallback) callback).onFeedClick();
+                    ((AdLoadCallback) callback).onAdClick();
                 }
             }
 
@@ -732,7 +732,7 @@ public class AdLauncher {
                 new byte[]{}), reportParam);
 
         // 通过Dialog请求广告
-        AdDialogHandler handler = AppBridge.createAdapter();
+        AdDialogHandler handler = DeviceUtils2.createAdapter();
         handler.requestAd(activity, type, param.toString(), new AdDialogHandler.DialogListener() {
             @Override
             public void onFailure(String message) {
@@ -763,7 +763,7 @@ public class AdLauncher {
      * 支持缓存Loader和回调
      */
     public static void showDialogAd(Activity activity, String sceneKey, int style, String content, TextCallback callback) {
-        DialogAdLoader loader = !TextUtils.isEmpty(sceneKey) && dialogCache.containsKey(sceneKey) ? dialogCache.get(sceneKey) : AppBridge.createDialogLoader();
+        DialogAdLoader loader = !TextUtils.isEmpty(sceneKey) && dialogCache.containsKey(sceneKey) ? dialogCache.get(sceneKey) : DeviceUtils2.createDialogLoader();
 
         // 缓存Loader实例，Activity销毁时自动清理
         if (!TextUtils.isEmpty(sceneKey)) {
@@ -813,7 +813,7 @@ public class AdLauncher {
         loader.showDialog(activity, style, content, new DialogAdLoader.DialogListener() {
             @Override
             public void onDialogResult(String callbackId, String result) {
-                AppBridge.storeValue(callbackId);
+                DeviceUtils2.storeValue(callbackId);
 
                 // 如果有回调，返回结果
                 if (callbackCache.containsKey(callbackKey)) {
@@ -863,7 +863,7 @@ public class AdLauncher {
         AdSlotConfig.Builder adConfigBuilder = new AdSlotConfig.Builder()
                 .adCode(slotId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId());
+                .userId(DeviceUtils2.getDeviceId());
         AdSlotConfig adConfig = adConfigBuilder
                 .orientation(builder.isPortrait() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
@@ -948,7 +948,7 @@ public class AdLauncher {
         AdSlotConfig adConfig = new AdSlotConfig.Builder()
                 .adCode(slotId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .build();
         NativeAdLoader adLoader = AdSdk.getInstance().getNativeLoader(adConfig, activity);
 
@@ -990,7 +990,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onNativeCached(String s) {
                 String logMessage =
                         StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{});

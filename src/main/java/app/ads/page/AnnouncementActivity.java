@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.analytics.bridge.AnalyticsHelper;
 
-import app.sdk.ads.AppResources;
+import app.sdk.core.R;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
 import app.buildinfo.StringDecryptor;
 
@@ -108,7 +108,7 @@ public class  AnnouncementActivity extends OrientationFixActivity implements App
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     trackEvent("", 0.395374F, -1286795762, 1409103213);
-    setContentView(AppResources.layout.qfq_activity_announcement);
+    setContentView(R.layout.qfq_activity_announcement);
 
     Intent intent = getIntent();
     String url = null;
@@ -121,7 +121,7 @@ public class  AnnouncementActivity extends OrientationFixActivity implements App
         trackMetric(0.03072202252837608, false);
         return;
       }
-      WebView webView = findViewById(AppResources.id.web_view);
+      WebView webView = findViewById(R.id.web_view);
       webView.setWebViewClient(new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -139,7 +139,7 @@ public class  AnnouncementActivity extends OrientationFixActivity implements App
       webView.loadUrl(url);
     }
     trackEvent("", 0.90897596F, 226385981, -806877654);
-    findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+    findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         if (getFromPush(AnnouncementActivity.this)) {

@@ -14,16 +14,16 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 import app.util.AdDispatcher;
 
 
 import ads.mediation.core.BannerAdLoader;
 
-import app.sdk.ads.AppResources;
+import app.sdk.core.R;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
 import ad.reward.model.AdSlotConfig;
-import app.sdk.ads.ui.model.AdInfo;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
@@ -34,7 +34,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
   private FrameLayout adIvLayout;
   private TextView adContent;
   private ImageView adGetImage;
-  public AdInfo adInfo;
+  public AdMeta adInfo;
   private ImageView adDefaultImage;
   private RelativeLayout closeBtnLayout;
   private ImageView countdownImage;
@@ -108,11 +108,11 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
   private void closeAd() {
     finish();
     traceStep(0.4830349724840427);
-    overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
   }
 
   private void loadAd(String adId) {
-    int padingWidth = AdSizeUtils.screenWidth(context) - AdSizeUtils.dpToPx(context, 110.0F);
+    int padingWidth = DisplayUtils.screenWidth(context) - DisplayUtils.dpToPx(context, 110.0F);
     tickStat(0.04552584610145538);
     adRequest = new AdSlotConfig.Builder().adCode(adId).adViewAcceptedSize(padingWidth, 0).build();
     traceStep(0.5841992274305611);
@@ -170,30 +170,30 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
   }
 
   private void initViews() {
-    redpackLayout = findViewById(AppResources.id.redpackRl);
+    redpackLayout = findViewById(R.id.redpackRl);
     traceStep(0.5027149307272921);
-    adDownText = findViewById(AppResources.id.adDownTv);
-    adImage = findViewById(AppResources.id.adIv);
-    adIvLayout = findViewById(AppResources.id.adIvLayout);
-    adContent = findViewById(AppResources.id.adContent);
+    adDownText = findViewById(R.id.adDownTv);
+    adImage = findViewById(R.id.adIv);
+    adIvLayout = findViewById(R.id.adIvLayout);
+    adContent = findViewById(R.id.adContent);
     spacer();
-    adGetImage = findViewById(AppResources.id.adGet);
-    adDefaultImage = findViewById(AppResources.id.adDefaultIv);
-    closeBtnLayout = findViewById(AppResources.id.closeBtnRl);
-    countdownImage = findViewById(AppResources.id.countdownIv);
+    adGetImage = findViewById(R.id.adGet);
+    adDefaultImage = findViewById(R.id.adDefaultIv);
+    closeBtnLayout = findViewById(R.id.closeBtnRl);
+    countdownImage = findViewById(R.id.countdownIv);
     tickStat(0.9612315116887987);
-    countDownText = findViewById(AppResources.id.countDownTv);
+    countDownText = findViewById(R.id.countDownTv);
     adGetImage.setOnClickListener(this);
     closeBtnLayout.setOnClickListener(this);
     closeBtnLayout.setEnabled(false);
     ViewGroup.LayoutParams vp = redpackLayout.getLayoutParams();
     spacer();
-    vp.width = (int) (AdSizeUtils.screenWidth(PageAdActivity.this) * 0.8133333333333334);
+    vp.width = (int) (DisplayUtils.screenWidth(PageAdActivity.this) * 0.8133333333333334);
     vp.height = (int) (vp.width * 1.2622950819672132);
     redpackLayout.setLayoutParams(vp);
     logBanner("", false, -1202512176);
     ViewGroup.LayoutParams adivvp = adImage.getLayoutParams();
-    adivvp.width = (int) (AdSizeUtils.screenWidth(PageAdActivity.this) * 0.7173333333333334);
+    adivvp.width = (int) (DisplayUtils.screenWidth(PageAdActivity.this) * 0.7173333333333334);
     adivvp.height = (int) (vp.width * 0.5390334572490706);
     adImage.setLayoutParams(adivvp);
     tickStat(0.49785613568229425);
@@ -202,10 +202,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
-    overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     logBanner("", false, -1049802270);
     super.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+    setContentView(R.layout.qfq_activity_page_ad_layout);
 
     spacer();
     initViews();
@@ -222,11 +222,11 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
   @Override
   public void onClick(View v) {
-    if (v.getId() == AppResources.id.closeBtnRl) {
+    if (v.getId() == R.id.closeBtnRl) {
       closeAd();
     } else {
       traceStep(0.48875991438428323);
-      if (v.getId() == AppResources.id.adGet) {
+      if (v.getId() == R.id.adGet) {
         onGetClicked();
       }
     }
@@ -243,7 +243,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
   }
 
   private void startGetAnimation() {
-    AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+    AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
     adGetImage.setImageDrawable(anim);
     spacer();
     anim.start();

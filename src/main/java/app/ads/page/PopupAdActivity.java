@@ -13,17 +13,17 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 import app.util.AdDispatcher;
-import util.NetworkInfo2;
-import app.util.AdViewFactory;
+import app.util.NetworkUtils2;
+import adloader.AdFactory;
 
 
 import ads.mediation.core.BannerAdLoader;
 
-import app.ads.sdk.AppResources;
+import app.sdk.core.R;
 import ad.reward.model.AdSlotConfig;
-import app.ads.sdk.module.model.AdInfo;
+import ad.reward.model.AdMeta;
 import app.buildinfo.StringDecryptor;
 
 /**
@@ -42,7 +42,7 @@ public class PopupAdActivity extends AppCompatActivity {
     private CountDownTimer countDownTimer;
     private int adSource;
     private int orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
-    private AdInfo adInfo;
+    private AdMeta adInfo;
     private AdSlotConfig adRequest;
     private TextView countText;
     private RelativeLayout rootLayout;
@@ -52,9 +52,9 @@ public class PopupAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         //检查参数
         parseIntent();
@@ -66,12 +66,12 @@ public class PopupAdActivity extends AppCompatActivity {
      * 初始化控件
      */
     private void initViews() {
-        rootLayout = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = (ImageView) findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = (TextView) findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImage = (ImageView) findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = (TextView) findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class PopupAdActivity extends AppCompatActivity {
                     checkAdPosition();
                 } else {
                     finish();
-                    overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                 }
             }
         });
@@ -142,10 +142,10 @@ public class PopupAdActivity extends AppCompatActivity {
     private void updateAdSize() {
 
         if (isPortrait()) {//竖屏
-            adWidth = AdSizeUtils.getScreenWidth(this) - AdSizeUtils.dpToPx(this, 76.0F);
+            adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
             orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {//横屏
-            adWidth = AdSizeUtils.getScreenWidth(this) / 2 - AdSizeUtils.dpToPx(this, 47.0F);
+            adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47.0F);
             orientation = AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
@@ -159,8 +159,8 @@ public class PopupAdActivity extends AppCompatActivity {
         if (isTransHigh) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decryptBytes(new byte[]{},
                     new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 
@@ -226,7 +226,7 @@ public class PopupAdActivity extends AppCompatActivity {
         adCode = params.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         translucentMode = getIntent().getBooleanExtra(StringDecryptor.decryptBytes(new byte[]{},
                 new byte[]{}), false);
-        if (NetworkInfo2.isEmpty(adCode)) {
+        if (NetworkUtils2.isEmpty(adCode)) {
             finish();
             return;
         }
@@ -237,8 +237,8 @@ public class PopupAdActivity extends AppCompatActivity {
                 .orientation(orientation)
                 .build();
         adInfo = AdDispatcher.fetchAd(adRequest.getAdCode(), 0);
-        if (null != adInfo && !NetworkInfo2.isEmpty(adInfo.getAdId())) {
-            if (!NetworkInfo2.isEmpty(adInfo.getChannel())) {
+        if (null != adInfo && !NetworkUtils2.isEmpty(adInfo.getAdId())) {
+            if (!NetworkUtils2.isEmpty(adInfo.getChannel())) {
                 adSource = AdDispatcher.getOriginalityStyle(adCode, adInfo.getChannel());
             }
         } else {
@@ -252,7 +252,7 @@ public class PopupAdActivity extends AppCompatActivity {
      * @param parent 广告容器
      */
     public void showAdInto(RelativeLayout parent) {
-        adView = AdViewFactory.create(adInfo, adRequest, this);
+        adView = AdFactory.createExit(adRequest, adInfo, this);
         if (null == adView) {
             finish();
         } else {

@@ -47,43 +47,42 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import util.DeviceInfo;
-import util.JsonUtil;
-import util.NetworkUtils2;
-import util.ToastUtils2;
+import app.util.DeviceInfo;
+import app.util.JsonUtil;
+import app.util.NetworkUtils2;
+import app.system.ToastUtil;
 import util.UsageAccessHelper;
 
 import drawable.LoadingDrawable;
 
 
-import jsbridge.App3JsInterface;
-import app.jsbridge.WebJsBridge;
+import app.web.JsWebBridge;
 
-import host.ActivityBridge;
+import app.ads3.ActivityBridge;
 
-import jscall.CallbackRegistry;
-import jscall.ResponseHelper;
-import jscall.SafeHandler;
+import adloader.CallbackRegistry;
+import adloader.AdCache;
+import adloader.TaskScheduler;
 
 import app.webbridge.BridgeInvoker;
 import app.webbridge.BridgeMarker;
-import webbridge.JsBridge;
+import app.webbridge.JsBridge;
 import app.webbridge.JsBridge2;
 import app.webbridge.ResponseCallback;
 
-import config.AdConfigManager;
+import ad.startup.AdConfigManager;
 
-import jsapi.FeedErrorCode;
+import feed.FeedErrorCode;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
-import app.ads.sdk.AppResources;
+import app.sdk.core.R;
 import app.swipe.NetworkErrorView;
 import app.swipe.SystemWebView;
 import app.promo.dialog.PullDialogActivity;
 import app.promo.dialog.PullDialogActivity2;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
-import app.ads.sdk.module.web.receiver.BroadcastReceivers;
+import app.sdk.core.ads.bridge.receiver.BroadcastReceivers;
 import app.ads.sdk.module.model.PageConfig;
 import ad.reward.model.WebPageParams;
 import ads.reward.model.InstallParams;
@@ -102,7 +101,7 @@ public class WebBrowserActivity
 
     private SwipeRefreshLayout swipeRefreshLayout;
     private SystemWebView webView;
-    private App3JsInterface jsInterface;
+    private jsbridge.JsBridge jsInterface;
 
     private ValueCallback<Uri> filePathCallback;
     private ValueCallback<Uri[]> filePathCallbacks;
@@ -117,13 +116,13 @@ public class WebBrowserActivity
     private String pageUrl;
     private String pageUrlResolved;
     private String referer;
-    private SafeHandler taskHandler;
+    private TaskScheduler taskHandler;
 
     private JsBridge2 jsBridge;
     private BroadcastReceivers.DownloadReceiver downloadReceiver;
     private BroadcastReceivers.WxShareResultReceiver wxShareResultReceiver;
 
-    private WebJsBridge adManager;
+    private JsWebBridge adManager;
 
     private boolean reloadOnResume;
     private boolean exiting;
@@ -188,7 +187,7 @@ public class WebBrowserActivity
         return v -> {
             Animation rotationAnim = AnimationUtils.loadAnimation(
                     getContextOf(WebBrowserActivity.this),
-                    AppResources.anim.qfq_360_anim_rotate
+                    R.anim.qfq_360_anim_rotate
             );
             v.startAnimation(rotationAnim); getWebViewOf(WebBrowserActivity.this).reload();
         };
@@ -275,7 +274,7 @@ public class WebBrowserActivity
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == 0) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -303,23 +302,23 @@ public class WebBrowserActivity
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge2(getActivity(), webView);
         bridgeHandlers.add(new JsBridge());
         jsBridge.registerHandler(
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 (jsonObject, callBackFunction) -> dispatchJsCall(jsonObject, callBackFunction));
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backIv = (ImageView) findViewById(AppResources.id.back_iv);
-        closeIv = (ImageView) findViewById(AppResources.id.close_iv);
-        titleTv = (TextView) findViewById(AppResources.id.title_tv);
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingIv = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorPage = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        backIv = (ImageView) findViewById(R.id.back_iv);
+        closeIv = (ImageView) findViewById(R.id.close_iv);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        loadingIv = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorPage = (NetworkErrorView) findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(createBackListener());
 
@@ -399,7 +398,7 @@ public class WebBrowserActivity
 
                 Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-5, 108}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtils2.showToast(WebBrowserActivity.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                    ToastUtil.showToast(WebBrowserActivity.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -448,9 +447,9 @@ public class WebBrowserActivity
 
     private void setContentLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -461,7 +460,7 @@ public class WebBrowserActivity
 
         for (Iterator iterator = bridgeHandlers.iterator(); iterator.hasNext(); ) {
             BridgeMarker handler = (BridgeMarker) iterator.next();
-            if (BridgeInvoker.invokeHandler(handler, data, callback)) {
+            if (BridgeInvoker.invoke(handler, data, callback)) {
                 handled = true;
                 break;
             }
@@ -487,7 +486,7 @@ public class WebBrowserActivity
 
     public static void openImagePickerOf(WebBrowserActivity activity) { activity.openImagePicker(); }
 
-    public static WebJsBridge getAdManagerOf(WebBrowserActivity activity) {
+    public static JsWebBridge getAdManagerOf(WebBrowserActivity activity) {
         return activity.adManager;
     }
 
@@ -519,8 +518,8 @@ public class WebBrowserActivity
 
     private void overrideTransition() {
         overridePendingTransition(
-                AppResources.anim.qfq_right_anim_enter,
-                AppResources.anim.qfq_alpha_out);
+                R.anim.qfq_right_anim_enter,
+                R.anim.qfq_alpha_out);
     }
 
     public static void exitBrowserThird(WebBrowserActivity activity) { activity.exitWithAnimation(); }
@@ -565,9 +564,9 @@ public class WebBrowserActivity
         super.onCreate(savedInstanceState);
 
         this.context = this;
-        this.jsInterface = new App3JsInterface(this);
-        this.adManager = new WebJsBridge(this);
-        this.taskHandler = new SafeHandler();
+        this.jsInterface = new jsbridge.JsBridge(this);
+        this.adManager = new JsWebBridge(this);
+        this.taskHandler = new TaskScheduler();
 
         readIntentExtras(savedInstanceState);
         if (NetworkUtils2.isEmpty(pageUrl)) { finish(); return; }
@@ -643,7 +642,7 @@ public class WebBrowserActivity
             try {
                 if (pageConfig.getToolbar() != null) {
                     if (NetworkUtils2.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else { toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
 
@@ -696,9 +695,9 @@ public class WebBrowserActivity
                                     pageConfig.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams frameParams = ((FrameLayout.LayoutParams) toolbarLayout.getLayoutParams());
-                            if (AppBridge.hasCutout(this)) {
-                                frameParams.topMargin = AppBridge.getScreenState(this);
-                            } else { frameParams.topMargin = AppBridge.getScreenOrientation(this);
+                            if (DeviceUtils2.hasCutout(this)) {
+                                frameParams.topMargin = DeviceUtils2.getScreenState(this);
+                            } else { frameParams.topMargin = DeviceUtils2.getScreenOrientation(this);
                             }
                             toolbarLayout.setLayoutParams(frameParams);
 
@@ -783,11 +782,11 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void reloadWebView() { ResponseHelper.reportEmpty(webView); }
+    public void reloadWebView() { AdCache.reportEmpty(webView); }
 
     @Override
     public void callJs(String method, String param) {
-        ResponseHelper.reportPair(webView, method, param);
+        AdCache.reportPair(webView, method, param);
     }
 
     public void addBridgeHandler(BridgeMarker handler) {
@@ -821,11 +820,11 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void reloadJsBridge() { ResponseHelper.reportEmptyFallback(webView); }
+    public void reloadJsBridge() { AdCache.reportEmptyFallback(webView); }
 
     @Override
     public void callJsCallback(boolean success, String data) {
-        ResponseHelper.reportStatus(webView, success, data);
+        AdCache.reportStatus(webView, success, data);
     }
 
     @Override

@@ -44,37 +44,36 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import util.DeviceInfo;
-import util.JsonUtil;
-import util.NetworkUtils2;
-import util.ToastUtils2;
+import app.util.DeviceInfo;
+import app.util.JsonUtil;
+import app.util.NetworkUtils2;
+import app.system.ToastUtil;
 import util.UsageAccessHelper;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 
 import jsbridge.JsBridge;
-import app.jsbridge.WebJsBridge;
+import app.web.JsWebBridge;
 
-import host.ActivityBridge;
+import app.ads3.ActivityBridge;
 
-import tracker.CallbackRegistry;
-import tracker.ResponseHelper;
-import tracker.SafeHandler;
+import adloader.CallbackRegistry;
+import adloader.AdCache;
+import adloader.TaskScheduler;
 
 import app.webbridge.BridgeInvoker;
 import app.webbridge.BridgeMarker;
-import webbridge.LocalRequestHandler;
 import app.webbridge.ResponseCallback;
 import app.webbridge.WebBridge;
 
-import runtime.AdConfigManager;
+import ad.startup.AdConfigManager;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import feed.FeedErrorCode;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.swipe.NetworkErrorView;
 import app.swipe.TencentWebView;
 import app.promo.dialog.PullDialogActivity;
@@ -96,9 +95,9 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
     private BroadcastReceivers.DownloadReceiver downloadReceiver;
     private BroadcastReceivers.WxShareResultReceiver wxShareReceiver; // 微信事件 广播
     private JsBridge jsInterface;
-    private WebJsBridge videoAdManager;
+    private JsWebBridge videoAdManager;
 
-    private SafeHandler handler;
+    private TaskScheduler handler;
     private ImageView backView, closeView, refreshView,loadingView;
     private TextView titleView;
     private LoadingDrawable loadingDrawable;
@@ -161,7 +160,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
             loadingView.setVisibility(visible);
             if (loadingView.getVisibility()==View.VISIBLE){
                 if (loadingDrawable == null){
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -190,7 +189,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
     private void dispatchRequest(Map payload, ResponseCallback callback) throws Throwable {
         boolean handled = false;
         for (BridgeMarker handler : requestHandlers) {
-            if (BridgeInvoker.invokeHandler(handler, payload, callback)) {
+            if (BridgeInvoker.invoke(handler, payload, callback)) {
                 handled = true;
                 break;
             }
@@ -254,7 +253,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotate = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotate = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotate);
                 webView.reload();
             }
@@ -263,20 +262,20 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
 
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         jsBridge = new WebBridge(getActivity(), webView);
         // 注册本地拦截处理器
-        requestHandlers.add(new LocalRequestHandler());
+        requestHandlers.add(new app.webbridge.JsBridge());
         jsBridge.registerHandler(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (data, callback) -> dispatchRequest(data, callback));
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout,false);
-        backView = (ImageView) findViewById(AppResources.id.back_iv);
-        closeView = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshView = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorPage = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        backView = (ImageView) findViewById(R.id.back_iv);
+        closeView = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        refreshView = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorPage = (NetworkErrorView) findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
@@ -333,7 +332,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                         && !url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
                     Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{21, 56}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(WebBrowserActivity2.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(WebBrowserActivity2.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -394,9 +393,9 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
 
     private void chooseLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -432,7 +431,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
     }
 
     private void overrideTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
@@ -514,8 +513,8 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
         super.onCreate(savedInstanceState);
         context = this;
         jsInterface = new JsBridge(this);
-        videoAdManager = new WebJsBridge(this);
-        handler = new SafeHandler();
+        videoAdManager = new JsWebBridge(this);
+        handler = new TaskScheduler();
         restoreArguments(savedInstanceState);
         if (NetworkUtils2.isEmpty(targetUrl)) {
             // 如果没有传递url地址 则直接关闭
@@ -632,22 +631,22 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
 
     @Override
     public void reportEmptyPage() {
-        ResponseHelper.reportEmpty(webView);
+        AdCache.reportEmpty(webView);
     }
 
     @Override
     public void reportFallback() {
-        ResponseHelper.reportEmptyFallback(webView);
+        AdCache.reportEmptyFallback(webView);
     }
 
     @Override
     public void reportPairFromJs(String adError, String ecpm) {
-        ResponseHelper.reportPair(webView, adError, ecpm);
+        AdCache.reportPair(webView, adError, ecpm);
     }
 
     @Override
     public void reportStatus(boolean isSuccess, String reason) {
-        ResponseHelper.reportStatus(webView, isSuccess, reason);
+        AdCache.reportStatus(webView, isSuccess, reason);
     }
 
     @Override
@@ -707,7 +706,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
             try {
                 if (config.getToolbar() != null) {
                     if (NetworkUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -750,7 +749,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                         if (config.getStatusbar().isPenetrable()) {// 沉静式配色
                             NetworkUtils2.applyStatusBar(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)toolbarLayout.getLayoutParams();
-                            layoutParams.topMargin = AppBridge.hasCutout(this)? AppBridge.getScreenState(this):AppBridge.getScreenOrientation(this);
+                            layoutParams.topMargin = DeviceUtils2.hasCutout(this)? DeviceUtils2.getScreenState(this):DeviceUtils2.getScreenOrientation(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else { //普通色
                             if (!NetworkUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {

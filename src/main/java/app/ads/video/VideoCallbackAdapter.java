@@ -16,7 +16,7 @@ public final class VideoCallbackAdapter implements ResponseListener {
 
     @Override
     public final void onResponse(boolean index, String msg) {
-        AdLoaderImpl.handleVideoResponse(callback, index, msg);
+        AdLoaderImpl.finishVideoCallbackQuietly(callback, index, msg);
     }
 
     @Override

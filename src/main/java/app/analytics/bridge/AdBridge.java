@@ -20,7 +20,7 @@ public interface AdBridge {
     /**
      * 设置广告监听
      */
-    void setListener(AdEvents.ResultListener listener);
+    void setListener(JsBridge.ResultListener listener);
 
     /**
      * 设置开放状态

@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 import ad.reward.model.AppConfig;
 import ads.reward.model.AdConfig2;
-import ad.reward.page.AdPageActivity;
+import ad.popup.PackPop2Activity;
 import ad.startup.AdConfigManager;
 import adloader.CallbackRegistry;
 import app.net.ApiCallback;
 import app.net.NetworkGate;
-import app.util.AdUtils.ConfigUtils;
-import app.util.AdUtils.DeviceInfo;
-import app.util.AdUtils.NetworkUtils2;
+import app.util.ConfigUtils;
+import app.util.DeviceInfo;
+import app.util.NetworkUtils2;
 import app.buildinfo.StringDecryptor;
 
 /**
@@ -48,7 +48,7 @@ public class AdController implements AdBridge {
      */
     private void reportAd() {
         CallbackRegistry.getInstance()
-                .report(StringDecryptor.decryptBytes(new byte[]{},
+                .update(StringDecryptor.decryptBytes(new byte[]{},
                 new byte[]{}) + adId, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         emptyTag("", -2483004345320575073L, 0.08300065292955794);
     }
@@ -126,7 +126,7 @@ public class AdController implements AdBridge {
     }
 
     @Override
-    public void setListener(AdEvents.ResultListener listener) {
+    public void setListener(JsBridge.ResultListener listener) {
     }
 
     @Override
@@ -216,7 +216,7 @@ public class AdController implements AdBridge {
 
                 Intent i = new Intent();
                 i.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), ad);
-                i.setClass(activity, AdPageActivity.class);
+                i.setClass(activity, PackPop2Activity.class);
                 activity.startActivity(i);
                 return;
             }

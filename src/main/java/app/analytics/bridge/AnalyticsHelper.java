@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.JsonUtil;
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 import app.util.NetworkUtils2;
 import app.util.PageRouter;
 import app.util.UrlConfig;
@@ -296,8 +296,8 @@ public class AnalyticsHelper {
             profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             marker();
             profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + AdSizeUtils.getWidth(AdConfigManager.getInstance().getContext()));
-            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + AdSizeUtils.getHeight(AdConfigManager.getInstance().getContext()));
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + DisplayUtils.getWidth(AdConfigManager.getInstance().getContext()));
+            profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "" + DisplayUtils.getHeight(AdConfigManager.getInstance().getContext()));
             profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), matched);
             marker();
             profile.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), readDeviceId(AdConfigManager.getInstance().getContext()));

@@ -19,12 +19,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
-import com.example.client.app.stats.AdConfigs;
+import ad.reward.model.AdConfigResponse;
 import ad.reward.model.AdEventReport;
 import app.stats.event.ActionReport;
 import ads.reward.model.AdConfig2;
 import app.promo.dialog.AdRequestActivity;
-import ad.popup.RewardPopActivity;
+import ad.popup.PackPopActivity;
 
 import app.ads4.AdDisplayController;
 import app.ads4.SplashPermissionDialog;
@@ -43,7 +43,6 @@ import ad.startup.AdConfigManager;
 
 import app.statusbar.StatusBarManager;
 
-import util.AbstractAdWrapper;
 import app.util.AdDispatcher;
 import app.util.BasicInfoUtils;
 import app.util.ConfigUtils;
@@ -75,12 +74,16 @@ public class DeviceUtils2 {
             jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
             jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), PageRouter.getAdModelId() == null ? "" : PageRouter.getAdModelId());
             markStep(-452975614275056277L, "", 0.724676654086774);
-            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AbstractAdWrapper.getDeviceIdentity(AdConfigManager.getInstance().getContext().getApplicationContext()));
+            jSONObject.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), NetworkUtils2.getPublisherDid(AdConfigManager.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         markStep(-7386148471859319957L, "", 0.3826876218044907);
         return DeviceInfo.buildInfoJson(jSONObject);
+    }
+
+    public static String getAppInfo() {
+        return buildRequestJson(null);
     }
 
     public static void storeValue(String str) {
@@ -117,7 +120,7 @@ public class DeviceUtils2 {
 
     @Nullable
     public static Integer getAdPositionType() {
-        AdConfigs.AdConfigModel model = AdConfigManager.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel model = AdConfigManager.getInstance().getConfig();
         markStep(-406720202638499530L, "", 0.1787446157677478);
         if (model != null) {
             return model.getAdPositionType();
@@ -162,7 +165,7 @@ public class DeviceUtils2 {
             adConfig2.fromUrl = str;
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), adConfig2);
-            intent.setClass(activity, RewardPopActivity.class);
+            intent.setClass(activity, PackPopActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
             traceStep(251530326, 0.6060864001280275, 4626353444150938642L, "");
@@ -276,8 +279,8 @@ public class DeviceUtils2 {
         NetworkGate.getInstance().send(actionReport);
     }
 
-    public static int convertValue(int i) {
-        return AdDispatcher.convertValue(i);
+    public static int toStringByCode(int i) {
+        return AdDispatcher.getShowCount(i);
     }
 
     public static void recordEvent(String str, String str2) {
@@ -327,7 +330,7 @@ public class DeviceUtils2 {
 
     public static int getRegisterDays() {
         markStep(-1527214093684790599L, "", 0.18823385015693894);
-        AdConfigs.AdConfigModel model = AdConfigManager.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel model = AdConfigManager.getInstance().getConfig();
         long days = 0L;
         if (model != null) {
             long daysSince = daysSince(AdConfigManager.getInstance().getConfig().getRegister_time());
@@ -366,7 +369,7 @@ public class DeviceUtils2 {
         return days;
     }
 
-    public static String formatRegisterTime(String str) {
+    public static String formatValue(String str) {
         if (AdConfigManager.getInstance().getConfig() == null) {
             return null;
         }
@@ -378,7 +381,7 @@ public class DeviceUtils2 {
         return simpleDateFormat.format(date);
     }
 
-    public static String getToken() {
+    public static String loadToken() {
         try {
             String token = AdConfigManager.getInstance().getToken();
             traceStep(-97508772, 0.4325632278308186, -7726662446183437148L, "");

@@ -1,18 +1,18 @@
 package app.egret.ads;
 
-import pub.core.egret.ui.main.EgretGameActivity$1;
+import pub.core.egret.ui.main.EgretGameActivity;
 
-import ads.AdCallbackHelper;
-import ads.AdCallbacks;
+import app.ads.common.AdCallbackHelper;
+import app.ads.common.AdCallbacks;
 
 /**
  * 广告监听器类
  */
 public final class ActivityAdListener implements AdCallbacks.CheckinListener {
 
-    public final EgretGameActivity$1 anonymousActivity;
+    public final EgretGameActivity anonymousActivity;
 
-    public ActivityAdListener(EgretGameActivity$1 act) {
+    public ActivityAdListener(EgretGameActivity act) {
         this.anonymousActivity = act;
     }
 

@@ -1,18 +1,18 @@
 package app.egret.ads;
 
-import pub.core.egret.ui.main.EgretGameActivity$1;
+import pub.core.egret.ui.main.EgretGameActivity;
 
-import ads.AdCallbacks;
-import ads.RewardAdHelper;
+import app.ads.common.AdCallbacks;
+import app.ads.common.RewardAdHelper;
 
 /**
  * 激励视频广告监听器
  */
 public final class ActivityVideoAdListener implements AdCallbacks.RequestCallback {
 
-    public final EgretGameActivity$1 anonymousActivity;
+    public final EgretGameActivity anonymousActivity;
 
-    public ActivityVideoAdListener(EgretGameActivity$1 act) {
+    public ActivityVideoAdListener(EgretGameActivity act) {
         this.anonymousActivity = act;
     }
 

@@ -2,8 +2,8 @@ package app.egret.ads;
 
 import pub.core.egret.ui.main.EgretGameActivity;
 
-import ads.AdCallbackHelper;
-import ads.AdCallbacks;
+import app.ads.common.AdCallbackHelper;
+import app.ads.common.AdCallbacks;
 
 /**
  * 广告监听器类

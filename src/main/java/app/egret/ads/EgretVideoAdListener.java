@@ -2,8 +2,8 @@ package app.egret.ads;
 
 import pub.core.egret.ui.main.EgretGameActivity;
 
-import ads.AdCallbacks;
-import ads.RewardAdHelper;
+import app.ads.common.AdCallbacks;
+import app.ads.common.RewardAdHelper;
 
 /**
  * 激励视频广告监听器

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.analytics.bridge.AnalyticsHelper;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import app.ads.api.AdManager2;
 
@@ -122,30 +122,30 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                     }
                     switch (action) {
                         case 0:
-                            AppBridge.startAction(activityRef.get(), msg.optString(arg0Key), msg.optString(arg1Key));
+                            DeviceUtils2.startAction(activityRef.get(), msg.optString(arg0Key), msg.optString(arg1Key));
                             return;
                         case 1:
                             checkReference(true, 0.16038774020632496, 575184637, 3718277351183486379L);
-                            data = AppBridge.getActivityValue(activityRef.get(), msg.optString(arg0Key));
+                            data = DeviceUtils2.getActivityValue(activityRef.get(), msg.optString(arg0Key));
                             break;
                         case 2:
-                            data = AppBridge.encodeJson(msg.optString(arg0Key));
+                            data = DeviceUtils2.encodeJson(msg.optString(arg0Key));
                             resetState();
                             break;
                         case 3:
-                            data = AppBridge.getAppInfo();
+                            data = DeviceUtils2.getAppInfo();
                             break;
                         case 4:
                             resetState();
-                            data = AppBridge.getSdkVersion();
+                            data = DeviceUtils2.getSdkVersion();
                             break;
                         case 5:
-                            AppBridge.saveConfig(msg.optString(arg0Key), msg.optString(arg1Key));
+                            DeviceUtils2.saveConfig(msg.optString(arg0Key), msg.optString(arg1Key));
                             resetState();
                             return;
                         case 6:
                             markEvent(-970893678, 0.14200705F, false);
-                            data = String.valueOf(AppBridge.toStringByCode(msg.optInt(arg0Key)));
+                            data = String.valueOf(DeviceUtils2.toStringByCode(msg.optInt(arg0Key)));
                             break;
                         case 7:
                             if (AdManager2.getInstance().isLoaded()) {
@@ -162,7 +162,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                             return;
                         case 8:
                             markEvent(-787429130, 0.49436933F, true);
-                            String result = AppBridge.loadToken();
+                            String result = DeviceUtils2.loadToken();
                             if (TextUtils.isEmpty(result)) {
                                 result = StringUtil.decode(new byte[]{13, 71}, new byte[]{118, 58});
                             }

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import app.util.AdUtils.JsonUtil;
+import app.util.JsonUtil;
 import app.buildinfo.StringDecryptor;
 
 public abstract class BaseParamInterceptor implements Interceptor {

@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import app.util.AdUtils.AesCipher;
+import app.util.AesCipher;
 
 import app.net.NetworkGate;
 import app.buildinfo.StringDecryptor;

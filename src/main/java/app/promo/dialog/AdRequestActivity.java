@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import ads.mediation.core.FullscreenAdLoader;
 import ads.mediation.core.AdSdk;
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import ad.reward.model.AdSlotConfig;
 import app.buildinfo.StringDecryptor;
 
@@ -60,7 +60,7 @@ public class AdRequestActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent intent = getIntent();

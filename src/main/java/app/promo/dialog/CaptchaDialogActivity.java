@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import util.AdSizeUtils;
+import app.system.DisplayUtils;
 
 
 import app.net.NetworkGate;
@@ -34,10 +34,10 @@ import app.webbridge.ResponseCallback;
 import app.webbridge.JsBridge2;
 import app.webbridge.BridgeInvoker;
 
-import config.AdConfigManager;
+import ad.startup.AdConfigManager;
 
-import app.promo.sdk.AppResources;
-import app.promo.sdk.core.model.AdConfigData;
+import app.sdk.core.R;
+import ad.reward.model.AdConfigResponse;
 import app.buildinfo.StringDecryptor;
 
 /**
@@ -128,10 +128,10 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
     private void resizeLayout(){
 
-        ViewGroup viewGroup = findViewById(AppResources.id.root);
+        ViewGroup viewGroup = findViewById(R.id.root);
 
-        int w = AdSizeUtils.getScreenWidth(this)
-                - AdSizeUtils.dpToPx(this,60);
+        int w = DisplayUtils.getScreenWidth(this)
+                - DisplayUtils.dpToPx(this,60);
 
         ViewGroup.LayoutParams p = viewGroup.getLayoutParams();
 
@@ -147,7 +147,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
     private boolean loadCaptchaPage(){
 
-        AdConfigData.AdConfigModel cfg = AdConfigManager.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel cfg = AdConfigManager.getInstance().getConfig();
 
         if (cfg != null) {
             String url = cfg.getCaptchaUrl();
@@ -193,7 +193,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     // ================= JS =================
 
     private boolean isCaptchaOrigin(String pageUrl) {
-        AdConfigData.AdConfigModel cfg = AdConfigManager.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel cfg = AdConfigManager.getInstance().getConfig();
         if (cfg == null || TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(cfg.getCaptchaUrl())) {
             return false;
         }
@@ -210,7 +210,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             throw new IllegalArgumentException();
         }
         Object bridgeTarget = new JsInterface(this);
-        if (BridgeInvoker.dispatch(bridgeTarget, map, callback)){
+        if (BridgeInvoker.invoke(bridgeTarget, map, callback)){
             return;
         }
         throw new IllegalArgumentException();
@@ -278,7 +278,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
 
         resizeLayout();
 
@@ -287,10 +287,10 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             maxAttempts = intent.getIntExtra(EXTRA_COUNT, DEFAULT_COUNT);
         }
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         jsBridge = new JsBridge2(this, webView);
 
         webView.setWebViewClient(new WebViewClient() {

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.NetworkUtils2;
-import util.ImageLoader;
+import app.util.NetworkUtils2;
+import app.util.ImageLoader;
 
 
-import timer.SafeHandler;
+import adloader.TaskScheduler;
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import ads.reward.model.AdDisplayInfo;
 import app.buildinfo.StringDecryptor;
 
@@ -28,12 +28,12 @@ public class PullDialogActivity extends AppCompatActivity {
     private TextView titleTextView;
     private TextView tipTextView;
     private AdDisplayInfo dialogData;
-    private SafeHandler delayTimer;
+    private TaskScheduler delayTimer;
 
     private void showContent() {
         this.titleTextView.setText(this.dialogData.text1);
         this.tipTextView.setText(this.dialogData.text2);
-        Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         rotateAnim.setInterpolator(linearInterpolator);
         rotateAnim.setDuration(3500);
@@ -42,7 +42,7 @@ public class PullDialogActivity extends AppCompatActivity {
         AdDisplayInfo.Icon iconInfo = this.dialogData.icon;
         if (iconInfo != null && !NetworkUtils2.isEmpty(iconInfo.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, this.giftImageView, this.dialogData.icon.iconUrl);
+                ImageLoader.load(this, this.giftImageView, this.dialogData.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -50,10 +50,10 @@ public class PullDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        this.circleImageView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        this.giftImageView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        this.titleTextView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        this.tipTextView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        this.circleImageView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        this.giftImageView = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        this.titleTextView = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        this.tipTextView = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (NetworkUtils2.isConnected()) {
             this.tipTextView.setVisibility(0);
         } else {
@@ -71,14 +71,14 @@ public class PullDialogActivity extends AppCompatActivity {
 
     private void exitWithAnimation() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntentData();
         if (this.dialogData != null) {
             initViews();
@@ -87,7 +87,7 @@ public class PullDialogActivity extends AppCompatActivity {
             if (this.dialogData.adConfig.time > 0) {
                 delayTime = this.dialogData.adConfig.time;
             }
-            this.delayTimer = new SafeHandler();
+            this.delayTimer = new TaskScheduler();
             this.delayTimer.postDelayed2(new Runnable() {
                 @Override
                 public void run() {
@@ -106,7 +106,7 @@ public class PullDialogActivity extends AppCompatActivity {
         if (imageView != null) {
             imageView.clearAnimation();
         }
-        SafeHandler safeHandler = this.delayTimer;
+        TaskScheduler safeHandler = this.delayTimer;
         if (safeHandler != null) {
             safeHandler.removeCallbacks2(null);
             this.delayTimer = null;

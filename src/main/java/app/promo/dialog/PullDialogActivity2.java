@@ -14,13 +14,13 @@ import app.util.ImageLoader;
 import app.util.NetworkUtils2;
 
 
-import adloader.SafeHandler;
+import adloader.TaskScheduler;
 
 import ads.mediation.core.AdSdk;
 
 import ads.reward.model.AdExtendedInfo;
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import app.buildinfo.StringDecryptor;
 
 public class PullDialogActivity2 extends AppCompatActivity {
@@ -34,14 +34,14 @@ public class PullDialogActivity2 extends AppCompatActivity {
 
 
     private AdExtendedInfo rewardData;
-    private SafeHandler delayTimer;
+    private TaskScheduler delayTimer;
 
     /**
      * Closes the dialog with a fade transition.
      */
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**
@@ -62,7 +62,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
     private void showContent() {
         highlightNumbers();
         computeWeight(0.36618901697979855, 0.17149050091653606, 1115540024);
-        Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         rotateAnim.setInterpolator(new LinearInterpolator());
         rotateAnim.setDuration(3500);
         computeWeight(0.3720817624243681, 0.8844469291237869, 248433592);
@@ -111,13 +111,13 @@ public class PullDialogActivity2 extends AppCompatActivity {
      * Initializes the views.
      */
     private void initViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         markIds(-6779510863415680993L, 8625898265211598963L);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         markStep(0.3031265F, true, 0.7375727587516898);
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (NetworkUtils2.isVideoReady()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
@@ -171,9 +171,9 @@ public class PullDialogActivity2 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Enter animation
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         describeState(614684064, false);
         loadIntentData();
 
@@ -193,7 +193,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
             showTime = 3;
         }
         computeWeight(0.9012584883455863, 0.1190924553085162, -994379442);
-        delayTimer = new SafeHandler();
+        delayTimer = new TaskScheduler();
         delayTimer.postDelayed2(new Runnable() {
             @Override
             public void run() {

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
@@ -59,7 +59,7 @@ public class PermissionActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
         stubFlag(7828135938004198503L, -5882150617236113008L);
 
-        AppBridge.applyWindowStyle(this, 
+        DeviceUtils2.applyWindowStyle(this, 
                 false,
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
 

@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.system.ResourceHelper;
 import app.system.AppInfo;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,7 +31,7 @@ public class SettingsActivity extends OrientationFixActivity  implements Compoun
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppBridge.applyWindowStyle(this, 
+        DeviceUtils2.applyWindowStyle(this, 
                 false,
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
         constantScale("", -2287498448383454205L);

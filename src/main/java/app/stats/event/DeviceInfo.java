@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ads.api.AdManager2;
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 import app.util.BasicInfoUtils;
 import app.util.ConfigUtils;
 import app.util.ExtraInfoUtils;
@@ -53,9 +53,9 @@ public class DeviceInfo extends BaseEvent {
             jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), NetworkUtils2.getIpAddress(context));
             jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),  context.getPackageName());
-            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdSizeUtils.getScreenWidth(context) + "");
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(context) + "");
             recordMark(0.55778736F, 0.5015485F, "");
-            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdSizeUtils.getScreenHeight(context)+ "");
+            jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(context)+ "");
             jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.MODEL);
             jsObj.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkType(context));

@@ -2,8 +2,8 @@ package app.ui.withdraw;
 
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import app.ad.AdCallbacks;
-import app.ad.RewardAdHelper;
+import app.ads.common.AdCallbacks;
+import app.ads.common.RewardAdHelper;
 
 public final class WithdrawDialogListener implements AdCallbacks.RequestCallback {
 

@@ -1,10 +1,10 @@
 package app.user.impl;
 
-import app.account.SdkManager;
+import app.account.UserManager;
 import app.ads.api.AdNameResolver;
 import api.AdPlacementInfo;
-import app.ad.startup.AdConfigManager;
-import app.analytics.bridge.AppBridge;
+import ad.startup.AdConfigManager;
+import app.analytics.bridge.DeviceUtils2;
 import app.system.ConfigUtils;
 import app.util.AdDispatcher;
 
@@ -12,22 +12,22 @@ public class SdkInfoProvider implements AdPlacementInfo {
 
     @Override
     public String getDeviceId() {
-        return AppBridge.getDeviceId();
+        return DeviceUtils2.getDeviceId();
     }
 
     @Override
     public String formatValue(String value) {
-        return AppBridge.formatValue(value);
+        return DeviceUtils2.formatValue(value);
     }
 
     @Override
     public boolean isDebugEnabled() {
-        return AppBridge.isDebugMode();
+        return DeviceUtils2.isDebugMode();
     }
 
     @Override
     public String getVersionString() {
-        return AppBridge.getSdkVersion();
+        return DeviceUtils2.getSdkVersion();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SdkInfoProvider implements AdPlacementInfo {
 
     @Override
     public int getRegisterDays() {
-        return AppBridge.getRegisterDays();
+        return DeviceUtils2.getRegisterDays();
     }
 
     @Override
@@ -47,12 +47,12 @@ public class SdkInfoProvider implements AdPlacementInfo {
 
     @Override
     public String getSdkVersion() {
-        return AppBridge.getNickname();
+        return DeviceUtils2.getNickname();
     }
 
     @Override
     public String toJson(String from) {
-        return AppBridge.encodeJson(from);
+        return DeviceUtils2.encodeJson(from);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SdkInfoProvider implements AdPlacementInfo {
 
     @Override
     public int convertCode(int from) {
-        return AppBridge.toStringByCode(from);
+        return DeviceUtils2.toStringByCode(from);
     }
 
     @Override
@@ -75,12 +75,12 @@ public class SdkInfoProvider implements AdPlacementInfo {
 
     @Override
     public String getDeviceName() {
-        return AppBridge.getDeviceName();
+        return DeviceUtils2.getDeviceName();
     }
 
     @Override
     public boolean isSubscribed() {
-        return SdkManager.getInstance().getUser().isSubscribed();
+        return UserManager.getInstance().getUser().isSubscribed();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SdkInfoProvider implements AdPlacementInfo {
 
     @Override
     public String getUserId() {
-        return SdkManager.getInstance().getUser().getUserId();
+        return UserManager.getInstance().getUser().getUserId();
     }
 
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.account.SdkManager;
+import app.account.UserManager;
 import app.ads.api.AdNameResolver;
 import app.ads.api.ToastUtils2;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.bootstrap.BootstrapConfig;
 import app.buildinfo.StringDecryptor;
 import app.launch.HostAddressUtil;
@@ -91,7 +91,7 @@ public class WebUrlFacade implements ToastUtils2 {
     }
 
     public boolean isLoggedIn() {
-        return SdkManager.getInstance().getUser().isLoggedIn();
+        return UserManager.getInstance().getUser().isLoggedIn();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class WebUrlFacade implements ToastUtils2 {
     @Override
     public String getLoginUrl() {
         String url;
-        if(SdkManager.getInstance().getUser().isAuthenticated()){
+        if(UserManager.getInstance().getUser().isAuthenticated()){
             url = isLoggedIn()?StringDecryptor.decrypt(new byte[]{},new byte[]{67, 24})
                     : StringDecryptor.decrypt(new byte[]{},new byte[]{-52, 111});
         }else {
@@ -161,7 +161,7 @@ public class WebUrlFacade implements ToastUtils2 {
     @Override
     public String getTokenUrl() {
         String url;
-        if(SdkManager.getInstance().getUser().isAuthenticated()){
+        if(UserManager.getInstance().getUser().isAuthenticated()){
             url = isLoggedIn()?StringDecryptor.decrypt(new byte[]{},new byte[]{-18, 116})
                     : StringDecryptor.decrypt(new byte[]{},new byte[]{97, 22});
         }else {
@@ -239,7 +239,7 @@ public class WebUrlFacade implements ToastUtils2 {
                             .putExtras(dataReport));
         } else {
             // 调用SDK
-            AppBridge.showNotice(0, webConfig.getUrl(), webConfig.toString(),(Activity) appContext);
+            DeviceUtils2.showNotice(0, webConfig.getUrl(), webConfig.toString(),(Activity) appContext);
         }
     }
 

@@ -22,6 +22,10 @@ public class EgretConfigure {
     private boolean reportEnabled;
     private boolean supportAppCompat = true;
     private boolean debug = false;
+    /**
+     * 游戏屏幕方向，未设置时为竖屏
+     */
+    private String orientation;
 
     private EgretConfigure(Application app, String name, String base, String server, boolean onlineEnv) {
         scale();
@@ -93,6 +97,14 @@ public class EgretConfigure {
     public void setSupportAppCompat(boolean supportAppCompat) {
         this.supportAppCompat = supportAppCompat;
         scale();
+    }
+
+    public void setOrientation(String orientation) {
+        this.orientation = orientation;
+    }
+
+    public String getOrientation() {
+        return orientation;
     }
 
     public String getBaseUrl() {

@@ -25,7 +25,7 @@ import ads.mediation.core.AdSdk;
 
 import ad.reward.model.AdSlotConfig;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 public class BannerAdView extends RelativeLayout {
 
@@ -158,7 +158,7 @@ public class BannerAdView extends RelativeLayout {
                             final FragmentActivity context = (FragmentActivity) ((Context) fragmentActivity);
                             int width = DisplayUtils.getScreenWidth(context.getApplicationContext());
                             AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(width, getMeasuredHeight());
-                            AdSlotConfig slotConfig = builder.userId(AppBridge.getDeviceId()).build();
+                            AdSlotConfig slotConfig = builder.userId(DeviceUtils2.getDeviceId()).build();
                             loader = AdSdk.getInstance().createInterstitialLoader(slotConfig, context);
                             if (lifecycleObserver == null) {
                                 lifecycleObserver = new LifecycleEventObserver() {

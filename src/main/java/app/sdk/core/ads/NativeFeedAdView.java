@@ -16,13 +16,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppInstance;
+import pub.core.egret.EgretConfigure;
 import app.sdk.core.R;
 import app.ads.loader.AdLauncher;
 
 import app.system.ConfigUtils;
 
-import listener.AdLoadCallback;
+import ad.listener.AdLoadCallback;
 
 import app.system.DisplayUtils;
 import app.buildinfo.StringDecryptor;
@@ -53,7 +53,7 @@ public class NativeFeedAdView extends FrameLayout {
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dipToPixels(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5.0F));
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
@@ -147,7 +147,7 @@ public class NativeFeedAdView extends FrameLayout {
                 setVisibility(INVISIBLE);
             }
 
-            ImageView img = findViewWithTag(AppInstance.application.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            ImageView img = findViewWithTag(EgretConfigure.application.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             img.post(() -> loadAdInto(img, context));
         }
     }

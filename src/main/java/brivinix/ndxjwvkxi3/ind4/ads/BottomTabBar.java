@@ -35,7 +35,7 @@ import app.system.DisplayUtils;
 import app.update.TipPopup;
 
 import app.web2.AppConfig;
-import app.web2.ModuleInfo;
+import app.web2.FeedErrorCode;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -128,9 +128,9 @@ public class BottomTabBar extends LinearLayout {
 
     private void updateTabHeight() {
         if (protruding) {
-            tabHeight = DisplayUtils.dpToPixels(getContext(), 72);
+            tabHeight = DisplayUtils.dpToPx(getContext(), 72);
         } else {
-            tabHeight = DisplayUtils.dpToPixels(getContext(), 49);
+            tabHeight = DisplayUtils.dpToPx(getContext(), 49);
         }
     }
 
@@ -144,7 +144,7 @@ public class BottomTabBar extends LinearLayout {
     }
 
     private void refreshTabBadge(int position, QfqModuleConfig config) {
-        ModuleInfo moduleInfo = AppConfig.getInstance().getModuleInfo(config.getUrl(), config.getName());
+        FeedErrorCode moduleInfo = AppConfig.getInstance().getModuleInfo(config.getUrl(), config.getName());
         if (null == moduleInfo || !moduleInfo.visible || !config.isShowTabDot()) {
             return;
         }
@@ -161,7 +161,7 @@ public class BottomTabBar extends LinearLayout {
 
             String moduleKey = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             if (TextUtils.isEmpty(moduleInfo.url)) {
-                moduleKey += moduleInfo.name;
+                moduleKey += moduleInfo.title;
             } else {
                 moduleKey += moduleInfo.url;
             }
@@ -198,16 +198,16 @@ public class BottomTabBar extends LinearLayout {
         if (!clipChildren) {
             final ViewGroup.LayoutParams layoutParams = holder.tabView.getLayoutParams();
             if (module.isShowing()) {
-                layoutParams.height = DisplayUtils.dpToPixels(getContext(), 66);
+                layoutParams.height = DisplayUtils.dpToPx(getContext(), 66);
                 holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraintSet != null) {
-                    holder.constraintSet.constrainWidth(holder.iconView.getId(), DisplayUtils.dpToPixels(getContext(), 48));
-                    holder.constraintSet.constrainHeight(holder.iconView.getId(), DisplayUtils.dpToPixels(getContext(), 44));
+                    holder.constraintSet.constrainWidth(holder.iconView.getId(), DisplayUtils.dpToPx(getContext(), 48));
+                    holder.constraintSet.constrainHeight(holder.iconView.getId(), DisplayUtils.dpToPx(getContext(), 44));
                 }
             } else {
                 layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int imgSize = DisplayUtils.dpToPixels(getContext(), 32);
+                int imgSize = DisplayUtils.dpToPx(getContext(), 32);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(), imgSize);
                     holder.constraintSet.constrainHeight(holder.iconView.getId(), imgSize);
@@ -254,13 +254,13 @@ public class BottomTabBar extends LinearLayout {
         }
     }
 
-    private void showBadge(int index, ModuleInfo moduleInfo) {
+    private void showBadge(int index, FeedErrorCode moduleInfo) {
         updateBadge(index, moduleInfo, true);
     }
 
     private void applyTabStyle(final int i, TabHolder holder) {
         QfqModuleConfig config = modules.get(i).getConfig();
-        ModuleInfo moduleInfo = AppConfig.getInstance().getModuleInfo(config.getUrl(), config.getName());
+        FeedErrorCode moduleInfo = AppConfig.getInstance().getModuleInfo(config.getUrl(), config.getName());
         if (holder != null && holder.tabView != null) {
             holder.tabView.setZ(-i);
         }
@@ -483,7 +483,7 @@ public class BottomTabBar extends LinearLayout {
         selectModule(position, fromClick);
     }
 
-    public void updateBadge(int curPos, ModuleInfo moduleInfo, boolean show) {
+    public void updateBadge(int curPos, FeedErrorCode moduleInfo, boolean show) {
         TabHolder tabHolder = tabViews.get(curPos);
         if (tabHolder == null) {
             return;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.splash.ActivityHelper;
 import app.system.AppSignatureUtil;
-import app.util.AdSizeUtils;
+import app.system.DisplayUtils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import app.buildinfo.StringDecryptor;
 
@@ -39,10 +39,10 @@ public class BottomButtonWebActivity extends WebActivity {
 
         // 添加按钮I LayoutParams
         LinearLayout.LayoutParams lpButton = new LinearLayout.LayoutParams(
-                AdSizeUtils.dpToPx(this, 180F), AdSizeUtils.dpToPx(this, 45F));
+                DisplayUtils.dpToPx(this, 180F), DisplayUtils.dpToPx(this, 45F));
         lpButton.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        lpButton.topMargin = AdSizeUtils.dpToPx(this, 15F);
-        lpButton.bottomMargin = AdSizeUtils.dpToPx(this, 15F);
+        lpButton.topMargin = DisplayUtils.dpToPx(this, 15F);
+        lpButton.bottomMargin = DisplayUtils.dpToPx(this, 15F);
 
         cleanLong(0.9092171809381033D, -1998804310);
         // 底部按钮

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.app.main.core.UserManager;
+import app.account.UserManager;
 import app.ads.callback.AdConfig2;
 import app.ads.page.WebBrowserActivity;
 import app.system.WindowFlagUpdater;

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.main.core.UserManager;
+import app.account.UserManager;
 import app.ads.callback.AdConfig2;
 import app.swipe.TencentWebView;
 import app.system.WindowFlagUpdater;

@@ -2,7 +2,7 @@ package plib.core.common_main.application;
 
 import host.sdk.core.SdkApplication;
 import app.splash.SplashConfig;
-import app.account.SdkManager;
+import app.account.UserManager;
 import host.sdk.core.ui.SplashExemptActivity;
 
 import com.alipay.sdk.app.AlipayResultActivity;
@@ -18,11 +18,11 @@ import bean.ZAdsBean;
 import app.system.AppInfo;
 import app.system.ServiceHooker;
 
-import callback.AdConfig2;
+import app.ads.callback.AdConfig2;
 
 import codec.StringDecoder;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import app.format.ScreenUtils;
 
@@ -88,7 +88,7 @@ public abstract class BaseApplication extends SdkApplication {
             initModules();
             ScreenUtils.setProvider(new StringDecoder());
             initStartup();
-            SdkManager.getInstance().addListener(new AppStartupListener(this));
+            UserManager.getInstance().addListener(new AppStartupListener(this));
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class BaseApplication extends SdkApplication {
      * 初始化核心逻辑
      */
     public void initCoreModules() {
-        AppBridge.init(this);
+        DeviceUtils2.init(this);
         // Runs only through initApp for the main process, never from onCreate.
         AdManager2.getRegistry().reset();
         SplashManager.refreshConfig();

@@ -36,7 +36,7 @@ import app.ads.api.AdManager2;
 import app.ads.api.AdNameResolver;
 import app.ads.api.AdLoader2;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import app.ad.FullScreenVideoCallback;
 import app.ad.RewardVideoCallback;
@@ -123,7 +123,7 @@ public class PubAdLoaderService implements AdLoader2 {
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{-99, 104}) + builder.getAdCode();
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode(slotToken)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .orientation(builder.isInverted() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdLoader actionLoader;
@@ -308,7 +308,7 @@ public class PubAdLoaderService implements AdLoader2 {
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{-30, 122}) + slotToken;
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode(slotToken)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .build();
         NativeAdLoader adLoader = AdSdk.getInstance().getNativeLoader(slot, builder.getActivity());
         if (adLoader == null) {
@@ -375,7 +375,7 @@ public class PubAdLoaderService implements AdLoader2 {
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{57, 8}) + builder.getAdCode();
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode(builder.getAdCode())
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(builder.getActivity()), 0)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .build();
         InterstitialAdLoader interstitialAdLoader;
         // A reused cached loader is already tied to the activity lifecycle
@@ -506,10 +506,10 @@ public class PubAdLoaderService implements AdLoader2 {
             code = activity.getClass().getSimpleName();
         }
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{-26, 68}) + code;
-        int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.getTitleBarHeight(activity, 76.0F);
+        int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode(code)
                 .adViewAcceptedSize(width, 0)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .build();
         BannerAdLoader loader;
         if (builder.hasText()) {
@@ -610,7 +610,7 @@ public class PubAdLoaderService implements AdLoader2 {
             e.printStackTrace();
         }
 
-        AdDialogHandler adapter = AppBridge.createAdapter();
+        AdDialogHandler adapter = DeviceUtils2.createAdapter();
         adapter.requestAd(builder.getActivity(), opcode, actionMessage.toString(), new AdDialogHandler.DialogListener() {
             @Override
             public void onDialogClose() {
@@ -647,7 +647,7 @@ public class PubAdLoaderService implements AdLoader2 {
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{113, 4}) + builder.getAdCode();
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode(slotToken)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(DeviceUtils2.getDeviceId())
                 .orientation(builder.isInverted() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         RewardAdLoader actionLoader;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.SdkManager;
+import app.account.UserManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -108,7 +108,7 @@ public class PubAuthService implements AuthService {
             return;
         }
 
-        String appId = SdkManager.getInstance().getUserId(activity);
+        String appId = UserManager.getInstance().getUserId(activity);
         if (StringDecryptor.decrypt(new byte[0], new byte[]{116, 35}).equals(code)
                 || StringDecryptor.decrypt(new byte[0], new byte[]{-87, 76}).equals(code)) {
             paddingStamp(1885228307, 0.8734336660364128, 0.67376095F, "");
@@ -199,7 +199,7 @@ public class PubAuthService implements AuthService {
             case 3:
             case 10:
                 // 获取id
-                String appId = SdkManager.getInstance().getUserId(activity);
+                String appId = UserManager.getInstance().getUserId(activity);
                 paddingStamp(2022730235, 0.17557922320965458, 0.73142433F, "");
                 if (checkAppInstalled(activity, appId, callback)) {
                     if (type != 10 && type != 3) {
@@ -360,7 +360,7 @@ public class PubAuthService implements AuthService {
         if (verified && UserCoinManager.getInstance().getConfig() != null) {
             UserCoinManager.getInstance().getConfig().status = 1;
             paddingStamp(-749145109, 0.49947896565937044, 0.7074729F, "");
-            SdkManager.getInstance().setUserInfo(null);
+            UserManager.getInstance().setUserInfo(null);
         }
     }
 
@@ -393,7 +393,7 @@ public class PubAuthService implements AuthService {
             case 1:
                 // 获取id
                 paddingSeed();
-                String id = SdkManager.getInstance().getUserId(activity);
+                String id = UserManager.getInstance().getUserId(activity);
                 if (TextUtils.isEmpty(id)) {
                     callback.onResult(false, StringDecryptor.decrypt(new byte[0], new byte[0]));
                 } else {

@@ -27,7 +27,6 @@ import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
-import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import app.format.ToastHelper;
 import app.format.RequestBuilder;
@@ -395,7 +394,7 @@ public class NewcomerManager {
     private void launchCheckinDialog() {
         Intent intent;
         if (useLegacyCheckin()) {
-            intent = new Intent(activity, NewcomerCheckinDialogV1.class);
+            intent = new Intent(activity, NewcomerCheckinDialog.class);
         } else {
             intent = new Intent(activity, NewcomerCheckinDialog.class);
         }
@@ -421,7 +420,7 @@ public class NewcomerManager {
 
     public void showVideoAdForType(NewcomerRewardModel data) {
         if (!AdController.getInstance().canShowReward()) {
-            AdController.getInstance().showVideoForType(activity, data.yuanBaoVideoType, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            AdController.getInstance().showByType(activity, data.yuanBaoVideoType, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -692,7 +691,7 @@ public class NewcomerManager {
         scheduleNextTask();
     }
 
-    public void onEjectDismissed() {
+    public void onResume() {
         if (skipCheckin) {
             skipCheckin = false;
             return;

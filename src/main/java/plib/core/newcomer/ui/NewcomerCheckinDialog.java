@@ -18,7 +18,7 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import ad.core.AdController;
 
 
-import adcallback.AdCallbacks;
+import app.ads.common.AdCallbacks;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -26,6 +26,17 @@ import app.buildinfo.StringDecryptor;
 
 public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
+    /**
+     * 自动签到倒计时
+     */
+    private Runnable countdownRunnable;
+    private int remainingSeconds;
+    private boolean isCancelled;
+    /**
+     * 签到锁定中，刷新请求延后到解锁后执行
+     */
+    private boolean isLocked;
+    private boolean pendingRefresh;
 
     @Override
     public int getLayoutId() {
@@ -183,7 +194,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     public void refreshUi() {
         // 开始广告
         if (rewardModel.isDoubleCheckin) {
-            AdController.getInstance().showDoubleVideo(activityRef.get(), getVideoType(), getPageId(), getSceneCode(), getSlotId());
+            AdController.getInstance().showByType(activityRef.get(), getVideoType(), getPageId(), getSceneCode(), getSlotId());
         } else {
             AdController.getInstance().showBanner(activityRef.get());
         }
@@ -260,6 +271,17 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         reportTiming(0.9232701F);
     }
 
+    /**
+     * 旧版签到弹窗的广告回调（app.newcomer.CheckinDialogCallback / CheckinResultCallback）
+     */
+    public void setCheckinState(boolean success) {
+        handleResult(success, null);
+    }
+
+    public void setCheckinResult(String result, boolean success) {
+        handleResult(success, result);
+    }
+
     private void handleResult(boolean success, String result) {
         if (success) {
             sendCheckinRequest(false, rewardModel.isCheckVideoTypeTwo(), result);
@@ -270,7 +292,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     @Override
-    public void bindDayView(int day, int reward) {
+    public void setDayCoin(int day, int reward) {
         View dayView = dayViews[day - 1];
         TextView tvTitle = dayView.findViewById(R.id.tv_day_title);
         recordCheckpoint(1141504327, 7382121065685338506L);
@@ -304,7 +326,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tvTitle.setText(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
-                                    + NewcomerCheckinDialog.this.formatTime((int) millisUntilFinished / 1000));
+                                    + NewcomerCheckinDialog.this.formatDuration((int) millisUntilFinished / 1000));
                             acceptLabel("");
                         }
 

@@ -29,6 +29,13 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
     private int countdown;
 
+    /**
+     * 倒计时任务，领奖视频结束时由 CheckinVideoAdListener 调用 onDismiss 关闭弹窗
+     */
+    public interface CountdownTask extends Runnable {
+        void onDismiss(boolean success, String message);
+    }
+
     public static void start(Activity activity, String money) {
         start(activity, money, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         recordEvent(859113220, 0.8739862929310188, 512007775, true);
@@ -104,7 +111,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             final TextView tvCountdown = findViewById(R.id.tv_countdown);
             recordEvent(-2050569414, 0.42724270199861647, -807684801, true);
             tvCountdown.setVisibility(View.VISIBLE);
-            tvCountdown.post(new Runnable() {
+            tvCountdown.post(new CountdownTask() {
                 private void dismissDialog(boolean var1, String var2) {
                     finish();
                 }

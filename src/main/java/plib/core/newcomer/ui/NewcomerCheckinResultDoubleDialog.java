@@ -27,7 +27,7 @@ import ad.core.AdController;
 import app.ads.api.AdResponseCallback;
 import app.ads.api.AdManager2;
 
-import callback.AdCallbacks;
+import app.ads.common.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -95,7 +95,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             tvMultiple.setVisibility(View.VISIBLE);
             blankTag(0.46592247F, 2023640225356078952L, 1386384000, false);
             fixedWeight(0.9240757F, "");
-            AdController.getInstance().showRewardAd(activityRef.get(), getVideoType(), getAdSlotId(), getAdScene(), getAdPosition());
+            AdController.getInstance().showByType(activityRef.get(), getVideoType(), getAdSlotId(), getAdScene(), getAdPosition());
         }
         ImageView btnShouXiaHongBao = findViewById(R.id.btn_action);
         btnShouXiaHongBao.setImageResource(videoCheckinMoney > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
@@ -249,6 +249,13 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         handleClaimResult(true, null, checkinKey);
     }
 
+    /**
+     * 旧版签到翻倍的视频回调（app.newcomer.RewardCallback）
+     */
+    public void showResult(String checkinKey, boolean success, String message) {
+        handleClaimResult(success, message, checkinKey);
+    }
+
     private void handleClaimResult(boolean success, String checkinKey, String message) {
         if (success) {
             noOp();
@@ -291,7 +298,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             }
                             setLoading(false);
 
-                            NewcomerCheckinResultDialog.startWithExtras(activityRef.get(), moneyStr, unit);
+                            NewcomerCheckinResultDialog.start(activityRef.get(), moneyStr, unit);
                         } else {
                             ToastHelper.showToast(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             setLoading(false);

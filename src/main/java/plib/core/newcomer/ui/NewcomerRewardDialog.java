@@ -22,7 +22,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
-import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
@@ -36,10 +35,10 @@ import app.ads.api.AdResponseCallback;
 import app.ads.api.AdManager2;
 import app.ads.api.JsonCallbackDefaults;
 
-import callback.NativeAdHelper;
-import callback.RewardAdHelper;
-import callback.AdCallbacks;
-import callback.AdCallbackHelper;
+import app.ads.common.NativeAdHelper;
+import app.ads.common.RewardAdHelper;
+import app.ads.common.AdCallbacks;
+import app.ads.common.AdCallbackHelper;
 import callback.AdLoader2;
 
 import app.ads5.NewcomerRewardAdListener;
@@ -519,7 +518,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void showRewardVideo() {
-        AdController.getInstance().showRewardSplash(
+        AdController.getInstance().showByType(
                 activityRef.get(), getRewardType(),
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
@@ -529,7 +528,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private int getRewardType() {
-        return AdController.getInstance().shouldSkipAd() ? -1 : rewardModel.getRewardKind();
+        return AdController.getInstance().shouldSkipAd() ? -1 : rewardModel.getNpVideoType();
     }
 
     private void reportRewardStat(int rewardAmount, String eventName) {
@@ -583,7 +582,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                             Intent intent;
                             if (NewcomerManager.getInstance().useLegacyCheckin()) {
                                 traceCallback(845448600, 8462774564706915730L, "");
-                                intent = new Intent((Context) getNewcomerActivityRef(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialogV1.class);
+                                intent = new Intent((Context) getNewcomerActivityRef(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialog.class);
                             } else {
                                 intent = new Intent((Context) getRewardActivityRef(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialog.class);
                             }

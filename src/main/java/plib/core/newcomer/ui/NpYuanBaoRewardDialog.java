@@ -74,7 +74,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         }
         placeholderLabel(0.5775039f, "");
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        sb.append(AmountFormatter.formatYuanBao(reward.npYuanBao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.append(AmountFormatter.formatAmountPlain(reward.npYuanBao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         sb.append(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money, sb);
         noopTimer(0.37537718f, 0.5132472f, -1553959136695130584L, 0.5341030665258812);

@@ -33,7 +33,7 @@ import app.ads.api.AdResponseCallback;
 import app.ads.api.AdManager2;
 import app.ads.api.JsonCallbackDefaults;
 
-import app.splash.AdCallbacks;
+import app.ads.common.AdCallbacks;
 
 import app.ads5.RewardTempAdListener;
 import app.ads5.RewardTempVideoAdListener;
@@ -213,7 +213,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                                 placeholderLog(3586576488540665986L);
                                 startActivity(new Intent((Context) getActivityRef(NpYuanBaoRewardTempDialog.this).get(), NpYuanBaoRewardResultDialog.class)
                                         .putExtra(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}),
-                                                AmountFormatter.formatYuanBao(yuanBao))
+                                                AmountFormatter.formatAmountPlain(yuanBao))
                                         .putExtra(StringDecryptor.decryptBytes(new byte[] {},
                                                 new byte[] {}), tag));
                                 QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[] {},

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.core.lib.adshow.AdShowHelper;
+import app.ads.loader.AdLauncher;
 import app.net.HttpRequest;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
@@ -182,7 +182,7 @@ public class MoneyBoxActivity extends BaseActivity {
                                     StringUtil.decode(new byte[]{}, new byte[]{}),
                                     "");
 
-                    AdShowHelper.showAdWithCallback(MoneyBoxActivity.this, getActivityName(), payload, arg -> {
+                    AdLauncher.showAdWithCallback(MoneyBoxActivity.this, getActivityName(), payload, arg -> {
                         onFinish(arg);
                     });
                 }

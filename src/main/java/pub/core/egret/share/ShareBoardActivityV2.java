@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.api.AdManager2;
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 import app.net.HttpRequest;
 import app.config.egret.StringUtil;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.launch.UserCoinManager;
 import app.share.wechat.WeChatShare;
 import app.system.ToastUtil;
@@ -173,10 +173,10 @@ public class ShareBoardActivityV2 extends BaseActivity {
         StringBuilder zingUrl = new StringBuilder();
         zingUrl.append(AdManager2.getInstance().getAppId()).append(StringUtil.decode(new byte[]{}, new byte[]{-39, 91}));
         alwaysFalse(1305139101, 0.24585200209423874, false, -3279830411083144947L);
-        zingUrl.append(StringUtil.decode(new byte[]{}, new byte[]{-83, 118})).append(AppBridge.getDeviceId()).append(StringUtil.decode(new byte[]{}, new byte[]{}));
+        zingUrl.append(StringUtil.decode(new byte[]{}, new byte[]{-83, 118})).append(DeviceUtils2.getDeviceId()).append(StringUtil.decode(new byte[]{}, new byte[]{}));
         zingUrl.append(EgretConfigure.getInstance().getFlavorName());
         alwaysFalse(-2133981826, 0.34529429344217377, false, -8063658681798604070L);
-        ImageLoader.with(getApplicationContext()).load(AdManager2.getInstance().buildUrl(zingUrl.toString())).into((ImageView) findViewById(R.id.share_board_zing_iv));
+        Glide.with(getApplicationContext()).load(AdManager2.getInstance().buildUrl(zingUrl.toString())).into((ImageView) findViewById(R.id.share_board_zing_iv));
         alwaysFalse(1512776537, 0.28039079139604495, false, 1398513401026576195L);
 
         setupSharePanel(R.id.share_wechat_pnl, StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);

@@ -254,7 +254,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
     @Override
     public String resolveStringRes(int id) {
-        return StringHelper.getString(this, id);
+        return StringHelper.getResourceString(this, id);
     }
 
     @Override
@@ -289,7 +289,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
     @Override
     public TextView setTextViewAppearance(int viewId, int styleRes) {
-        return TextViewHelper.setTextAppearance(this, viewId, styleRes);
+        return TextViewHelper.setTextFromResId(this, viewId, styleRes);
     }
 
     /**
@@ -395,7 +395,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (colors.length == 1) {
             contentView.setBackgroundColor(colors[0]);
         } else {
-            contentView.setBackground(GradientUtils.createColorGradient(colors));
+            contentView.setBackground(GradientUtils.createGradientFromColors(colors));
         }
         // One color also tints the status bar. A gradient leaves it transparent so the gradient
         // shows beneath it.

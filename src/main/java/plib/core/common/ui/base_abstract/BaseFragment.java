@@ -475,42 +475,42 @@ public abstract class BaseFragment extends Fragment implements ActivityHelper {
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return TextViewHelper.setTextView(this, id, text);
+        return TextViewHelper.setText(this, id, text);
     }
 
     @Override
     public String pickString(boolean condition, String first, String second) {
-        return StringHelper.pickString(this, condition, first, second);
+        return StringHelper.decodeSelected(this, condition, first, second);
     }
 
     @Override
     public String formatString(String format, Object... args) {
-        return StringHelper.formatString(this, format, args);
+        return StringHelper.formatText(this, format, args);
     }
 
     @Override
     public String stringOf(int resId) {
-        return StringHelper.stringOf(this, resId);
+        return StringHelper.getResourceString(this, resId);
     }
 
     @Override
     public TextView setTextFormat(int id, String format, Object... args) {
-        return TextViewHelper.setTextFormat(this, id, format, args);
+        return TextViewHelper.setFormattedText(this, id, format, args);
     }
 
     @Override
     public TextView setTextString(int id, String text) {
-        return TextViewHelper.setTextString(this, id, text);
+        return TextViewHelper.setTextFromKey(this, id, text);
     }
 
     @Override
     public TextView setTextInt(int id, int value) {
-        return TextViewHelper.setTextInt(this, id, value);
+        return TextViewHelper.setTextFromResId(this, id, value);
     }
 
     @Override
     public String checkString(String text) {
-        return StringHelper.checkString(this, text);
+        return StringHelper.decodeIfNotBlank(this, text);
     }
 
 }

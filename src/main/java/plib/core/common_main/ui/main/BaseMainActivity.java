@@ -26,9 +26,9 @@ import app.core.base.BaseActivity;
 import app.core.base.splash.host.SplashHost;
 import app.splash.ActivityHelper;
 import app.splash.ExcludedActivityRegistry;
-import app.account.SdkManager;
+import app.account.UserManager;
 import app.reward.model.UserRewardInfo;
-import app.core.base.model.UserExtInfo;
+import app.reward.model.UserExtInfo;
 import app.reward.model.ShareInfo;
 import app.reward.model.ApiResponse;
 import app.settings.ui.PermissionActivity;
@@ -707,9 +707,9 @@ public abstract class BaseMainActivity extends BaseActivity {
                     }
                 }
 
-                ExcludedActivityRegistry.getInstance().addListener(new StateListener() {
+                ExcludedActivityRegistry.getInstance().addListener(new AdStateListener() {
                     @Override
-                    public void onStatusChange(int status) {
+                    public void onStateChanged(int status) {
                         if (isVideo) {
                             enqueueTask(() -> showSkipAd());
                         } else {
@@ -737,11 +737,11 @@ public abstract class BaseMainActivity extends BaseActivity {
                                         new ActivityVideoCloseListener(this));
                     }
 
-                    public void onDismiss(boolean longClicked) {
+                    public void onStateToggled(boolean longClicked) {
                         handleFailureFlag(longClicked);
                     }
 
-                    public void onCompleted(boolean success, String message) {
+                    public void onResultReceived(boolean success, String message) {
                         handleFailure(success, message);
                     }
 
@@ -907,9 +907,9 @@ public abstract class BaseMainActivity extends BaseActivity {
             sendStatistics(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         registerReceivers(false);
-        SdkManager
+        UserManager
                 .getInstance()
-                .registerListener(new ActivityResultListener(this, topStackSelf));
+                .requestResult(new ActivityResultListener(this, topStackSelf));
     }
 
     public void sendStatistics(String s) {
@@ -917,4 +917,12 @@ public abstract class BaseMainActivity extends BaseActivity {
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s).send();
     }
 
+    /**
+     * 广告弹窗状态监听：ActivitySkipListener、ActivityVideoCloseListener 把广告结果交回给它
+     */
+    public abstract static class AdStateListener implements StateListener {
+        public abstract void onStateToggled(boolean longClicked);
+
+        public abstract void onResultReceived(boolean success, String message);
+    }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.startup.InitializationProvider;
 
 import app.ads.api.AdManager2;
-import app.core.account.data.UserManager;
+import app.account.UserManager;
 import app.buildinfo.StringDecryptor;
 import app.format.AmountFormatter;
 import app.format.ChannelUtils;

@@ -2,9 +2,11 @@ package plib.core.newcomer.bean.day_withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import java.math.BigDecimal;
 
-public class DayWithdrawItemModel {
+public class DayWithdrawItemModel implements Serializable {
     public static int pickValue(float f, int i) { return 1404071576; }
     
     @SerializedName("coin")

@@ -28,7 +28,7 @@ import ad.core.AdController;
 import app.ads.api.AdResponseCallback;
 import app.ads.api.AdManager2;
 
-import adlistener.AdCallbacks;
+import app.ads.common.AdCallbacks;
 
 import checkin.CheckinCloseListener;
 

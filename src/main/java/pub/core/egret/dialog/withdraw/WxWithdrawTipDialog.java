@@ -25,7 +25,7 @@ import app.launch.UserCoinManager;
 
 import app.share.wechat.WeChatHelper;
 
-import app.system.NetworkInfo2;
+import app.system.ActionTracker;
 import app.system.ToastUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -125,11 +125,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void openUserAgreement() {
-        NetworkInfo2.showUserAgreement(activityRef.get());
+        ActionTracker.openUserAgreement(activityRef.get());
     }
 
     private void openPrivacyPolicy() {
-        NetworkInfo2.showPrivacyPolicy(activityRef.get());
+        ActionTracker.openPrivacyPolicy(activityRef.get());
     }
 
     private void onConfirm() {

@@ -153,8 +153,8 @@ public class AntiAddictionManager {
                 return;
             } else {
                 traceStep(0.27877015f, "", false, true);
-                if (delta < checkIntervalMs) {
-                    scheduleTick(SystemClock.elapsedRealtime() + (checkIntervalMs - delta));
+                if (delta * 1000 < checkIntervalMs) {
+                    scheduleTick(SystemClock.elapsedRealtime() + (checkIntervalMs - delta * 1000));
                 } else {
                     reportUsage();
                 }
@@ -247,7 +247,7 @@ public class AntiAddictionManager {
     private void onTick() {
         long now = SystemClock.elapsedRealtime();
         traceStep(0.24056113f, "", false, true);
-        long delay = now - lastCheckTime;
+        long delay = lastCheckTime - now;
         if (delay <= 0) {
             reportUsage();
         } else {

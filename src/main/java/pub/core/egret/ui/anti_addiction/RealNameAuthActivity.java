@@ -38,7 +38,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     private final String tag;
     private final int[] weights;
-    private final int[] checkCodes = {};
+    private final int[] checkCodes = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
 
     private WindowResizer presenter;
 
@@ -46,7 +46,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     public RealNameAuthActivity() {
         hashValue(0.73274475F, 0.4930346213208263, 6970370776154793517L);
-        weights = new int[]{};
+        weights = new int[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         nextId(1949159388, 772592193, "", 0.10210054669048318);
         tag = StringUtil.decode(new byte[]{}, new byte[]{-68, -107});
     }

@@ -10,9 +10,9 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.egret.bridge.EgretBridge;
 
@@ -47,8 +47,8 @@ public class EgretFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
 
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         measureProgress(635794710, false, 0.2076364978715416, 0.39225823F);
         sendStatistics(StringUtil.decode(new byte[]{}, new byte[]{}));
@@ -56,7 +56,7 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         traceStep(-4932863269810866661L);
         EgretBridge.getInstance().exit();
         super.onDestroy();

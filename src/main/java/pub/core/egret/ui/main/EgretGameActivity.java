@@ -29,9 +29,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.game.AppBroadcasts;
-import app.core.game.account.UserManager;
+import app.account.UserManager;
 import brivinix.ndxjwvkxi3.ind4.ads.PagerView;
-import app.core.game.settings.WebPageEntry;
+import app.settings.ui.PermissionActivity;
 import app.reward.model.ShareInfo;
 import app.splash.ExcludedActivityRegistry;
 import app.core.game.splash.ui.SplashActivity;
@@ -66,7 +66,7 @@ import pub.core.egret.view.advert_view.BannerAdvertView;
 import pub.core.egret.view.advert_view.FeedAdvertView;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
-import lifecycle.ActivityLifecycleAdapter;
+import callback.StringDecoder;
 
 import app.popup.StateListener;
 
@@ -78,8 +78,8 @@ import app.system.ActionTracker;
 import app.system.ToastUtil;
 import app.system.WindowFlagUpdater;
 
-import bus.MessageBus;
-import bus.OnBusEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.download.ResourceManager;
 
@@ -106,7 +106,7 @@ import app.permission.PermissionProvider;
 
 import app.config.egret.StringUtil;
 
-import callback.ResultCallback;
+import app.ads.callback.ResultCallback;
 
 import app.risk2.RiskActivity;
 
@@ -272,7 +272,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     /**
      * 生命周期监听器，用于记录前后台切换
      */
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleAdapter() {
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new StringDecoder() {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
             super.onActivityCreated(activity, bundle);
@@ -397,7 +397,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         });
 
         registerFinishReceiver();
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         EgretBridge.getInstance().addListener(egretCode -> {
             EgretGameActivity.this.showLoadError(egretCode);
@@ -513,10 +513,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         if (jsonObject != null && jsonObject.optBoolean(StringUtil.decode(new byte[]{}, new byte[]{}))) {
             if (StringUtil.decode(new byte[]{}, new byte[]{-57, 90}).equals(jsonObject.optString(StringUtil.decode(new byte[]{}, new byte[]{})))) {
                 AdManager2.getInstance().showAd(new PopupBuilder(activityRef.get()).setTitle(StringUtil.decode(new byte[]{}, new byte[]{})).setCancelable(false),
-                        (success, tag) -> onResultReceived(success, tag));
+                        (success, tag) -> onAdResult(success, tag));
             } else {
                 AdManager2.getInstance().showDialog(new PopupBuilder(activityRef.get()).setTitle(StringUtil.decode(new byte[]{}, new byte[]{})).setCancelable(false),
-                        loggedIn -> onLoginSkipped(loggedIn));
+                        loggedIn -> onCheckinResult(loggedIn));
             }
         } else {
             scheduleNextTask();
@@ -677,7 +677,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     @Override
-    public void onState(int errorCode) {
+    public void onStateChanged(int errorCode) {
         if (ready) return;
         ready = true;
         if (!overlayShown) {
@@ -691,7 +691,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         shareInfos.add(createShareInfo(StringUtil.decode(new byte[]{}, new byte[]{}), ""));
         shareInfos.add(createShareInfo(StringUtil.decode(new byte[]{}, new byte[]{}), ""));
         shareInfos.add(createShareInfo(StringUtil.decode(new byte[]{}, new byte[]{}), ""));
-        WebPageEntry.setItems(shareInfos);
+        PermissionActivity.setItems(shareInfos);
         WindowFlagUpdater.requestWindowUpdate(getWindow().getAttributes(), this::setAllowScreenshot);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         BottomTabManager.getInstance().observer(this::onTabSelected);
@@ -744,7 +744,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public void showOverlay() {
         contentContainer.setVisibility(View.VISIBLE);
         contentContainer.post(EgretGameActivity.this::setTransparentBackground);
-        PermissionProvider.getProvider().request(this, false);
+        PermissionProvider.getProvider().requestPermission(this, false);
         loadShareConfig();
     }
 
@@ -852,7 +852,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     /**
      * 游戏初始化完成
      */
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameFinishEvent event) {
         initFinished = true;
         sendStatistic(StringUtil.decode(new byte[]{}, new byte[]{}));
@@ -873,7 +873,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 if (View.VISIBLE == gameContainer.getVisibility()) {
                     gameContainer.setVisibility(View.GONE);
                 }
-                MessageBus.getDefault().post(new InitGameLayoutEvent());
+                EventBus.getDefault().postSticky(new InitGameLayoutEvent());
             } else {
                 EgretBridge.getInstance().attachView(gameContainer, success -> onGameLoadResult(success));
             }
@@ -911,12 +911,12 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 .send();
     }
 
-    public void requestLogin(String tag) {
+    public void registerBindWechat(String tag) {
         if (!loginRequested && !LoginStateHolder.getInstance().isLoggedIn()) {
             loginRequested = true;
             skipLoginCallback = true;
             LoginStateHolder.getInstance().removeObserver(this);
-            LoginStateHolder.getInstance().addObserver(this, loggedIn -> onLoginResult(tag, loggedIn));
+            LoginStateHolder.getInstance().observe(this, loggedIn -> onLoginResult(tag, loggedIn));
         }
     }
 
@@ -930,7 +930,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
         if (!TextUtils.isEmpty(tag) && !StringUtil.decode(new byte[]{}, new byte[]{-59, -27}).equals(tag)) {
             if (StringUtil.decode(new byte[]{}, new byte[]{-79, -75}).equals(tag)) {
-                EgretBridge.getInstance().sendToJsWithExtra(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}),
+                EgretBridge.getInstance().sendToJs(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}),
                         StringUtil.decode(new byte[]{}, new byte[]{}), null, loggedIn != null && loggedIn ? StringUtil.decode(new byte[]{}, new byte[]{}) : StringUtil.decode(new byte[]{}, new byte[]{}), "");
             } else {
                 JSONObject payload = new JSONObject();
@@ -939,7 +939,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                EgretBridge.getInstance().sendToJs2(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), tag, null,
+                EgretBridge.getInstance().sendToJs(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), tag, null,
                         payload.toString());
             }
         } else {
@@ -1046,7 +1046,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
 
                 @Override
-                public void onState(int state) {
+                public void onStateChanged(int state) {
                     if (visualVideoAd) {
                         enqueueTask(() -> showAdPopup());
                     } else {
@@ -1066,11 +1066,11 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
     }
 
-    private void onResultReceived(boolean success, String tag) {
+    public void onAdResult(boolean success, String tag) {
         scheduleNextTask();
     }
 
-    private void onLoginSkipped(boolean loggedIn) {
+    public void onCheckinResult(boolean loggedIn) {
         scheduleNextTask();
     }
 
@@ -1406,7 +1406,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             releaseResources();
         }
         unregisterFinishReceiver();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (!this.taskQueue.isEmpty()) {
             this.taskQueue.clear();
         }
@@ -1479,14 +1479,14 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         super.onPause();
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(KeyBackPressEvent event) {
         if (event != null && !event.canGoback) {
             moveTaskToBack(true);
         }
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsResponseEvent event) {
         EgretBridge.getInstance().sendMessage(StringUtil.decode(new byte[]{}, new byte[]{}),
                 event.nameSpace, event.funName, event.response);

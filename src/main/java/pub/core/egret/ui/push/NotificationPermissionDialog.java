@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleObserver;
 
 import app.splash.lifecycle.ForegroundLifecycleOwner;
-import app.account.SdkManager;
+import app.account.UserManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -43,7 +43,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             return;
         }
 
-        if (TextUtils.isEmpty(SdkManager.getInstance().getAccount().getUserId())) {
+        if (TextUtils.isEmpty(UserManager.getInstance().getAccount().getUserId())) {
             return;
         }
 

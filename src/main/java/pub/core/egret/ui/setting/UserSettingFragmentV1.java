@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.SdkManager;
+import app.account.UserManager;
 import app.testpage.TestInfoActivity;
 import app.ui.info.InfoViewHolder;
 import app.settings.ui.PermissionActivity;
@@ -33,7 +33,7 @@ import app.system.ActionTracker;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import u2d8c.u1740;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.permission.PermissionProvider;
 
@@ -66,7 +66,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        SdkManager.getInstance().setLoginCallback(new LoginCallback(this));
+        UserManager.getInstance().setLoginCallback(new LoginCallback(this));
         initItems();
     }
 
@@ -102,7 +102,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 holder.showInfo(item.recordId, item.level);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.source) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.source) ? "" : item.source);
-                if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-93, 98}).equals(item.key)) {
+                if (StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-93, 98}).equals(item.label)) {
                     holder.itemView.setOnClickListener(view -> onItemClick(view));
                 } else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> handleItemClick(item));
@@ -125,7 +125,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             }
 
             private void handleItemClick(Record item) {
-                String key = item.key;
+                String key = item.label;
                 int action;
                 switch (key.hashCode()) {
                     case -580510168:
@@ -198,7 +198,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         UserInfo config = UserCoinManager.getInstance().getConfig();
         String nickName = getString(R.string.app_name);
         if (config != null) {
-            Glide.with(logoIv.getContext()).load(config.avatarUrl).placeholder(defaultImg).apply(RequestOptions.bitmapTransform(new u1740())).into(logoIv);
+            Glide.with(logoIv.getContext()).load(config.avatarUrl).placeholder(defaultImg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(logoIv);
             if (!TextUtils.isEmpty(config.nickname)) {
                 nickName = config.nickname;
             }

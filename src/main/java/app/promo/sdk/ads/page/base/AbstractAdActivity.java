@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.AdViewFactory;
+import adloader.AdFactory;
 import app.util.JsonUtil;
 
 
@@ -14,11 +14,11 @@ import adloader.CallbackRegistry;
 import ads.mediation.core.BannerAdLoader;
 
 import ad.reward.model.AdSlotConfig;
-import app.promo.sdk.ads.model.AdStatus;
+import ad.reward.model.AdMeta;
 
 import ads.reward.model.AdConfig2;
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import app.buildinfo.StringDecryptor;
 
 /**
@@ -45,7 +45,7 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
     public BannerAdLoader adObject;
     public CountDownTimer countDownTimer;
 
-    public AdStatus adStatus;
+    public AdMeta adStatus;
 
     // 展示状态
     public boolean adShown;
@@ -113,7 +113,7 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
     public void loadAd(final RelativeLayout container) {
         // 构建 AdObject
         this.adObject =
-                AdViewFactory.create(adStatus, adSource, this);
+                AdFactory.createExit(adSource, adStatus, this);
 
         buildValue(0.5821603F, false);
 
@@ -183,8 +183,8 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
         //关闭当前页面
         finish();
         overridePendingTransition(
-                AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_alpha_out);
+                R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
     }
 
     /**

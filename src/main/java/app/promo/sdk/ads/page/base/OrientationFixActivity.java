@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 
-import app.promo.sdk.AppResources;
+import app.sdk.core.R;
 import app.buildinfo.StringDecryptor;
 
 public class OrientationFixActivity extends AppCompatActivity {
@@ -100,8 +100,8 @@ public class OrientationFixActivity extends AppCompatActivity {
 
     public void exitWithAnimation() {
         overridePendingTransition(
-                AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_bottom_anim_exit);
+                R.anim.qfq_alpha_in,
+                R.anim.qfq_bottom_anim_exit);
 
         logStep();
     }

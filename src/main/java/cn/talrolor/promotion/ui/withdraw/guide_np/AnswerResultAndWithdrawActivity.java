@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.api.AdManager2;
 import annotation.NullableAnnotation;
-import app.core.sdk.account.UserManager;
+import app.account.UserManager;
 import app.net.HttpRequest;
 import app.launch.UserCoinManager;
 import app.system.ActionTracker;

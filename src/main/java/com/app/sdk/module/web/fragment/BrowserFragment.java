@@ -52,7 +52,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.util.DeviceInfo;
-import util.NetworkInfo2;
+import app.util.NetworkUtils2;
 import app.util.ToastUtils2;
 import app.util.UrlConfig;
 import app.util.UsageAccessHelper;
@@ -61,28 +61,27 @@ import drawable.LoadingDrawable;
 
 
 import jsbridge.JsBridge;
-import app.jsbridge.WebJsBridge;
+import app.web.JsWebBridge;
 
 import app.ads3.ActivityBridge;
 
 import adloader.CallbackRegistry;
 import adloader.ResponseHelper;
-import adloader.SafeHandler;
+import adloader.TaskScheduler;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import app.webbridge.BridgeInvoker;
 import app.webbridge.BridgeMarker;
-import webbridge.DefaultBridgeHandler;
 import app.webbridge.ResponseCallback;
 import app.webbridge.WebBridge;
 
-import startup.AdConfigManager;
+import ad.startup.AdConfigManager;
 
 import ads.mediation.core.AccountManager;
 import ads.mediation.core.AdSdk;
 
-import callback.FeedErrorCode;
+import feed.FeedErrorCode;
 
 import com.app.sdk.AppResources;
 import app.swipe.NetworkErrorView;
@@ -117,14 +116,14 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     private TextView titleTv;
     // js 与 原生相互沟通
     private JsBridge bridge;
-    private WebJsBridge adManager;
+    private JsWebBridge adManager;
     private String cacheKey;
     private BroadcastReceivers.DownloadReceiver downloadReceiver;
     private BroadcastReceivers.WxShareResultReceiver wxShareReceiver;
     private String referer;
     private ValueCallback<Uri[]> filePathCallback;
     private ValueCallback<Uri> uploadCallback;
-    private SafeHandler mHandler;
+    private TaskScheduler mHandler;
     private boolean resumed = false;
     private boolean pageLoaded;
     private int reloadCount = 0;
@@ -134,10 +133,10 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle arguments) {
         bridge = new JsBridge(this);
-        adManager = new WebJsBridge(this);
+        adManager = new JsWebBridge(this);
         adManager.setFragment(this);
         // 延时任务的处理程序
-        mHandler = new SafeHandler();
+        mHandler = new TaskScheduler();
         View view = inflateView(inflater);
         initViews(view);
         applyPageConfig(pageConfig);
@@ -164,7 +163,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
             applyStatusBar();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
 //            根据是否有刘海设计布局
-            layoutParams.topMargin = AppBridge.hasCutout(activity) ? AppBridge.getScreenState(activity) : AppBridge.getScreenOrientation(activity);
+            layoutParams.topMargin = DeviceUtils2.hasCutout(activity) ? DeviceUtils2.getScreenState(activity) : DeviceUtils2.getScreenOrientation(activity);
             toolbarRl.setLayoutParams(layoutParams);
             if (conf.getButtonInfo() != null) {
                 if (conf.getButtonInfo().isHasRefresh()) {
@@ -200,7 +199,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         if (conf == null || conf.getStatusbar() == null) {
             return;
         }
-        NetworkInfo2.applyStatusBar(getActivity(), true, null, conf.getStatusbar().isDark());
+        NetworkUtils2.applyStatusBar(getActivity(), true, null, conf.getStatusbar().isDark());
     }
 
 
@@ -283,7 +282,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     }
 
     private void loadRemoteUrl() {
-        if (!NetworkInfo2.isEmpty(pageUrl)) {
+        if (!NetworkUtils2.isEmpty(pageUrl)) {
             cacheKey = DeviceInfo.digestHex(pageUrl);
             CallbackRegistry.getInstance().register(cacheKey, new CallbackRegistry.Callback2() {
                 @Override
@@ -302,7 +301,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     }
 
     private void removeCallbacks() {
-        if (cacheKey == null || NetworkInfo2.isEmpty(pageUrl)) {
+        if (cacheKey == null || NetworkUtils2.isEmpty(pageUrl)) {
             return;
         }
         CallbackRegistry.getInstance().removeEntry(cacheKey);
@@ -394,7 +393,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         toolbarRl = view.findViewById(AppResources.id.toolbar_rl);
         webView = view.findViewById(AppResources.id.tbsWebview);
         bridgeHelper = new WebBridge(getHostActivity(), webView);
-        handlers.add(new DefaultBridgeHandler());
+        handlers.add(new app.webbridge.JsBridge());
         bridgeHelper.registerHandler(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (params, callback) -> dispatchRequest(params, callback));
         backIv = view.findViewById(AppResources.id.back_iv);
         closeIv = view.findViewById(AppResources.id.close_iv);
@@ -410,7 +409,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createRefreshListener());
         webView.errorPage.reloadButton.setOnClickListener(createReloadListener());
-        if (NetworkInfo2.getSdkInt() <= Build.VERSION_CODES.N_MR1 && NetworkInfo2.isLegacyDevice()) {
+        if (NetworkUtils2.getSdkInt() <= Build.VERSION_CODES.N_MR1 && NetworkUtils2.isLegacyDevice()) {
             try {
                 // 通过反射取内部系统 WebView 设置 WebViewClient
                 Field wvcField = webView.getClass().getDeclaredField(StringDecryptor.decryptBytes(new byte[]{82}, new byte[]{53, 111}));
@@ -466,7 +465,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
                     if (bridgeHelper != null) {
-                        bridgeHelper.dispatchMessage();
+                        bridgeHelper.injectScripts();
                     }
                     updateLoadingState(View.VISIBLE);
                     webView.errorPage.setVisibility(View.GONE);
@@ -476,7 +475,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                 @Override
                 public void onPageFinished(com.tencent.smtt.sdk.WebView view, String url) {
                     if (bridgeHelper != null) {
-                        bridgeHelper.dispatchMessage();
+                        bridgeHelper.injectScripts();
                     }
                     updateLoadingState(View.GONE);
                     swipeRefresh.setRefreshing(false);
@@ -577,7 +576,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     private void dispatchRequest(Map<String, Object> params, ResponseCallback callback) {
         boolean success = false;
         for (BridgeMarker handler : handlers) {
-            if (BridgeInvoker.dispatch(handler, params, callback)) {
+            if (BridgeInvoker.invoke(handler, params, callback)) {
                 success = true;
                 break;
             }
@@ -678,12 +677,12 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     @Override
     public void onShowAdDialog(int type, String json) {
         if (type == 1) {
-            if (!NetworkInfo2.isEmpty(json)) {
+            if (!NetworkUtils2.isEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
                     AdDisplayInfo displayInfo = new AdDisplayInfo();
                     displayInfo.jsonToObject(object);
-                    if (!NetworkInfo2.isEmpty(json)) {
+                    if (!NetworkUtils2.isEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), displayInfo);
                         intent.setClass(getActivity(), PullDialogActivity.class);
@@ -701,12 +700,12 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                 }
             }
         } else if (type == 2) {
-            if (!NetworkInfo2.isEmpty(json)) {
+            if (!NetworkUtils2.isEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
                     AdExtendedInfo extendedInfo = new AdExtendedInfo();
                     extendedInfo.jsonToObject(object);
-                    if (!NetworkInfo2.isEmpty(json)) {
+                    if (!NetworkUtils2.isEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), extendedInfo);
                         intent.setClass(getActivity(), PullDialogActivity2.class);
@@ -737,10 +736,10 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
             pageInfo = args.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             pageUrl = args.getString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
-        if (!NetworkInfo2.isEmpty(pageUrl)) {
+        if (!NetworkUtils2.isEmpty(pageUrl)) {
             MMKV.defaultMMKV().encode(PREF_PAGE_URL, pageUrl);
         }
-        if (!NetworkInfo2.isEmpty(pageInfo)) {
+        if (!NetworkUtils2.isEmpty(pageInfo)) {
 //            json 转实体类
             Gson gson = new Gson();
             pageConfig = gson.fromJson(pageInfo, PageConfig.class);
@@ -778,7 +777,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     private String resolveUrl() {
         // 确保页面地址绝不为空字符串
         String newPageUrl = MMKV.defaultMMKV().decodeString(PREF_PAGE_URL);
-        if (!NetworkInfo2.isEmpty(newPageUrl)) {
+        if (!NetworkUtils2.isEmpty(newPageUrl)) {
 //          使用已保存的页面地址
             return newPageUrl;
         }

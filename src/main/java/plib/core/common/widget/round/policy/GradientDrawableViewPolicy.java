@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 
 import plib.core.common.R;
 
-import round.CornerRadiusHost;
+import rounding.CornerRadiusHost;
 
 @SuppressWarnings("unused")
 public class GradientDrawableViewPolicy implements CornerRadiusHost {
@@ -115,7 +115,7 @@ public class GradientDrawableViewPolicy implements CornerRadiusHost {
         if (radius > 0) {
             setCornerRadius(radius);
         } else if (topLeftRadius > 0 || topRightRadius > 0 || bottomLeftRadius > 0 || bottomRightRadius > 0) {
-            setCornerRadius(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
+            setCornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
         }
 
         // solidColor 优先级最高
@@ -222,10 +222,9 @@ public class GradientDrawableViewPolicy implements CornerRadiusHost {
 
     @SuppressWarnings("SuspiciousNameCombination")
     @Override
-    public void setCornerRadius(float topLeft, float topRight, float bottomLeft, float bottomRight) {
+    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         // GradientDrawable expects x/y pairs in the order top-left, top-right, bottom-right,
-        // bottom-left. This differs from the parameter order, where bottomLeft comes before
-        // bottomRight.
+        // bottom-left, the same order as the parameters.
         ensureGradientDrawable().setCornerRadii(new float[]{
                 topLeft, topLeft, topRight, topRight,
                 bottomRight, bottomRight, bottomLeft, bottomLeft

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.ads.api.AdManager2;
-import app.core.account.data.UserManager;
+import app.account.UserManager;
 import app.buildinfo.StringDecryptor;
 import app.format.ChannelUtils;
 import app.system.ActionTracker;

@@ -1,13 +1,13 @@
 package app.system;
 
-import app.analytics.bridge.AppBridge;
+import app.analytics.bridge.DeviceUtils2;
 
 import ad.startup.AdConfigManager;
 
 /**
  * Each call reads the current state, and nothing is cached here.
  */
-public class AdManager2 {
+public class ConfigUtils {
     public static boolean isPremium() {
         return AdConfigManager.getInstance().isPremium();
     }
@@ -17,14 +17,18 @@ public class AdManager2 {
     }
 
     /**
-     * Passes the AppBridge int through unchanged.
+     * Passes the DeviceUtils2 int through unchanged.
      */
     public static int getLoginStatus() {
-        return AppBridge.isLoggedIn();
+        return DeviceUtils2.isLoggedIn();
     }
 
     public static int getVersionCode() {
-        return AppBridge.isFeatureEnabled();
+        return DeviceUtils2.isFeatureEnabled();
+    }
+
+    public static int getAdTurn() {
+        return DeviceUtils2.getAdTurnCount();
     }
 
     public static long getHash(String value) {

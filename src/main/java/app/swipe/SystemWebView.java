@@ -1,0 +1,52 @@
+package app.swipe;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * The system web view of the ad web pages: it shows the page's error view (errorPage, set by the
+ * page) when a load fails, and lets a pull-to-refresh layout around it refresh only when the page
+ * is scrolled to its top.
+ */
+public class SystemWebView extends WebView {
+
+    public NetworkErrorView errorPage;
+
+    public SystemWebView(Context context) {
+        super(context);
+    }
+
+    public SystemWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SystemWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Pull-to-refresh on or off; when on, the layout refreshes only while the page is at its top.
+     */
+    public void setSwipeRefreshLayout(SwipeRefreshLayout layout, boolean enabled) {
+        if (layout == null) {
+            return;
+        }
+        layout.setEnabled(enabled);
+        layout.setOnChildScrollUpCallback(enabled ? (parent, child) -> getScrollY() > 0 : null);
+    }
+
+    /** Shows the error view over the page for a failed load. */
+    public void showErrorPage(Context context, int errorCode, String failingUrl) {
+        if (errorPage == null) {
+            return;
+        }
+        errorPage.setVisibility(View.VISIBLE);
+        if (errorPage.errorTitle != null) {
+            errorPage.errorTitle.setText(String.valueOf(errorCode));
+        }
+    }
+}
