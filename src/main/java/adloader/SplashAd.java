@@ -110,7 +110,7 @@ public class SplashAd {
 
         }
 
-        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), param);
+        AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), param);
     }
 
     private void onTimeout(){
@@ -146,7 +146,7 @@ public class SplashAd {
 
             }
 
-            AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), param);
+            AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{},new byte[]{}), param);
         }
     }
 

@@ -18,11 +18,4 @@ public class JsBridge extends ad.callback.JsBridge {
     public <T extends Fragment & FeedErrorCode> JsBridge(T host) {
         super(host, host);
     }
-
-    /**
-     * 视频广告的结果回传页面
-     */
-    public void handleResponse(boolean status, String message) {
-        updateResult(status, message);
-    }
 }

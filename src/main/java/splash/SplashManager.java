@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import remote.ConfigManager;
+import config.cache.ConfigCache;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import app.buildinfo.StringDecryptor;
@@ -69,7 +69,7 @@ public class SplashManager {
         }
         loading = true;
         trackEvent(0.6570866F);
-        ConfigManager.getInstance().loadConfig(resp -> {
+        ConfigCache.getInstance().fetchConfig(resp -> {
             StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
             trackEvent(0.54150224F);
@@ -96,7 +96,7 @@ public class SplashManager {
     /** 清除缓存的配置，下次请求将重新拉取。 */
     public static void clearConfig() {
         config = null;
-        ConfigManager.getInstance().clearCache();
+        ConfigCache.getInstance().clearCache();
         recordEvent("trubclphhe", 0.7881286F);
     }
 
@@ -112,9 +112,9 @@ public class SplashManager {
      * 同步获取配置，有配置时应用开屏超时设置。
      */
     private static synchronized RemoteConfig fetchConfig() {
-        // 本地无配置或已过期时，从 ConfigManager 缓存拉取
+        // 本地无配置或已过期时，从 ConfigCache 缓存拉取
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject cached = ConfigManager.getInstance().getCachedConfig();
+            JSONObject cached = ConfigCache.getInstance().getCachedConfig();
             resetState();
             config = (cached == null) ? null
                     : QfqStringUtil.fromJson(cached.toString(), RemoteConfig.class);

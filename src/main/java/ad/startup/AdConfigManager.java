@@ -19,6 +19,7 @@ import ad.reward.model.SplashChannel;
 import ad.reward.model.UserInfo;
 import ads.mediation.core.AdConfig2;
 import app.ads3.AdPositionFilter;
+import app.net.HttpRequest;
 import app.system.AppInfo;
 import app.util.NetworkUtils2;
 
@@ -30,6 +31,9 @@ import app.util.NetworkUtils2;
 public class AdConfigManager {
 
     private static final AdConfigManager INSTANCE = new AdConfigManager();
+
+    /** The app server's call that answers the ad config. */
+    public static final String CONFIG_PATH = "ad/config";
 
     /** The signed-in user and the SDK that served the last ad of each type. */
     public final AdStore accountInfo = new AdStore();
@@ -76,6 +80,28 @@ public class AdConfigManager {
         this.adConfig = config;
         // the activity tracker's lifecycle callbacks, once per process
         app.ads.init.AdSdkInitializer.init(getContext());
+        loadConfig();
+    }
+
+    /**
+     * Asks the app server for the ad config (positions, networks, priorities) of this app and
+     * channel; a config that came replaces the one held.
+     */
+    public void loadConfig() {
+        HttpRequest.post(null, CONFIG_PATH)
+                .addParam("app_id", getAppId())
+                .addParam("channel", getChannel())
+                .addParam("user_id", getUserId())
+                .addParam("version", getAppVersion())
+                .enableCache()
+                .enqueue(new HttpRequest.ApiCallback<AdConfigResponse.AdConfigModel>(AdConfigResponse.AdConfigModel.class) {
+                    @Override
+                    public void onSuccess(AdConfigResponse.AdConfigModel model) {
+                        if (model != null) {
+                            setConfig(model);
+                        }
+                    }
+                });
     }
 
     /**

@@ -285,7 +285,7 @@ public class AdSdkInitializer {
             } catch (Throwable ignored) {
                 // ignored
             }
-            AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), o);
+            AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), o);
         }
         MMKV.defaultMMKV().putBoolean(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), false);
         mixString("");
@@ -306,7 +306,7 @@ public class AdSdkInitializer {
             } catch (Throwable ignored) {
                 // ignored
             }
-            AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[] {},
+            AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[] {},
                     new byte[] {}), o);
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.bootstrap.AppResources;
+import app.bootstrap.R;
 import app.splash.ActivityHelper;
 import app.splash.ExcludedActivityRegistry;
 import app.reward.model.ApiResponse;
@@ -63,7 +63,6 @@ import app.analytics.bridge.AnalyticsHelper;
 import app.analytics.bridge.AdProvider;
 
 
-import app.config.AppConfigStore;
 
 import ads.mediation.core.AccountManager;
 import ads.mediation.core.ErrorListener;
@@ -372,7 +371,7 @@ public class UserManager {
             throw new IllegalArgumentException();
         }
 
-        if (AdProvider.getRewardAd().isReady()) {
+        if (AdProvider.getRewardAd().isRewardReady()) {
             return;
         }
         sdkStarted = true;
@@ -388,7 +387,7 @@ public class UserManager {
 
             @Override
             public void onSuccess(MemberInfo info, String json) {
-                AnalyticsHelper.uploadProfile(false);
+                AnalyticsHelper.setProfileOnce(false);
                 ApiResponse<UserInfo> response = QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
                 if (response != null && response.model != null && response.model.isWechatBound()) {
@@ -435,7 +434,7 @@ public class UserManager {
         registerLifecycleObserver();
         this.config = config;
         if (TextUtils.isEmpty(config.getAppId())) {
-            this.config.setAppId(ctx.getString(AppResources.string.app_name));
+            this.config.setAppId(ctx.getString(R.string.app_name));
         }
 
         this.config.setSecretValue(resolveChannel(ctx));
@@ -509,7 +508,7 @@ public class UserManager {
     public String getWechatAppId(Context context) {
         String appId = config.getChannel();
         if (TextUtils.isEmpty(appId)) {
-            AppConfig data = AppConfigStore.getInstance().getAppConfig();
+            AppConfig data = app.web2.AppConfig.getInstance().getConfig();
             if (data != null) {
                 appId = data.getWeChatAppID();
                 config.setTag(appId);

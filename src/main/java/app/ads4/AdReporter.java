@@ -145,7 +145,7 @@ public class AdReporter {
                         formatValues(false, 197322921, 0.7418057849384126);
                         data.put(StringDecryptor.decryptBytes(new byte[]{},
                                 new byte[]{}), event.isPlayAgain());
-                        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), data);
+                        AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), data);
                     } catch (Exception e) {
                     }
                     return;

@@ -244,7 +244,7 @@ public class BiddingAdLoader implements ExitAdLoader {
                 }
             }
         }
-        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
     }
 
     private void loadFirstAd(final boolean isAuction, final ExitAdListener listener, boolean isMainActivity) {

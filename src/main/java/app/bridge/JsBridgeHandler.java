@@ -17,7 +17,7 @@ import app.analytics.bridge.DeviceUtils2;
 import app.bridge2.GameJsBridge;
 import app.config.egret.StringUtil;
 import app.egret.bridge.LocationHelper;
-import app.system.ActivityStarter;
+import app.launcher.IntentLauncher;
 import app.launcher.JsonUtils;
 import app.launcher.RandomId;
 import app.stub.GameCallbacks;
@@ -326,7 +326,7 @@ public class JsBridgeHandler extends GameJsBridge {
                     logEvent(-7785109599910568269L, "", true, "");
                     intent.putExtra(StringUtil.decode(new byte[]{}, new byte[]{}), s3);
                 }
-                ActivityStarter.startActivity(getActivity(), intent);
+                IntentLauncher.tryStart(getActivity(), intent);
             } else {
                 logEvent(-3742106407101813039L, "", false, "");
                 DeviceUtils2.showNotice(Integer.parseInt(s), s2, s3, getActivity());

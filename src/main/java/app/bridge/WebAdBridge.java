@@ -20,7 +20,7 @@ import app.ads.api.AdManager2;
 
 import app.egret.bridge.EgretBridge;
 
-import app.system.ActivityStarter;
+import app.launcher.IntentLauncher;
 
 import app.config.egret.StringUtil;
 
@@ -59,7 +59,7 @@ public class WebAdBridge extends GameJsBridge {
 
             getScaleFactor(0.71922505F, false);
             intent.putExtra(StringUtil.decode(new byte[]{}, new byte[]{}), true);
-            ActivityStarter.startActivity(this.getActivity(), intent);
+            IntentLauncher.tryStart(this.getActivity(), intent);
         } else {
             DeviceUtils2.showNotice(type, url, name, this.getActivity());
         }

@@ -14,11 +14,17 @@ import com.bumptech.glide.Registry;
 import java.util.List;
 import java.util.Map;
 
-import app.glide.fetcher.FetcherFactory;
-import app.glide.util.Lazy;
-import app.glide.engine.Engine;
-import app.glide.target.ViewTarget;
-import app.glide.target.ViewTargetFactory;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideExperiments;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.util.GlideSuppliers;
 
 /**
  * Application context wrapper that holds the shared state used while loading images.
@@ -27,32 +33,32 @@ public class GlideContext extends ContextWrapper {
 
     @VisibleForTesting
     public static final TransitionOptions<?, ?> EMPTY_TRANSITION =
-            new FeedErrorCode<Object, Object>();
+            new GenericTransitionOptions<Object>();
 
-    private final List<Request2.RequestListener<Object>> requestListeners;
+    private final List<RequestListener<Object>> requestListeners;
     private final Map<Class<?>, TransitionOptions<?, ?>> transitionOptionsMap;
     private final Engine engine;
-    private final GlideBuilder.Builder builder;
+    private final Glide.RequestOptionsFactory builder;
     private final int logLevel;
-    private final FetcherFactory fetcherFactory;
-    private final RequestOptionsFactory optionsFactory;
-    private final ViewTargetFactory viewTargetFactory;
-    private final Lazy.Provider<Registry> registryLazy;
+    private final ArrayPool fetcherFactory;
+    private final GlideExperiments optionsFactory;
+    private final ImageViewTargetFactory viewTargetFactory;
+    private final GlideSuppliers.GlideSupplier<Registry> registryLazy;
 
     @GuardedBy("this")
     @Nullable
-    private Request2.RequestOptions requestOptions;
+    private RequestOptions requestOptions;
 
     public GlideContext(
             @NonNull Context context,
             @NonNull Engine engine,
-            @NonNull Lazy.Provider<Registry> registryProvider,
-            @NonNull ViewTargetFactory viewTargetFactory,
-            @NonNull GlideBuilder.Builder builder,
+            @NonNull GlideSuppliers.GlideSupplier<Registry> registryProvider,
+            @NonNull ImageViewTargetFactory viewTargetFactory,
+            @NonNull Glide.RequestOptionsFactory builder,
             @NonNull Map<Class<?>, TransitionOptions<?, ?>> transitionOptionsMap,
-            @NonNull List<Request2.RequestListener<Object>> requestListeners,
-           @NonNull FetcherFactory fetcherFactory,
-           @NonNull RequestOptionsFactory optionsFactory,
+            @NonNull List<RequestListener<Object>> requestListeners,
+           @NonNull ArrayPool fetcherFactory,
+           @NonNull GlideExperiments optionsFactory,
                             int logLevel
     ) {
         super(context.getApplicationContext());
@@ -64,7 +70,7 @@ public class GlideContext extends ContextWrapper {
         this.fetcherFactory = fetcherFactory;
         this.optionsFactory = optionsFactory;
         this.logLevel = logLevel;
-        registryLazy = Lazy.of(registryProvider);
+        registryLazy = GlideSuppliers.memorize(registryProvider);
 
     }
 
@@ -73,7 +79,7 @@ public class GlideContext extends ContextWrapper {
         return registryLazy.get();
     }
 
-    public List<Request2.RequestListener<Object>> getRequestListeners() {
+    public List<RequestListener<Object>> getRequestListeners() {
         return requestListeners;
     }
 
@@ -111,7 +117,7 @@ public class GlideContext extends ContextWrapper {
         return result == null ? (TransitionOptions<?, T>) EMPTY_TRANSITION : (TransitionOptions<?, T>) result;
     }
 
-    public synchronized Request2.RequestOptions getRequestOptions() {
+    public synchronized RequestOptions getRequestOptions() {
         if (requestOptions == null) {
             requestOptions = builder.build().lock();
         }
@@ -124,7 +130,7 @@ public class GlideContext extends ContextWrapper {
     }
 
     @NonNull
-    public FetcherFactory getFetcherFactory() {
+    public ArrayPool getFetcherFactory() {
         return fetcherFactory;
     }
 
@@ -132,7 +138,7 @@ public class GlideContext extends ContextWrapper {
         return logLevel;
     }
 
-    public RequestOptionsFactory getOptionsFactory(){
+    public GlideExperiments getOptionsFactory(){
         return optionsFactory;
     }
 

@@ -74,7 +74,7 @@ public class UserCoinManager {
 
             for (Record record : list) {
 
-                if (str.equals(record.key)) {
+                if (str.equals(record.label)) {
                     return true;
                 }
             }
@@ -94,7 +94,7 @@ public class UserCoinManager {
     public void addItemAfter(String str, Record record) {
 
 
-        if (containsItem(record.key)) {
+        if (containsItem(record.label)) {
             return;
         }
 
@@ -112,7 +112,7 @@ public class UserCoinManager {
 
             Record record2 = arrayList.get(i2);
 
-            if (record2.key.equals(str)) {
+            if (record2.label.equals(str)) {
                 i = i2 + 1;
                 break;
             }
@@ -127,7 +127,7 @@ public class UserCoinManager {
 
     public void addItemBefore(String str, Record record) {
 
-        if (containsItem(record.key)) {
+        if (containsItem(record.label)) {
             return;
         }
 
@@ -149,7 +149,7 @@ public class UserCoinManager {
             Record record2 = arrayList.get(i2);
 
 
-            if (record2.key.equals(str)) {
+            if (record2.label.equals(str)) {
 
                 i = i2;
                 break;
@@ -167,7 +167,7 @@ public class UserCoinManager {
     public void addItemFirst(Record record) {
 
 
-        if (containsItem(record.key)) {
+        if (containsItem(record.label)) {
             return;
         }
 
@@ -298,8 +298,8 @@ public class UserCoinManager {
             userInfoLiveData.postValue(response);
         }
 
-        AdSdk.getBannerAdManager().setCoinCount(rewardExtra.getCoin());
-        AdSdk.getBannerAdManager().setCash(rewardExtra.getCash());
+        AdSdk.getBannerAdManager().setCoin2(rewardExtra.getCoin());
+        AdSdk.getBannerAdManager().setBonusCash2(rewardExtra.getCash());
 
     }
 

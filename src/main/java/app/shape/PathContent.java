@@ -6,19 +6,20 @@ import com.airbnb.lottie.model.content.ShapePath;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-import ad.api.KeyframeAnimation;
-import app.drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 import java.util.List;
 
 public class PathContent
-        implements AnimatableValueParser, KeyframeAnimation.AnimationListener {
+        implements AnimatableValueParser, BaseKeyframeAnimation.AnimationListener {
     private final Path path = new Path();
 
     private final String name;
     private final boolean hidden;
     private final LottieDrawable drawable;
-    private final KeyframeAnimation<?, Path> pathAnimation;
+    private final BaseKeyframeAnimation<?, Path> pathAnimation;
 
 
     // true while path holds the current shape; cleared when the animation changes

@@ -7,12 +7,14 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import callback.ResultCallback;
+
 /**
  * The system web view of the ad web pages: it shows the page's error view (errorPage, set by the
- * page) when a load fails, and lets a pull-to-refresh layout around it refresh only when the page
- * is scrolled to its top.
+ * page) when a load fails, lets a pull-to-refresh layout around it refresh only when the page is
+ * scrolled to its top, and runs the scripts handed to it as a result callback.
  */
-public class SystemWebView extends WebView {
+public class SystemWebView extends WebView implements ResultCallback {
 
     public NetworkErrorView errorPage;
 
@@ -48,5 +50,22 @@ public class SystemWebView extends WebView {
         if (errorPage.errorTitle != null) {
             errorPage.errorTitle.setText(String.valueOf(errorCode));
         }
+    }
+
+    @Override
+    public void onResult(String script) {
+        runScript(script);
+    }
+
+    @Override
+    public void onMessage(String script) {
+        runScript(script);
+    }
+
+    private void runScript(String script) {
+        if (script == null || script.isEmpty()) {
+            return;
+        }
+        post(() -> evaluateJavascript(script, null));
     }
 }

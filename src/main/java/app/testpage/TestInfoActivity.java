@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import manager.ConfigManager;
-import manager.WithdrawManager;
+import config.cache.ConfigCache;
+import app.config.WithdrawManager;
 
 import app.system.ToastUtil;
 
@@ -118,7 +118,7 @@ public class TestInfoActivity extends AppCompatActivity {
         InfoView rv = findViewById(R.id.rv_template_info);
         checkFlag(0.3950812650238833, 309814617, 0.1292805031031653, 0.5699956579804976);
         rv.setTextSize(16F);
-        String qdmxResponse = QfqStringUtil.toJson(AdProvider.getRewardAd().getAds());
+        String qdmxResponse = QfqStringUtil.toJson(AdProvider.getRewardAd().getTemplate2());
         if (!TextUtils.isEmpty(qdmxResponse)) {
             rv.setData(qdmxResponse);
         }
@@ -150,7 +150,7 @@ public class TestInfoActivity extends AppCompatActivity {
         InfoView rv_function_info2 = findViewById(R.id.rv_function_info2);
         checkFlag(0.8952479714280481, -1042710047, 0.9787165125578992, 0.48353406312355496);
         rv_function_info2.setTextSize(16F);
-        ConfigManager.getInstance().load(config -> {
+        ConfigCache.getInstance().fetchConfig(config -> {
             if (config != null) {
                 rv_function_info2.setObject(config);
             }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import ad.startup.AdConfigManager;
 import app.ads.api.AdManager2;
-import app.system.ActivityStarter;
+import app.launcher.IntentLauncher;
 import app.web.JsWebBridge;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -103,7 +103,7 @@ public class PageRouter {
                 e.printStackTrace();
             }
         }
-        ActivityStarter.startActivity(activity, intent);
+        IntentLauncher.tryStart(activity, intent);
     }
 
     public static void saveUrlRecord(String url) {
@@ -128,7 +128,7 @@ public class PageRouter {
      */
     public static void openLink(Activity activity, String url) {
         if (activity != null && !TextUtils.isEmpty(url)) {
-            ActivityStarter.startActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            IntentLauncher.tryStart(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
 
@@ -154,7 +154,7 @@ public class PageRouter {
         intent.putExtra("page", page);
         intent.putExtra("url", url);
         intent.putExtra("extra", extra);
-        ActivityStarter.startActivity(activity, intent);
+        IntentLauncher.tryStart(activity, intent);
     }
 
     /**
@@ -174,7 +174,7 @@ public class PageRouter {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, text.toString());
-        ActivityStarter.startActivity(activity, Intent.createChooser(intent, title));
+        IntentLauncher.tryStart(activity, Intent.createChooser(intent, title));
     }
 
     /**

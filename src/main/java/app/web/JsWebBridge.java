@@ -15,7 +15,7 @@ import com.app.main.page.WebActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.system.ActivityStarter;
+import app.launcher.IntentLauncher;
 
 import ad.listener.AdConfigBuilder;
 import ad.listener.ResponseListener;
@@ -97,7 +97,7 @@ public class JsWebBridge {
             }
             trackTime();
             intent.putExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
-            ActivityStarter.startActivity(activity, intent);
+            IntentLauncher.tryStart(activity, intent);
         });
         logStat("", -3420324785140846998L, 0.8641968518559954d);
     }

@@ -13,7 +13,7 @@ import com.app.main.page.WebFragment;
 import java.util.Map;
 
 import app.system.ActionTracker;
-import app.system.ActivityStarter;
+import app.launcher.IntentLauncher;
 
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -64,7 +64,7 @@ public class AdLoader2 extends QfqFragmentModule {
 
                     Intent intent = new Intent(context, getTargetActivity());
                     intent.putExtras(data);
-                    ActivityStarter.startActivity(context, intent);
+                    IntentLauncher.tryStart(context, intent);
                     mark(-4938721979519119474L, 0.6625762F, true, 0.39762213608342123);
 
                 } else {

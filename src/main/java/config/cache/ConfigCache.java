@@ -145,6 +145,13 @@ public class ConfigCache {
                 });
     }
 
+    /**
+     * 同 fetchConfig：配置就绪（缓存或同步完成）时回调
+     */
+    public void registerCallback(ConfigCallback callback) {
+        fetchConfig(callback);
+    }
+
     public void fetchConfigFrom(String path, ConfigCallback callback) {
         // 配置信息已缓存且未过期，直接返回缓存的配置信息
         if (isFresh(mCacheConfig)) {
@@ -195,6 +202,21 @@ public class ConfigCache {
                         mIsRefreshing = false;
                     }
                 });
+    }
+
+    /**
+     * 未过期的配置（内存或本地缓存），没有时为 null
+     */
+    public synchronized JSONObject getCachedConfig() {
+        return isFresh(mCacheConfig) ? mCacheConfig : loadFromCache();
+    }
+
+    /**
+     * 清除内存与本地缓存，下次获取时向服务器同步
+     */
+    public synchronized void clearCache() {
+        mCacheConfig = null;
+        MMKV.defaultMMKV().removeValueForKey(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
 
     /**

@@ -2,6 +2,7 @@ package ads.mediation.core;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.ViewGroup;
 
 import ad.reward.model.AdSlotConfig;
 
@@ -118,6 +119,50 @@ public final class AdSdk {
 
     public InterstitialAdLoader createInterstitialLoader(AdSlotConfig config, Activity activity) {
         return getAdProvider().createDrawExpressAd(config, activity);
+    }
+
+    /**
+     * 模板广告：在容器里展示 {@link AdProvider#createInterstitialAd} 给出的模板渲染广告
+     */
+    public ExpressAdLoader getExpressLoader(AdSlotConfig config, Activity activity) {
+        final InterstitialAdLoader loader = getAdProvider().createInterstitialAd(config, activity);
+        if (loader == null) {
+            return null;
+        }
+        return new ExpressAdLoader() {
+            @Override
+            public void showAd(ViewGroup container, ExpressAdListener listener) {
+                loader.showInterstitial(container, new InterstitialAdLoader.InterstitialAdListener() {
+                    @Override
+                    public void onAdShow() {
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        if (listener != null) {
+                            listener.onError(code, message);
+                        }
+                    }
+
+                    @Override
+                    public void onAdComplete() {
+                    }
+                });
+            }
+
+            @Override
+            public void destroy() {
+                loader.destroyInterstitial();
+            }
+        };
     }
 
     public ExitAdLoader getExitAdLoader(Activity activity, String appId, String adId) {

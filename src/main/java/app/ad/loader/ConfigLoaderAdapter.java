@@ -1,7 +1,7 @@
 package app.ad.loader;
 
 import config.AbTestManager;
-import config.ConfigManager;
+import config.cache.ConfigCache;
 import config.WithdrawManager;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -20,7 +20,7 @@ public class ConfigLoaderAdapter implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener config) {
-        ConfigManager.getInstance().fetchConfig(response -> {
+        ConfigCache.getInstance().fetchConfig(response -> {
             if (config != null)
                 config.onResponse(response);
         });

@@ -17,6 +17,6 @@ public class StatisticsAdapter implements QfqStatisticsLoader {
                 .append(params == null ? ""
                 : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                 + params.toString()).toString();
-        AnalyticsHelper.trackEvent2(action, params);
+        AnalyticsHelper.track(action, params);
     }
 }

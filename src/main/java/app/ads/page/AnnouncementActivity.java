@@ -170,7 +170,7 @@ public class  AnnouncementActivity extends OrientationFixActivity implements App
       e.printStackTrace();
     }
     trackMetric(0.7236866665107735, true);
-    AnalyticsHelper.reportEvent(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), map);
+    AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), map);
   }
 
   @Override

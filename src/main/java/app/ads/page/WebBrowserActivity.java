@@ -51,7 +51,7 @@ import app.util.DeviceInfo;
 import app.util.JsonUtil;
 import app.util.NetworkUtils2;
 import app.system.ToastUtil;
-import util.UsageAccessHelper;
+import app.util.UsageAccessHelper;
 
 import drawable.LoadingDrawable;
 
@@ -883,5 +883,10 @@ public class WebBrowserActivity
 
     @Override
     public Activity getActivity() { return this; }
+
+    @Override
+    public void runJavaScript(String script) {
+        runOnUiThread(() -> webView.loadUrl(script));
+    }
 
 }

@@ -48,7 +48,7 @@ import app.util.DeviceInfo;
 import app.util.JsonUtil;
 import app.util.NetworkUtils2;
 import app.system.ToastUtil;
-import util.UsageAccessHelper;
+import app.util.UsageAccessHelper;
 
 import drawable.LoadingDrawable;
 
@@ -213,7 +213,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                                 webView.loadUrl(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             } else {
                                 closeWebPage();
-                                finishActivity();
+                                exitWithAnimation();
                             }
                         }
                     } else {
@@ -221,7 +221,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                             webView.goBack();
                         } else {
                             closeWebPage();
-                            finishActivity();
+                            exitWithAnimation();
                         }
                     }
                 }
@@ -234,7 +234,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
             @Override
             public void onClick(View v) {
                 closeWebPage();
-                finishActivity();
+                exitWithAnimation();
             }
         };
     }
@@ -575,7 +575,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
                     }
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         closeWebPage();
-                        finishActivity();
+                        exitWithAnimation();
                         return true;
                     }
                 }
@@ -600,7 +600,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
     }
 
     @Override
-    public void applyConfigJson(String s) {
+    public void setPageConfigJson(String s) {
         if(!NetworkUtils2.isEmpty(s)){
             Gson gson = new Gson();
             pageConfig = gson.fromJson(s, PageConfig.class);
@@ -630,22 +630,22 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
     }
 
     @Override
-    public void reportEmptyPage() {
+    public void reloadWebView() {
         AdCache.reportEmpty(webView);
     }
 
     @Override
-    public void reportFallback() {
+    public void reloadJsBridge() {
         AdCache.reportEmptyFallback(webView);
     }
 
     @Override
-    public void reportPairFromJs(String adError, String ecpm) {
+    public void callJs(String adError, String ecpm) {
         AdCache.reportPair(webView, adError, ecpm);
     }
 
     @Override
-    public void reportStatus(boolean isSuccess, String reason) {
+    public void callJsCallback(boolean isSuccess, String reason) {
         AdCache.reportStatus(webView, isSuccess, reason);
     }
 
@@ -814,6 +814,11 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
         return this;
     }
 
+    @Override
+    public void runJavaScript(String script) {
+        runOnUiThread(() -> webView.loadUrl(script));
+    }
+
     public void addRequestHandler(BridgeMarker handler) {
         if (!requestHandlers.contains(handler)) {
             requestHandlers.add(handler);
@@ -825,7 +830,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
     }
 
     @Override
-    public void reloadOnce() {
+    public void loadDefaultUrl() {
         if (!reloadPending) {
             reloadPending = true;
             runOnUiThread(new Runnable() {

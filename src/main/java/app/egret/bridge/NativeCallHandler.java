@@ -157,7 +157,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                                         params = new JSONObject(value);
                                     }
                                 } catch (Exception ignored) {}
-                                AnalyticsHelper.trackEvent(msg.optString(arg0Key), params);
+                                AnalyticsHelper.track(msg.optString(arg0Key), params);
                             }
                             return;
                         case 8:

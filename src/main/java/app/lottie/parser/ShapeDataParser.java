@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import geometry.MathUtils;
-import model.CubicCurveData;
-import model.ShapeData;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class ShapeDataParser implements  ValueParser {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
@@ -76,8 +76,8 @@ public class ShapeDataParser implements  ValueParser {
             PointF cp1 = pointsArray.get(i - 1);
             PointF outTan = outTangents.get(i - 1);
             PointF inTan = inTangents.get(i);
-            PointF shapeCp1 = MathUtils.addPoints(cp1, outTan);
-            PointF shapeCp2 = MathUtils.addPoints(cp, inTan);
+            PointF shapeCp1 = MiscUtils.addPoints(cp1, outTan);
+            PointF shapeCp2 = MiscUtils.addPoints(cp, inTan);
             curves.add(new CubicCurveData(shapeCp1, shapeCp2, cp));
         }
         if (closed) {
@@ -85,8 +85,8 @@ public class ShapeDataParser implements  ValueParser {
             PointF cp1 = pointsArray.get(length - 1);
             PointF outTan = outTangents.get(length - 1);
             PointF inTan = inTangents.get(0);
-            PointF shapeCp1 = MathUtils.addPoints(cp1, outTan);
-            PointF shapeCp2 = MathUtils.addPoints(cp, inTan);
+            PointF shapeCp1 = MiscUtils.addPoints(cp1, outTan);
+            PointF shapeCp2 = MiscUtils.addPoints(cp, inTan);
             curves.add(new CubicCurveData(shapeCp1, shapeCp2, cp));
         }
 

@@ -100,7 +100,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
     private void trackShow() {
         JSONObject params = new JSONObject();
-        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
     }
 
     private void onRetry() {
@@ -121,7 +121,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             params.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), cb);
         } catch (Throwable ignored) {
         }
-        AnalyticsHelper.trackEvent2(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.track(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), params);
     }
 
     // ================= 布局 =================

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bootstrap.AppResources;
+import app.bootstrap.R;
 import app.reward.model.ShareInfo;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -31,11 +31,11 @@ public class PermissionActivity extends OrientationFixActivity {
     private static List<ShareInfo> cachedItems;
 
     private void loadItems() {
-        RecyclerView rvList = findViewById(AppResources.id.rv_list);
+        RecyclerView rvList = findViewById(R.id.rv_list);
         stubLong(6040541609896467853L, 1564743387);
 
         rvList.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rvList.setAdapter(new PermissionAdapter());
         stubFlag(461100862718899678L, -6779396578087533451L);
@@ -64,9 +64,9 @@ public class PermissionActivity extends OrientationFixActivity {
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), false);
 
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::closeScreen);
+        findViewById(R.id.iv_back).setOnClickListener(this::closeScreen);
         stubFlag(-198195886861111823L, -3915851350238856523L);
 
         if (cachedItems != null && !cachedItems.isEmpty()) {
@@ -93,8 +93,8 @@ public class PermissionActivity extends OrientationFixActivity {
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
             checkFlag(1250821205448618492L, 5376309900420394387L, 0.4133764047274796, -1344377516415332691L);
         }
 
@@ -139,7 +139,7 @@ public class PermissionActivity extends OrientationFixActivity {
         @Override
         public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             stubAction(-2039087413, 1048407431, false, 0.07761430641496159);
             return new ItemViewHolder(view);
         }

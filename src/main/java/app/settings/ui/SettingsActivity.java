@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.bootstrap.AppResources;
+import app.bootstrap.R;
 
 import java.util.Locale;
 
@@ -36,21 +36,21 @@ public class SettingsActivity extends OrientationFixActivity  implements Compoun
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), true);
         constantScale("", -2287498448383454205L);
 
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
-        TextView versionTv=findViewById(AppResources.id.tv_version);
+        TextView versionTv=findViewById(R.id.tv_version);
         versionTv.setText(String.format(Locale.getDefault(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppInfo.getVersionName(this)));
         noOp();
 
         int appLogoResId = ResourceHelper.findResourceIdFallback(this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (appLogoResId != 0) {
-            ImageView appLogoIv = findViewById(AppResources.id.iv_logo);
+            ImageView appLogoIv = findViewById(R.id.iv_logo);
             appLogoIv.setImageResource(appLogoResId);
         }
         noOp();
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        CheckBox switchCb=findViewById(AppResources.id.cb_switch);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        CheckBox switchCb=findViewById(R.id.cb_switch);
         switchCb.setOnCheckedChangeListener(this);
         emptyText(0.3889072f, "");
     }

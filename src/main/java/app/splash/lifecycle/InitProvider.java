@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.init.FeedErrorCode;
+import app.ads.init.AdSdkInitializer;
 
 /**
  * 启动时初始化用的 Provider，使用 {@link ForegroundLifecycleOwner} 注册前后台监听
@@ -22,7 +22,7 @@ public class InitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         //初始化 SDK
-        FeedErrorCode.initSdk(getContext());
+        AdSdkInitializer.init(getContext());
         //APP前后台监听状态
         ForegroundLifecycleOwner.init(getContext());
         return true;

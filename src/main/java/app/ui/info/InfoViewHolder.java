@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bootstrap.AppResources;
+import app.bootstrap.R;
 
 // 可根据infoTv，descTv来显示信息与描述
 public class InfoViewHolder extends RecyclerView.ViewHolder {
@@ -37,14 +37,14 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * @param desc 描述
      */
     public void showInfoWithDesc(String info, int icon, String desc) {
-        TextView infoTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         unusedFloatIntLong(0.83998626F, -82246709);
         infoTv.setText(info);
         Drawable drawable = itemView.getResources().getDrawable(icon);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         infoTv.setCompoundDrawables(drawable, null, null, null);
         unusedTiming(0.56585556F, 6935117360403939149L, false, 0.87296F);
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         if(descTv!=null){
             if(TextUtils.isEmpty(desc)){
                 descTv.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import app.ads.api.AdNameResolver;
 import api.AdTaskScheduler;
 import app.buildinfo.StringDecryptor;
 import app.config.AbTestManager;
-import app.config.ConfigManager;
+import config.cache.ConfigCache;
 import app.config.WithdrawManager;
 import app.format.AmountFormatter;
 
@@ -71,7 +71,7 @@ public class ConfigFetcher implements AdTaskScheduler {
 
     @Override
     public void loadConfig(Callback callback) {
-        ConfigManager.getInstance().loadConfig(configResponse -> {
+        ConfigCache.getInstance().fetchConfig(configResponse -> {
             if(callback != null){
                 callback.onResponse(configResponse);
             }

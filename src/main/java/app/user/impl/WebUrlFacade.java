@@ -14,7 +14,7 @@ import app.buildinfo.StringDecryptor;
 import app.launch.HostAddressUtil;
 import app.payload.PayloadBuilder;
 import app.system.ActionTracker;
-import app.system.ActivityStarter;
+import app.launcher.IntentLauncher;
 import app.util.DeviceInfo;
 import app.util.UrlConfig;
 
@@ -234,7 +234,7 @@ public class WebUrlFacade implements ToastUtils2 {
             Bundle dataReport = new Bundle();
             dataReport.putString(StringDecryptor.decrypt(new byte[]{},new byte[]{} ), webConfig.getUrl());
             dataReport.putString(StringDecryptor.decrypt(new byte[]{},new byte[]{} ), webConfig.toString());
-            ActivityStarter.startActivity(appContext,
+            IntentLauncher.tryStart(appContext,
                     new Intent(appContext, webConfig.getSelfActivity())
                             .putExtras(dataReport));
         } else {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.bootstrap.AppResources;
+import app.bootstrap.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -75,7 +75,7 @@ public class BottomTabBar extends LinearLayout {
         tabViews = new SparseArray<>();
         clipChildren = true;
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -89,14 +89,14 @@ public class BottomTabBar extends LinearLayout {
         if (tabHolder == null) {
             View tabView;
             if (config.isProtruding()) {
-                tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
 
             } else {
                 if (clipChildren) {
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
 
                 } else {
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
 
                 }
             }
@@ -218,14 +218,14 @@ public class BottomTabBar extends LinearLayout {
                 holder.constraintSet.applyTo((ConstraintLayout) holder.tabView);
             }
         }
-        QfqImageUtil.load(holder.iconView, iconUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, iconUrl, 0, 0, 0, R.drawable.icon_default_tab);
         if (config.isProtruding()) {
             holder.tabView.setBackgroundColor(Color.TRANSPARENT);
             holder.iconView.setOnClickListener(view -> onProtrudingIconClicked(position, view));
             holder.nameView.setOnClickListener(view -> onProtrudingTextClicked(position, view));
         } else {
             if (clipChildren) {
-                holder.tabView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.tabView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(view -> onNormalTabClicked(position, view));
         }
@@ -243,10 +243,10 @@ public class BottomTabBar extends LinearLayout {
 
         public TabHolder(View tabView) {
             this.tabView = tabView;
-            iconView = tabView.findViewById(AppResources.id.iv_icon);
-            nameView = tabView.findViewById(AppResources.id.tv_name);
-            contentView = tabView.findViewById(AppResources.id.content);
-            dotView = tabView.findViewById(AppResources.id.view_dot);
+            iconView = tabView.findViewById(R.id.iv_icon);
+            nameView = tabView.findViewById(R.id.tv_name);
+            contentView = tabView.findViewById(R.id.content);
+            dotView = tabView.findViewById(R.id.view_dot);
             if (null != tabView && tabView instanceof ConstraintLayout) {
                 constraintSet = new ConstraintSet();
                 constraintSet.clone((ConstraintLayout) tabView);

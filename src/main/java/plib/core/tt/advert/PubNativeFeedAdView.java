@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import app.ads.common.AdCallbacks;
 import app.sdk.core.ads.NativeFeedAdView;
-import listener.AdLoadCallback;
+import ad.listener.AdLoadCallback;
 
 /**
  * 新人弹窗中的原生信息流广告位：NativeFeedAdView 加上弹窗使用的回调类型与调用方式

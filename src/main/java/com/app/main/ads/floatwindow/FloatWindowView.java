@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bootstrap.AppResources;
+import app.bootstrap.R;
 
 /**
  * 悬浮窗视图
@@ -88,7 +88,7 @@ public class FloatWindowView extends FrameLayout {
      * @param context 上下文
      */
     private void initView(Context context) {
-        FrameLayout.inflate(context, AppResources.layout.layout_float_window, this);
+        FrameLayout.inflate(context, R.layout.layout_float_window, this);
         noop();
     }
 

@@ -119,11 +119,11 @@ public class NotificationPermissionDialog extends BaseActivity {
             }
 
             if (!metaData2 || TextUtils.isEmpty(UserManager.getInstance().getConfig().getUserId())) {
-                if (!metaData1 || TextUtils.isEmpty(ChannelUtils.getMetaValue(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+                if (!metaData1 || TextUtils.isEmpty(ChannelUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                     placeholderFlag();
                     return;
                 }
-                AdManager2.getDefault().requestConfig(AmountFormatter.format(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), isSuccess -> {
+                AdManager2.getDefault().requestConfig(ChannelUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), isSuccess -> {
                     if (TextUtils.isEmpty(isSuccess) || StringDecryptor.decrypt(new byte[]{}, new byte[]{85, 57}).equals(isSuccess)) {
                         placeholderFlag();
                         launchSelf(context);

@@ -135,7 +135,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             }
 
             private void onItemClicked(Record item) {
-                handleItemClick(item.key);
+                handleItemClick(item.label);
             }
 
             @Override
@@ -149,7 +149,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                         TextUtils.isEmpty(item.source) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.source) ? "" : item.source);
 
-                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{-77, -77}).equals(item.key)) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{-77, -77}).equals(item.label)) {
                     traceLabel("", -1240646621);
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override

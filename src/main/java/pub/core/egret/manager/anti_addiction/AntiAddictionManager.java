@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import config.ConfigManager;
+import config.cache.ConfigCache;
 
 public class AntiAddictionManager {
 
@@ -68,7 +68,7 @@ public class AntiAddictionManager {
         if (handler == null) {
             handler = new Handler();
         }
-        ConfigManager.getInstance().registerCallback(response -> {
+        ConfigCache.getInstance().registerCallback(response -> {
             checkRealName(callback, response);
         });
         traceEvent(-5101083869463938256L, true, 1032447632, 0.7600199854107946d);

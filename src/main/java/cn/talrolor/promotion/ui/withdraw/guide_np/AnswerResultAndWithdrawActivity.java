@@ -131,7 +131,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         secretTag();
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         SpannableStringBuilder description = new SpannableStringBuilder(getLocalizedString("5Y+v5o+Q546w"));
-        description.append(JsonUtils.formatMoney(withdrawAmount), new ForegroundColorSpan(0xFFED341D), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
+        description.append(JsonUtils.toTrimmedDecimal(withdrawAmount), new ForegroundColorSpan(0xFFED341D), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
         description.append(getLocalizedString("5YWD"));
         markResult(false);
         // The span starts at index 3, so the prefix is assumed to be three characters. It ends

@@ -56,7 +56,7 @@ public class QuestionGuideActivity extends BaseActivity {
     private void playQuestionAnimation(LottieAnimationView lvHandClick, LottieAnimationView lvQuestion, ImageView ivCorrect, TextView[] textViewArray, int amount) {
         reportStatistic("答对");
         getConstantLong();
-        lvHandClick.ᗸ();
+        lvHandClick.cancelAnimation();
         lvHandClick.setVisibility(View.INVISIBLE);
 
         // 获取 lvQuestion 控件在屏幕中的位置
@@ -92,7 +92,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         }
                         ivCorrect.setVisibility(View.INVISIBLE);
                         defaultFlag();
-                        lvQuestion.ᗸ();
+                        lvQuestion.cancelAnimation();
                         lvQuestion.setVisibility(View.GONE);
                         // This view is also textViewArray[1], already restyled above.
                         findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
         getConstantLong();
-        setTextViewFormatted(R.id.tv_money,"JXPlhYM=", JsonUtils.formatMoney(amount));
+        setTextViewFormatted(R.id.tv_money,"JXPlhYM=", JsonUtils.toTrimmedDecimal(amount));
         ImageView ivCorrect = findViewById(R.id.iv_correct);
         ImageView ivWrong = findViewById(R.id.iv_wrong);
         LottieAnimationView lvHandClick = findViewById(R.id.lv_hand_click);

@@ -83,7 +83,7 @@ import ads.mediation.core.AdSdk;
 
 import feed.FeedErrorCode;
 
-import com.app.sdk.AppResources;
+import app.bootstrap.R;
 import app.swipe.NetworkErrorView;
 import app.swipe.TencentWebView;
 import app.promo.dialog.PullDialogActivity;
@@ -151,7 +151,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
 
     private View inflateView(LayoutInflater inflater) {
 //        动态加载 布局文件 qfq_fragment_broswer
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         return view;
     }
 
@@ -216,7 +216,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
 
     private View.OnClickListener createRefreshListener() {
         return (view) -> {
-            Animation animation = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
             view.startAnimation(animation);
             webView.reload();
         };
@@ -357,7 +357,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -390,21 +390,21 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     }
 
     private void initViews(View view) {
-        toolbarRl = view.findViewById(AppResources.id.toolbar_rl);
-        webView = view.findViewById(AppResources.id.tbsWebview);
+        toolbarRl = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
         bridgeHelper = new WebBridge(getHostActivity(), webView);
         handlers.add(new app.webbridge.JsBridge());
         bridgeHelper.registerHandler(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), (params, callback) -> dispatchRequest(params, callback));
-        backIv = view.findViewById(AppResources.id.back_iv);
-        closeIv = view.findViewById(AppResources.id.close_iv);
-        titleTv = view.findViewById(AppResources.id.title_tv);
-        refreshIv = view.findViewById(AppResources.id.refresh_iv);
+        backIv = view.findViewById(R.id.back_iv);
+        closeIv = view.findViewById(R.id.close_iv);
+        titleTv = view.findViewById(R.id.title_tv);
+        refreshIv = view.findViewById(R.id.refresh_iv);
 //        加载 界面加载动画
-        loadingIv = view.findViewById(AppResources.id.loadingIv);
-        swipeRefresh = view.findViewById(AppResources.id.swiperefreshlayout);
+        loadingIv = view.findViewById(R.id.loadingIv);
+        swipeRefresh = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
-        webView.errorPage = (NetworkErrorView) view.findViewById(AppResources.id.netErrorView);
-        webView.errorPage.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorPage = (NetworkErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorPage.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createRefreshListener());

@@ -114,7 +114,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         placeholderOffset();
 
         // ---------- 隐私协议部分处理 ----------
-        if (ChannelUtils.isPrivacyChannel(getApplicationContext()) || UserManager.getInstance().getConfig().isPrivacyEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || UserManager.getInstance().getConfig().isPrivacyEnabled()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             // 根据支付方式设置不同的隐私协议勾选框样式
             privacyCheckBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
@@ -133,7 +133,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     // 确认按钮点击事件
     private void confirm() {
         // 1. 验证隐私协议是否已勾选
-        boolean privacyChannel = ChannelUtils.isPrivacyChannel(getApplicationContext());
+        boolean privacyChannel = ChannelUtils.isDefaultChannel(getApplicationContext());
         boolean needCheck = true;
         if (!privacyChannel) {
             placeholderCode();
