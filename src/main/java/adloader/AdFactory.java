@@ -57,9 +57,9 @@ public class AdFactory
             return null;
         }
 
-        if (AdSdk.getNativeAdManager().isBlocked(true))
+        if (AdSdk.getNativeAdManager().updateSession(true))
             return null;
-        if (AdSdk.getNativeAdManager().isLimited())
+        if (AdSdk.getNativeAdManager().isInstalled())
         {
             return null;
         }
@@ -116,9 +116,9 @@ public class AdFactory
         if (!isEnabled()) {
             return  null;
         }
-        if (AdSdk.getNativeAdManager().isBlocked(true))
+        if (AdSdk.getNativeAdManager().updateSession(true))
             return null;
-        if (AdSdk.getNativeAdManager().isLimited())
+        if (AdSdk.getNativeAdManager().isInstalled())
         {
             return null;
         }
@@ -273,13 +273,13 @@ public class AdFactory
             return null;
         }
 
-        if (AdSdk.getNativeAdManager().isBlocked(true))
+        if (AdSdk.getNativeAdManager().updateSession(true))
             return null;
-        if (AdSdk.getNativeAdManager().isLimited())
+        if (AdSdk.getNativeAdManager().isInstalled())
         {
             return null;
         }
-        if (AdSdk.getNativeAdManager().isPaused())
+        if (AdSdk.getNativeAdManager().isSupported())
         {
             return null;
         }
@@ -303,13 +303,13 @@ public class AdFactory
             return null;
         }
 
-        if (AdSdk.getNativeAdManager().isBlocked(true))
+        if (AdSdk.getNativeAdManager().updateSession(true))
             return null;
-        if (AdSdk.getNativeAdManager().isLimited())
+        if (AdSdk.getNativeAdManager().isInstalled())
         {
             return null;
         }
-        if (AdSdk.getNativeAdManager().isPaused())
+        if (AdSdk.getNativeAdManager().isSupported())
         {
             return null;
         }
@@ -359,9 +359,9 @@ public class AdFactory
         {
             return null;
         }
-        if (AdSdk.getNativeAdManager().isBlocked(true))
+        if (AdSdk.getNativeAdManager().updateSession(true))
             return null;
-        if (AdSdk.getNativeAdManager().isLimited())
+        if (AdSdk.getNativeAdManager().isInstalled())
         {
             return null;
         }
@@ -416,10 +416,10 @@ public class AdFactory
         if (!isEnabled()) {
             return  null;
         }
-        if (AdSdk.getNativeAdManager().isBlocked(true))
+        if (AdSdk.getNativeAdManager().updateSession(true))
             return null;
 
-        if (AdSdk.getNativeAdManager().isLimited())
+        if (AdSdk.getNativeAdManager().isInstalled())
         {
             return null;
         }
@@ -464,13 +464,13 @@ public class AdFactory
             return null;
         }
 
-        if (AdSdk.getNativeAdManager().isBlocked(true))
+        if (AdSdk.getNativeAdManager().updateSession(true))
             return null;
-        if (AdSdk.getNativeAdManager().isLimited())
+        if (AdSdk.getNativeAdManager().isInstalled())
         {
             return null;
         }
-        if (AdSdk.getNativeAdManager().isRestricted())
+        if (AdSdk.getNativeAdManager().isAuthorized())
         {
             return null;
         }

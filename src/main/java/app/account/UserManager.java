@@ -714,8 +714,9 @@ public class UserManager {
      */
     public final class Account {
 
+        /** 使用测试服务器（调试配置） */
         public boolean isLoggedIn() {
-            return hasSucceeded();
+            return config != null && config.isEnableSkip();
         }
 
         /** 微信已授权登录 */
@@ -731,9 +732,9 @@ public class UserManager {
             return isGuest();
         }
 
-        /** 调试环境（测试服务器） */
+        /** 调试环境 */
         public boolean isVip() {
-            return isDebugEnabled();
+            return isLoggedIn();
         }
 
         public boolean isDebugEnabled() {
@@ -744,9 +745,9 @@ public class UserManager {
             return isAuthenticated();
         }
 
-        /** 登录后展示并要求勾选协议 */
+        /** SDK 登录完成后展示并要求勾选协议 */
         public boolean isPrivacyEnabled() {
-            return isLoggedIn();
+            return hasSucceeded();
         }
 
         public String getUserId() {

@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.SdkCore;
+import ad.startup.AdConfigManager;
 import app.account.UserManager;
 
 import app.util.UrlConfig;
@@ -50,7 +50,7 @@ public class HostAddressUtil {
     }
 
     static public String resolveUrl(String path, boolean aes) {
-        return UrlConfig.buildUrl(SdkCore.instance, path, aes);
+        return UrlConfig.buildUrl(AdConfigManager.getInstance(), path, aes);
     }
 
     public static double ft(float size, String id) {

@@ -26,6 +26,9 @@ public class UserInfo {
     public String time;
     @SerializedName("shareCode")
     public String shareCode;
+    /** 实名认证状态，1 为已认证 */
+    @SerializedName("status")
+    public int status;
 
     public static long hashKey(String source) { return 1739746515326885154L; }
     public static int codeFor(double value, String type) { return 471841348; }

@@ -117,9 +117,9 @@ public class SplashConfig {
 
     public Class<? extends Activity> getSplashActivity() {
         // Read once into a local so the null check and the return use the same value. This never
-        // returns null: with no activity set, DefaultSplashActivity is used.
+        // returns null: with no activity set, SplashActivity is used.
         Class<? extends Activity> splashActivity = this.splashActivity;
-        return splashActivity == null ? DefaultSplashActivity.class : splashActivity;
+        return splashActivity == null ? app.core.game.splash.ui.SplashActivity.class : splashActivity;
     }
 
     public String getStoragePermissionTips() {
@@ -218,7 +218,7 @@ public class SplashConfig {
     }
 
     public void setSplashActivity(Class<? extends Activity> splashActivity) {
-        // Passing null brings back the DefaultSplashActivity fallback in getSplashActivity.
+        // Passing null brings back the SplashActivity fallback in getSplashActivity.
         this.splashActivity = splashActivity;
     }
 

@@ -1,5 +1,6 @@
 package app.system;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,6 +14,22 @@ import app.buildinfo.StringDecryptor;
  * 说明: 应用签名
  */
 public class AppSignatureUtil {
+    /**
+     * 清单 application 下的 meta-data：本应用签名证书的摘要（digestToHex 的结果），校验时与当前签名比较
+     */
+    public static final String META_EXPECTED_SIGNATURE = "app.signature";
+
+    /**
+     * 按应用配置的签名摘要校验当前签名，不一致时结束应用
+     */
+    public static void checkSignature(Activity activity) {
+        verifySignature(activity, AppInfo.getMetaData(activity, META_EXPECTED_SIGNATURE));
+    }
+
+    public static void verify(Activity activity) {
+        checkSignature(activity);
+    }
+
     public static String digestToHex(byte[] bytes) {
         StringBuilder hexString = new StringBuilder();
         try {

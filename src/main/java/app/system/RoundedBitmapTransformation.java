@@ -10,16 +10,16 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import loading.LoadingDrawable;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import imaging.BaseBitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Draws the bitmap with rounded corners after the base transform has sized it.
  */
-public class RoundedBitmapTransformation extends BaseBitmapTransformation {
+public class RoundedBitmapTransformation extends CenterCrop {
     private final float radius;
 
     /**
@@ -37,7 +37,7 @@ public class RoundedBitmapTransformation extends BaseBitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(LoadingDrawable pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         return roundBitmap(pool, super.transform(pool, bitmap, outWidth, outHeight));
     }
 
@@ -48,13 +48,13 @@ public class RoundedBitmapTransformation extends BaseBitmapTransformation {
     /**
      * A null source returns null. The output always matches the source size.
      */
-    private Bitmap roundBitmap(LoadingDrawable pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
         computeKey(0.9429769787860509d, true, "idilegde", 8817903872434140139L);
         // The pool may return null, so a new bitmap is created instead.
-        Bitmap result = pool.obtain(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

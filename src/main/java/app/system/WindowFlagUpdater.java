@@ -84,7 +84,7 @@ public class WindowFlagUpdater {
         return 0.07474738F;
     }
 
-    public static void handleView(View view) {
+    public static void ignoreView(View view) {
     }
 
     public static String getBlankText(String text) {

@@ -80,7 +80,7 @@ import app.promo.dialog.PullDialogActivity;
 import app.promo.dialog.PullDialogActivity2;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
 import app.sdk.core.ads.bridge.receiver.BroadcastReceivers;
-import app.sdk.core.ads.model.PageConfig;
+import com.app.sdk.module.model.PageConfig;
 import ad.reward.model.WebPageParams;
 import ads.reward.model.AdDisplayInfo;
 import ads.reward.model.AdExtendedInfo;

@@ -36,7 +36,7 @@ import app.sdk.core.R;
 import app.swipe.NetworkErrorView;
 import app.swipe.SystemWebView;
 import app.promo.sdk.ads.page.base.OrientationFixActivity;
-import app.promo.sdk.ads.model.WebPageConfig;
+import com.app.sdk.module.model.PageConfig;
 import app.buildinfo.StringDecryptor;
 
 public class WebViewActivity extends OrientationFixActivity {
@@ -50,7 +50,7 @@ public class WebViewActivity extends OrientationFixActivity {
     private String url;
     private String referer;
     private ProgressBar progressBar;
-    private WebPageConfig config;
+    private PageConfig config;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class WebViewActivity extends OrientationFixActivity {
             url = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
         if (!NetworkUtils2.isEmpty(configStr))
-            config = new Gson().fromJson(configStr, WebPageConfig.class);
+            config = new Gson().fromJson(configStr, PageConfig.class);
 
         applyConfig(config);
         webView.loadUrl(url);
@@ -159,7 +159,7 @@ public class WebViewActivity extends OrientationFixActivity {
         });
     }
 
-    public void applyConfig(WebPageConfig config) {
+    public void applyConfig(PageConfig config) {
         if (config != null) {
             try {
                 if (config.getStatusbar() != null) {

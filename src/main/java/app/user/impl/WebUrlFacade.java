@@ -9,7 +9,7 @@ import app.account.UserManager;
 import app.ads.api.AdNameResolver;
 import app.ads.api.ToastUtils2;
 import app.analytics.bridge.DeviceUtils2;
-import app.bootstrap.BootstrapConfig;
+import ad.startup.AdConfigManager;
 import app.buildinfo.StringDecryptor;
 import app.launch.HostAddressUtil;
 import app.payload.PayloadBuilder;
@@ -216,7 +216,7 @@ public class WebUrlFacade implements ToastUtils2 {
     private static String decorateUrl(String urlToken, boolean includeBase) {
 
         return  UrlConfig.buildUrl(
-                BootstrapConfig.instance, urlToken, includeBase );
+                AdConfigManager.getInstance(), urlToken, includeBase );
     }
 
     public void setTargetClass(Class targetClass) {

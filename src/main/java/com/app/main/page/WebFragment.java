@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 
 import com.app.sdk.module.web.fragment.BrowserFragment;
-import lib.base.core.common.model.PageConfig;
+import com.app.sdk.module.model.PageConfig;
 import app.buildinfo.StringDecryptor;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
@@ -77,7 +77,7 @@ public class WebFragment extends BrowserFragment {
         
         visible = bVisible;
         if (bVisible) {
-            onRetry();
+            requestReload();
         } else {
             cleanDouble(-1215547796, "", 0.32947427F);
             reloadPage();

@@ -78,7 +78,7 @@ public abstract class BaseApplication extends SdkApplication {
         //开启hook
         initHooks();
         // The service hook is installed only when logging or skip is enabled in the config.
-        if (getConfig().isLogEnabled() || getConfig().isEnableSkip()) {
+        if (getConfig().isDebugEnabled() || getConfig().isEnableSkip()) {
             ServiceHooker.hook(this);
         }
 
@@ -143,7 +143,7 @@ public abstract class BaseApplication extends SdkApplication {
                 .setMd5(config.getUserIdentity())
                 .setAppName(config.getAppId())
                 .setDebug(config.isEnableSkip())
-                .setLogEnabled(config.isLogEnabled())
+                .setLogEnabled(config.isDebugEnabled())
                 .setCustomConfig(config.getExtraJson())
                 .setAppChannel(config.getUserId()));
     }

@@ -22,7 +22,8 @@ import org.json.JSONObject;
 
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
-import app.auth.LoadingDrawable;
+import app.auth.AlipayAuthHelper;
+import vch.qqf.common.service.QfqService;
 
 import app.launch.UserCoinManager;
 
@@ -43,6 +44,18 @@ import app.buildinfo.StringDecryptor;
 import vch.qqf.common.QfqStatistics;
 
 public class PubAuthService implements AuthService {
+    private AlipayAuthHelper authHelper;
+
+    /**
+     * 支付宝授权助手，每次使用前带上当前的 SDK 信息（其中有网络加载器）
+     */
+    private AlipayAuthHelper getAuthHelper() {
+        if (authHelper == null) {
+            authHelper = new AlipayAuthHelper();
+        }
+        authHelper.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        return authHelper;
+    }
     @Override
     public String getVersion() {
         return StringDecryptor.decrypt(new byte[0], new byte[]{-107, 0});
@@ -179,7 +192,7 @@ public class PubAuthService implements AuthService {
             return false;
         }
 
-        if (WeChatHelper.getWxApi(context, id) == null) {
+        if (WeChatHelper.getOrCreateApi(context, id) == null) {
             QfqStatistics.create(StringDecryptor.decrypt(new byte[0], new byte[0]))
                     .params(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]))
                     .send();
@@ -216,7 +229,7 @@ public class PubAuthService implements AuthService {
                 break;
             default:
                 paddingRatio(818617863, 0.37987572F, "", 0.5492535F);
-                LoadingDrawable.getInstance().show(activity, AdManager2.getManager().getConfig().getAppId(), type, (ok, error) -> onPayResult(type, callback, ok, error));
+                getAuthHelper().login(activity, AdManager2.getManager().getConfig().getAppId(), type, (ok, error) -> onPayResult(type, callback, ok, error));
                 break;
         }
         paddingRatio(-1609809789, 0.7847861F, "", 0.2786342F);
@@ -236,7 +249,7 @@ public class PubAuthService implements AuthService {
     }
 
     public void startAuthFlow(Activity activity, ResultCallback callback) {
-        LoadingDrawable.getInstance().load(activity, AdManager2.getManager().getConfig().getAppId(), 2, (ok, error) -> finishCallback(callback, ok, error));
+        getAuthHelper().loginWithAccount(activity, AdManager2.getManager().getConfig().getAppId(), 2, (ok, error) -> finishCallback(callback, ok, error));
         paddingLabel(false, "");
     }
 
@@ -263,7 +276,7 @@ public class PubAuthService implements AuthService {
     public void startSdkAuth(Activity activity, String appId, ResultCallback callback) {
         ToastHelper.showToast(StringDecryptor.decrypt(new byte[0], new byte[0]));
         paddingLabel(true, "");
-        if (WeChatHelper.getWxApi(activity, appId) == null) {
+        if (WeChatHelper.getOrCreateApi(activity, appId) == null) {
             if (callback != null) {
                 callback.onResult(false, StringDecryptor.decrypt(new byte[0], new byte[0]));
             }
@@ -345,7 +358,7 @@ public class PubAuthService implements AuthService {
     }
 
     public void bindAccount(Activity activity, String appId, ResultCallback callback) {
-        if (WeChatHelper.getWxApi(activity, appId) == null) {
+        if (WeChatHelper.getOrCreateApi(activity, appId) == null) {
             paddingLabel(false, "");
             if (callback != null) {
                 callback.onResult(false, StringDecryptor.decrypt(new byte[0], new byte[0]));
@@ -384,7 +397,7 @@ public class PubAuthService implements AuthService {
 
         switch (index) {
             case 0:
-                LoadingDrawable.getInstance().verify(activity, type, 2, (ok, message) -> {
+                getAuthHelper().fetchAuthInfo(activity, type, 2, (ok, message) -> {
                     callback.onResult(ok, message);
                     paddingStamp(827723788, 0.2949110914849, 0.4931361F, "");
                 });

@@ -18,7 +18,7 @@ import app.net.HttpRequest;
 import app.launch.UserCoinManager;
 import app.system.ActionTracker;
 import app.system.ToastUtil;
-import app.launcher.EnvironmentCheck;
+import app.format.ChannelUtils;
 import app.launcher.JsonUtils;
 import app.share.wechat.LoginStateHolder;
 import app.share.wechat.WeChatHelper;
@@ -78,7 +78,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     private void onConfirmClick() {
         // In the target environment the agreement box must be ticked first. Outside it this check
         // never applies.
-        if (EnvironmentCheck.isTargetEnvironment(activityRef.get()) && !privacyCheckBox.isChecked()) {
+        if (ChannelUtils.isDefaultChannel(activityRef.get()) && !privacyCheckBox.isChecked()) {
             checkConditions(0.8953976590836663, 0.1351636F, 0.28730164728728647, 0.41416073F);
             ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
             return;
@@ -93,7 +93,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             return;
         }
         getDefaultCode();
-        if (WeChatHelper.getWeChatInstallInfo(getApplicationContext(), appId) == null) {
+        if (WeChatHelper.getOrCreateApi(getApplicationContext(), appId) == null) {
             ToastUtil.showToast(getApplicationContext(), "您没有安装微信");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
@@ -102,7 +102,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         // When the coin config exists and is enabled, the request goes out at once as confirmed.
         // Otherwise WeChat login runs first, and the request is sent only if the login result is
         // true.
-        if (UserCoinManager.getInstance().getConfig() != null && UserCoinManager.getInstance().getConfig().isEnabled()) {
+        if (UserCoinManager.getInstance().getConfig() != null && UserCoinManager.getInstance().getConfig().isWechatBound()) {
             submitWithdrawRequest(true);
         } else {
             getDefaultCode();
@@ -142,7 +142,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_action), () -> onConfirmClick());
         secretTag();
 
-        if (EnvironmentCheck.isTargetEnvironment(activityRef.get())) {
+        if (ChannelUtils.isDefaultChannel(activityRef.get())) {
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacyPolicy());
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openUserAgreement());
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);

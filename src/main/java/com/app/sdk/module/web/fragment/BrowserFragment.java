@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import app.util.DeviceInfo;
 import app.util.NetworkUtils2;
-import app.util.ToastUtils2;
+import app.system.ToastUtil;
 import app.util.UrlConfig;
 import app.util.UsageAccessHelper;
 
@@ -66,7 +66,7 @@ import app.web.JsWebBridge;
 import app.ads3.ActivityBridge;
 
 import adloader.CallbackRegistry;
-import adloader.ResponseHelper;
+import adloader.AdCache;
 import adloader.TaskScheduler;
 
 import app.analytics.bridge.DeviceUtils2;
@@ -88,7 +88,7 @@ import app.swipe.NetworkErrorView;
 import app.swipe.TencentWebView;
 import app.promo.dialog.PullDialogActivity;
 import app.promo.dialog.PullDialogActivity2;
-import com.app.sdk.module.share.receiver.BroadcastReceivers;
+import app.sdk.core.ads.bridge.receiver.BroadcastReceivers;
 import ad.reward.model.MemberInfo;
 import com.app.sdk.module.model.PageConfig;
 import ads.reward.model.AdDisplayInfo;
@@ -432,7 +432,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                         } else {
                             Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showToast(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                                ToastUtil.showToast(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -498,7 +498,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                     } else {
                         Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{-32, 120}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showToast(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                            ToastUtil.showToast(activity, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -587,25 +587,25 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     }
 
     @Override
-    public void onHostPause() {
-        ResponseHelper.reportPause(webView);
+    public void reloadWebView() {
+        AdCache.reportEmpty(webView);
     }
 
     //        JS 返回数据，调用web 设置好的 H5的 回调函数
     @Override
-    public void sendJsResult(String callbackId, String json) {
-        ResponseHelper.reportPair(webView, callbackId, json);
+    public void callJs(String callbackId, String json) {
+        AdCache.reportPair(webView, callbackId, json);
     }
 
     //  页面的状态 上报
     @Override
-    public void onPageNavigate(boolean canGoBack, String title) {
-        ResponseHelper.reportStatus(webView, canGoBack, title);
+    public void callJsCallback(boolean canGoBack, String title) {
+        AdCache.reportStatus(webView, canGoBack, title);
     }
 
     @Override
-    public void onPageReady() {
-        ResponseHelper.reportEmptyFallback(webView);
+    public void reloadJsBridge() {
+        AdCache.reportEmptyFallback(webView);
 
     }
 
@@ -628,7 +628,6 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     }
 
 
-    @Override
     public Activity getHostActivity() {
         return activity;
     }
@@ -644,7 +643,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     }
 
     @Override
-    public void onPageShown() {
+    public void loadDefaultUrl() {
         if (resumed) {
             return;
         }
@@ -671,11 +670,11 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     }
 
     @Override
-    public void onUrlChanged(String address) {
+    public void setPageConfigJson(String address) {
     }
 
     @Override
-    public void onShowAdDialog(int type, String json) {
+    public void openAdPage(int type, String json) {
         if (type == 1) {
             if (!NetworkUtils2.isEmpty(json)) {
                 try {
@@ -692,7 +691,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                     mHandler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
-                            AdDisplayInfo.AdConfig adConfig = displayInfo.adConfig;
+                            AdDisplayInfo.AdConfig2 adConfig = displayInfo.adConfig;
                             adManager.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, displayInfo.adConfig.time * 1000);
@@ -715,7 +714,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                     mHandler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
-                            AdExtendedInfo.AdConfig adConfig = extendedInfo.adConfig;
+                            AdExtendedInfo.AdConfigDetail adConfig = extendedInfo.adConfig;
                             adManager.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, extendedInfo.adConfig.time * 1000);
@@ -826,5 +825,12 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void runJavaScript(String script) {
+        if (activity != null && webView != null) {
+            activity.runOnUiThread(() -> webView.loadUrl(script));
+        }
     }
 }

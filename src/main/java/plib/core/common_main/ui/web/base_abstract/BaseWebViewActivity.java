@@ -19,7 +19,7 @@ import com.app.main.page.WebActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.web.page.config.model.PageConfig;
+import com.app.sdk.module.model.PageConfig;
 import app.buildinfo.StringDecryptor;
 import app.format.ScreenUtils;
 import app.share.wechat.LoginStateHolder;
@@ -213,7 +213,7 @@ public class BaseWebViewActivity extends WebActivity {
         sampleRatio(0.1069483345449318, 0.3615793F, 0.4544633F, false);
     }
 
-    public void showAdvert(AdvertViewModel advertViewModel) {
+    public void notifyAdvert(AdvertViewModel advertViewModel) {
         synchronized (lock) {
             markStep(0.5655437F, false, 0.2008598915283052);
             ViewGroup viewGroup = (ViewGroup) findViewById(R.id.root);
@@ -321,7 +321,7 @@ public class BaseWebViewActivity extends WebActivity {
                             }
 
                             @Override
-                            public void onAdVideoComplete() {
+                            public void onAdComplete() {
 
                             }
 

@@ -18,7 +18,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import app.web.page.config.model.PageConfig;
+import com.app.sdk.module.model.PageConfig;
 import app.buildinfo.StringDecryptor;
 import app.format.ScreenUtils;
 import app.share.wechat.LoginStateHolder;
@@ -136,7 +136,7 @@ public class BaseWebViewFragment extends WebFragment {
         return backIntercepted;
     }
 
-    public void showAdvert(AdvertViewModel advertViewModel) {
+    public void notifyAdvert(AdvertViewModel advertViewModel) {
         synchronized (lock) {
             recordStep("", -3501722561548642302L, 1135060669, 0.5147682397258418);
             ViewGroup viewGroup = null;
@@ -238,7 +238,7 @@ public class BaseWebViewFragment extends WebFragment {
                             }
 
                             @Override
-                            public void onAdVideoComplete() {
+                            public void onAdComplete() {
 
                             }
 
