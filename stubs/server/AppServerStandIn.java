@@ -27,16 +27,19 @@ public class AppServerStandIn {
     private final JSONObject posted = new JSONObject();
 
     /**
-     * Starts on a free port of this machine and points the app's base-URL setting at it.
+     * Starts on the port of the app's base-URL setting when it names this machine, else on a free port of
+     * this machine, and points the setting at it.
      */
     public static AppServerStandIn start() throws IOException {
-        AppServerStandIn standIn = new AppServerStandIn();
+        java.net.URI setting = java.net.URI.create(UrlConfig.getBaseUrl());
+        int port = "127.0.0.1".equals(setting.getHost()) && setting.getPort() > 0 ? setting.getPort() : 0;
+        AppServerStandIn standIn = new AppServerStandIn(port);
         System.setProperty(UrlConfig.BASE_URL_PROPERTY, standIn.getBaseUrl());
         return standIn;
     }
 
-    private AppServerStandIn() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    private AppServerStandIn(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::answer);
         server.start();
     }

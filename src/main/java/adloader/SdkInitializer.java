@@ -11,7 +11,7 @@ import ads.mediation.core.AdConfig2;
 import ads.mediation.core.ErrorListener;
 
 /**
- * 广告 SDK 的启动：把启动配置交给 AdConfigManager，初始化 X5 内核，
+ * 广告 SDK 的启动：把启动配置交给 AdConfigManager，初始化 X5 内核并启动聚合 SDK，
  * 启动完成后通知登记的监听（之后登记的监听立即收到完成）。
  */
 public final class SdkInitializer {

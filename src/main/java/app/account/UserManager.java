@@ -317,7 +317,7 @@ public class UserManager {
         boolean fromChannel = config.isChannelSet();
         if (fromChannel && info != null && info.newMember) {
             if (TextUtils.isEmpty(info.shareCode)) {
-                String token = AppInfo.getValidClipboardText(context);
+                String token = AppInfo.getMatchingClipboardText(context);
                 if (!TextUtils.isEmpty(token)) {
                     HttpRequest.postRequest(HostAddressUtil.getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                             .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), token).execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {

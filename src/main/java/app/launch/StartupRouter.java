@@ -103,7 +103,7 @@ public class StartupRouter {
                                         long current = System.currentTimeMillis();
                                         if (current - lastShownTime > 10 * 60 * 1000) {
                                             // 未设置目标类时使用默认页面
-                                            Class<? extends Activity> targetClass = checkinTargetClass != null ? checkinTargetClass : app.checkin.MainActivity.class;
+                                            Class<? extends Activity> targetClass = checkinTargetClass != null ? checkinTargetClass : CheckInActivity.class;
                                             Intent intent = new Intent(activity, targetClass);
                                             // 0x00010000 = FLAG_ACTIVITY_NO_ANIMATION
                                             intent.addFlags(0x00010000);

@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import config.cache.ConfigCache;
-import app.config.WithdrawManager;
+import config.WithdrawManager;
 
 import app.system.ToastUtil;
 
@@ -161,7 +161,7 @@ public class TestInfoActivity extends AppCompatActivity {
 
         InfoView rv_withdraw_info = findViewById(R.id.rv_withdraw_info);
         rv_withdraw_info.setTextSize(16F);
-        WithdrawManager.getInstance().load(config -> {
+        WithdrawManager.getInstance().fetchConfig(config -> {
             if (config != null) {
                 rv_withdraw_info.setObject(config);
             }

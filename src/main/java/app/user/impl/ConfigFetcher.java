@@ -5,9 +5,9 @@ import org.json.JSONObject;
 import app.ads.api.AdNameResolver;
 import api.AdTaskScheduler;
 import app.buildinfo.StringDecryptor;
-import app.config.AbTestManager;
+import config.AbTestManager;
 import config.cache.ConfigCache;
-import app.config.WithdrawManager;
+import config.WithdrawManager;
 import app.format.AmountFormatter;
 
 public class ConfigFetcher implements AdTaskScheduler {

@@ -2,6 +2,8 @@ package cn.talrolor.promotion.application;
 
 import android.content.Intent;
 
+import com.tencent.mmkv.MMKV;
+
 import adloader.ServerClock;
 import app.account.UserManager;
 import app.analytics.bridge.AnalyticsHelper;
@@ -30,6 +32,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         instance = this;
+        MMKV.initialize(this);
         super.onCreate();
     }
 

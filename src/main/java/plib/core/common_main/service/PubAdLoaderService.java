@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.splash.ExcludedActivityRegistry;
-import app.ads.loader.AdShowHelper;
+import app.ads.loader.AdLauncher;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -94,7 +94,7 @@ public class PubAdLoaderService implements AdLoader2 {
         if (callback != null) {
             ExcludedActivityRegistry.getInstance().addListener(new StateListener() {
                 @Override
-                public void onStatusChanged(int status) {
+                public void onStateChanged(int status) {
                     callback.onStatus(status);
                 }
 
@@ -258,7 +258,7 @@ public class PubAdLoaderService implements AdLoader2 {
             return;
         }
 
-        AdShowHelper.showInterstitialAd(builder.getActivity(), builder.getMaxLines(),
+        AdLauncher.showInterstitialAd(builder.getActivity(), builder.getMaxLines(),
                 builder.getAdCode(), builder.isSecured(), new FullscreenAdLoader.FullscreenAdListener() {
             @Override
             public void onAdShow() {
@@ -471,7 +471,7 @@ public class PubAdLoaderService implements AdLoader2 {
             return;
         }
 
-        AdShowHelper.showCpuAdView(builder.getActivity(), container, builder.getTag(), builder.getTimeout(),
+        AdLauncher.showCpuAdView(builder.getActivity(), container, builder.getTag(), builder.getTimeout(),
                 new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdShow() {
@@ -728,7 +728,7 @@ public class PubAdLoaderService implements AdLoader2 {
         }
 
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{87, 32}) + builder.getAdCode();
-        AdShowHelper.preload(builder.getActivity(), builder.getAdCode(), builder.isAutoDismiss());
+        AdLauncher.preload(builder.getActivity(), builder.getAdCode(), builder.isAutoDismiss());
     }
 
     @Override
@@ -742,7 +742,7 @@ public class PubAdLoaderService implements AdLoader2 {
                 callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdShowHelper.loadFeedAds(activity, builder.getDuration(),
+            AdLauncher.loadFeedAds(activity, builder.getDuration(),
                     container, builder.isIndeterminate(), builder.getWidth(),
                     builder.getHeight(), builder.getAdCode(), new QfqAdLoader.QfqNativeFeedCallback() {
                         @Override
@@ -789,7 +789,7 @@ public class PubAdLoaderService implements AdLoader2 {
     @Override
     public void openAdActivity(Activity activity, String code, RewardInfo info, StringCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdShowHelper.requestReward(activity, code, info.getKey(), info.toString(), result -> {
+            AdLauncher.showDialogAd(activity, code, info.getKey(), info.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }

@@ -789,7 +789,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                             .getSettings()
                             .isSplashDisabled()) {
                 AdSdk.getNativeAdManager()
-                        .loadAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        .login(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 i -> onStatusChanged(i));
             }
         }
