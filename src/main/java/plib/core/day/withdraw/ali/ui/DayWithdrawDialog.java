@@ -75,11 +75,16 @@ public class DayWithdrawDialog extends BaseActivity {
 
     private void withdraw() {
         DayWithdrawManager.getInstance().setLoading(true);
-        AdManager2.getInstance().applyWithdraw(activityRef.get(), AUTH_TYPE_ALIPAY, (success, message) -> {
-            DayWithdrawManager.getInstance().setLoading(false);
-            notifyResult(success ? 1 : -6, message);
-            finish();
-        });
+        AdManager2.getInstance().applyWithdraw(activityRef.get(), AUTH_TYPE_ALIPAY, this::handleResponse);
+    }
+
+    /**
+     * 提现结果
+     */
+    public void handleResponse(boolean success, String message) {
+        DayWithdrawManager.getInstance().setLoading(false);
+        notifyResult(success ? 1 : -6, message);
+        finish();
     }
 
     private void notifyResult(int code, String message) {
