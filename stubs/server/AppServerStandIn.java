@@ -33,7 +33,13 @@ public class AppServerStandIn {
     public static AppServerStandIn start() throws IOException {
         java.net.URI setting = java.net.URI.create(UrlConfig.getBaseUrl());
         int port = "127.0.0.1".equals(setting.getHost()) && setting.getPort() > 0 ? setting.getPort() : 0;
-        AppServerStandIn standIn = new AppServerStandIn(port);
+        AppServerStandIn standIn;
+        try {
+            standIn = new AppServerStandIn(port);
+        } catch (java.net.BindException busy) {
+            // another run holds that port: take a free one
+            standIn = new AppServerStandIn(0);
+        }
         System.setProperty(UrlConfig.BASE_URL_PROPERTY, standIn.getBaseUrl());
         return standIn;
     }

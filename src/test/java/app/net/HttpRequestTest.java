@@ -1,0 +1,143 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.moneybox.MoneyBoxRepository;
+import app.util.UrlConfig;
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
+import server.AppServerStandIn;
+
+/**
+ * Requests sent through HttpRequest by the app's own callers: what the screen does with the stand-in's answer,
+ * failures reaching the caller's error path, and the envelope rule of HttpRequest.ApiCallback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HttpRequestTest {
+
+    private static AppServerStandIn server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServerStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void pointAtStandIn() {
+        System.setProperty(UrlConfig.BASE_URL_PROPERTY, server.getBaseUrl());
+    }
+
+    @Test
+    public void withdrawScreenShowsTheStandInsAnswer() {
+        // status 0 reaches onSuccess; the stand-in's model has no true "result", which the screen reports
+        AnswerResultAndWithdrawActivity screen = closeWithdrawScreen();
+
+        assertEquals("请求失败, 请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerReachesTheErrorPath() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(UrlConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + closedPort);
+
+        AnswerResultAndWithdrawActivity screen = closeWithdrawScreen();
+
+        // onError shows its toast, onFinish(false) closes the screen
+        assertEquals("message", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void nonZeroStatusReachesOnError() throws Exception {
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] answer = "{\"status\":3,\"msg\":\"refused\",\"model\":{\"result\":true}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        refusing.start();
+        try {
+            System.setProperty(UrlConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + refusing.getAddress().getPort());
+            AnswerResultAndWithdrawActivity screen = closeWithdrawScreen();
+
+            assertEquals("message", ShadowToast.getTextOfLatestToast());
+            assertTrue(screen.isFinishing());
+        } finally {
+            refusing.stop(0);
+        }
+    }
+
+    @Test
+    public void statusZeroModelIsMadeIntoTheCallersClass() throws Exception {
+        // the stand-in's model carries what earlier posts sent
+        HttpURLConnection post = (HttpURLConnection) new URL(server.getBaseUrl() + "/seed").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("{\"savingPot\":321,\"countDownTime\":60}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+
+        MoneyBoxRepository.getInstance().fetchMoneyBox();
+        awaitMain(() -> MoneyBoxRepository.getInstance().getMoneyBox() != null);
+
+        assertEquals(321, MoneyBoxRepository.getInstance().getMoneyBox().savingPot);
+        assertEquals(60, MoneyBoxRepository.getInstance().getMoneyBox().countDownTime);
+    }
+
+    /** Opens the withdraw screen for 5 and closes it, which sends its request; returns once the screen ends. */
+    private static AnswerResultAndWithdrawActivity closeWithdrawScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 5);
+        AnswerResultAndWithdrawActivity screen = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, intent).setup().get();
+        screen.findViewById(R.id.iv_close).performClick();
+        awaitMain(screen::isFinishing);
+        return screen;
+    }
+
+    /** Runs the main looper as answers arrive (each poll waits on the queue's latch) until done holds, 10 s at most. */
+    private static void awaitMain(BooleanSupplier done) {
+        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        main.idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            main.poll(500);
+            main.idle();
+        }
+    }
+}
