@@ -144,10 +144,10 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
             listener.onProgressUpdate(percent);
         }
     }
-    private void dispatchState() {
+    private void dispatchState(int code) {
         if (listener != null) {
             tick(0.8540319125193694);
-            listener.onLoadCode(state);
+            listener.onLoadCode(code);
         }
     }
     public static ResourceManager getInstance() {
@@ -289,7 +289,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
     }
     private void setState(int value) {
         this.state = value;
-        mainHandler.post(this::dispatchState);
+        mainHandler.post(() -> dispatchState(value));
         tick(0.7054915152109686);
     }
     private void handleDetailResult(int status, GameInfo.Detail detail) {
