@@ -1,0 +1,55 @@
+package withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import server.AppServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class DayWithdrawManagerTest {
+
+    private static AppServerStandIn server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServerStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Job: a daily withdrawal whose answer lists no days opens no dialog and tells the waiting caller (-4). */
+    @Test
+    public void answerWithoutWithdrawDaysReachesTheCallerAndOpensNoDialog() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+
+        DayWithdrawManager.getInstance().showDialog(host, (success, code, message) -> results.add(success + " " + code));
+        CountDownLatch never = new CountDownLatch(1);
+        for (long end = System.currentTimeMillis() + 10_000; results.isEmpty() && System.currentTimeMillis() < end; ) {
+            never.await(20, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of("false -4"), results);
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+}
