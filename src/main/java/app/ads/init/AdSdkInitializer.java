@@ -16,7 +16,7 @@ import ad.reward.tracker.ActivityTracker;
  */
 public class AdSdkInitializer {
     @VisibleForTesting
-    public static class LifecycleCallbacks extends LifecycleAdapter {
+    public static class LifecycleCallbacks extends callback.StringDecoder {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             // Every created activity in the process is registered with ActivityTracker.
