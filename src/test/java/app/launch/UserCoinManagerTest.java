@@ -1,0 +1,171 @@
+package app.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ads.callback.ResultCallback;
+import app.reward.model.UserExtInfo;
+import app.util.UrlConfig;
+import server.AppServerStandIn;
+
+/**
+ * The user's coin balance as UserCoinManager keeps it: the server's answer, updates, reward claims and the
+ * settings menu entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCoinManagerTest {
+
+    private static AppServerStandIn server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServerStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The coins and cash of the user-info answer become the balance and reach the balance's observers. */
+    @Test
+    public void userInfoAnswerBecomesTheBalance() throws Exception {
+        RuntimeEnvironment.getApplication();
+        seed("{\"coin\":250,\"cash\":1.5}");
+        UserCoinManager manager = UserCoinManager.getInstance();
+        List<Integer> seen = new ArrayList<>();
+        manager.observableUserInfo().observeForever(response -> seen.add(response.ext.getCoin()));
+
+        manager.fetchUserInfo();
+        awaitMain(() -> seen.contains(250));
+
+        assertEquals(250, (int) seen.get(seen.size() - 1));
+        assertEquals(250, manager.getCoinCount());
+        assertEquals(1.5, manager.getCash(), 0.0);
+    }
+
+    /** A missing update keeps the balance; one from a worker thread arrives through the main thread. */
+    @Test
+    public void updatesKeepOrReplaceTheBalance() throws Exception {
+        RuntimeEnvironment.getApplication();
+        UserCoinManager manager = UserCoinManager.getInstance();
+        UserExtInfo ext = new UserExtInfo();
+        ext.setCoin(40);
+        manager.updateUserInfo(ext);
+        manager.updateUserInfo(null);
+        assertEquals(40, manager.getCoinCount());
+
+        List<Integer> seen = new ArrayList<>();
+        manager.observableUserInfo().observeForever(response -> seen.add(response.ext.getCoin()));
+        UserExtInfo later = new UserExtInfo();
+        later.setCoin(75);
+        Thread worker = new Thread(() -> manager.updateUserInfo(later));
+        worker.start();
+        worker.join();
+        assertEquals(List.of(40), seen);
+        awaitMain(() -> seen.size() == 2);
+        assertEquals(List.of(40, 75), seen);
+        assertEquals(75, manager.getCoinCount());
+    }
+
+    /** A reward is claimed at the server once; its mark answers later claims, and a failed claim sets no mark. */
+    @Test
+    public void rewardIsClaimedOnceAndAFailureIsNotMarked() throws Exception {
+        RuntimeEnvironment.getApplication();
+        UserCoinManager manager = UserCoinManager.getInstance();
+        List<Boolean> results = new ArrayList<>();
+        manager.claimReward(100, "phone-a", callback(results));
+        awaitMain(() -> results.size() == 1);
+
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(UrlConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + closedPort);
+        try {
+            manager.claimReward(100, "phone-a", callback(results));
+            assertEquals(List.of(true, true), results);
+
+            manager.claimReward(100, "phone-b", callback(results));
+            awaitMain(() -> results.size() == 3);
+            manager.claimReward(100, "phone-b", callback(results));
+            awaitMain(() -> results.size() == 4);
+            assertEquals(List.of(true, true, false, false), results);
+        } finally {
+            System.setProperty(UrlConfig.BASE_URL_PROPERTY, server.getBaseUrl());
+        }
+    }
+
+    /** Menu entries go first, last, after or before a named entry (else last); empty and repeated names are left out. */
+    @Test
+    public void menuEntriesArePlacedByName() {
+        RuntimeEnvironment.getApplication();
+        UserCoinManager manager = UserCoinManager.getInstance();
+        assertNull(manager.getMenuItems().getValue());
+        manager.addItemLast(new Record("1", "wallet", 0, ""));
+        manager.addItemFirst(new Record("2", "profile", 0, ""));
+        manager.addItemAfter("profile", new Record("3", "invite", 0, ""));
+        manager.addItemBefore("wallet", new Record("4", "tasks", 0, ""));
+        manager.addItemBefore("missing", new Record("5", "about", 0, ""));
+        manager.addItemAfter("missing", new Record("6", "help", 0, ""));
+        manager.addItemFirst(new Record("7", "wallet", 0, ""));
+        manager.addItemLast(new Record("8", "", 0, ""));
+
+        List<String> labels = new ArrayList<>();
+        for (Record record : manager.getMenuItems().getValue()) {
+            labels.add(record.label + record.recordId);
+        }
+        assertEquals(List.of("profile2", "invite3", "tasks4", "wallet1", "about5", "help6"), labels);
+    }
+
+    private static ResultCallback callback(List<Boolean> results) {
+        return new ResultCallback() {
+            @Override
+            public void onResult(boolean success) {
+                results.add(success);
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        };
+    }
+
+    private static void seed(String json) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.getBaseUrl() + "/seed").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+    }
+
+    private static void awaitMain(BooleanSupplier done) {
+        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            main.poll(200);
+            main.idle();
+        }
+    }
+}

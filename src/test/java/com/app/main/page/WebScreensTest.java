@@ -1,0 +1,157 @@
+package com.app.main.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.ads.api.AdManager2;
+import app.format.ScreenUtils;
+import app.sdk.core.R;
+import app.web.JsWebBridge;
+import app.web2.AdLoader2;
+import plib.core.common.bean.WebConfig;
+import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
+import server.AppServerStandIn;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The web screens: opened through the app's web router (WebUrlFacade) or its web tab module, showing their page
+ * in the web view (the system one for the screens, X5 for the tab fragment).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebScreensTest {
+
+    private static AppServerStandIn server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServerStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The router opens the web screen, which loads the address it was handed and shows the config's toolbar. */
+    @Test
+    public void routerOpensTheWebScreenWithItsPage() {
+        Intent started = openThroughRouter(new WebConfig().setUrl(server.getBaseUrl() + "/rules").setTitle("Rules")
+                .setTransparentStatusbar(false).setSelfActivity(WebActivity.class));
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+
+        WebActivity screen = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        ShadowWebView page = shadowOf(screen.getWebView());
+        // the router puts the address and the page config under one hidden key (""), so the config's text is what arrives
+        assertEquals(started.getStringExtra(""), page.getLastLoadedUrl());
+        assertEquals("Rules", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.back_iv).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.close_iv).getVisibility());
+        assertEquals(100, screen.getWebView().getSettings().getTextZoom());
+        assertTrue(page.getJavascriptInterface("") instanceof JsWebBridge);
+    }
+
+    /** A page config without a toolbar floats only the buttons it asks for over the page. */
+    @Test
+    public void pageWithoutToolbarShowsOnlyItsButtons() {
+        // the address and the page config travel under one hidden key ("")
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("",
+                "{\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":false,\"hasClose\":true,"
+                        + "\"hasRefresh\":false}}");
+        WebActivity screen = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.back_iv).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.close_iv).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.refresh_iv).getVisibility());
+    }
+
+    /** A web screen handed no address closes at once and builds no web view. */
+    @Test
+    public void webScreenWithoutAddressCloses() {
+        WebActivity screen = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)).setup().get();
+        assertTrue(screen.isFinishing());
+        assertNull(screen.getWebView());
+    }
+
+    /**
+     * The base web screen moves its content below an opaque status bar (not below a see-through one), and while
+     * it intercepts the back key it stays until released.
+     */
+    @Test
+    public void baseWebScreenPadsBelowAnOpaqueStatusBarAndHoldsBack() {
+        BaseWebViewActivity opaque = openBase(new WebConfig().setTransparentStatusbar(false));
+        int statusBar = ScreenUtils.getStatusBarHeightForActivity(opaque);
+        assertTrue(statusBar > 0);
+        assertEquals(statusBar, contentOf(opaque).getPaddingTop());
+        assertEquals(0, contentOf(openBase(new WebConfig())).getPaddingTop());
+
+        opaque.startIntercepting();
+        opaque.onBackPressed();
+        assertFalse(opaque.isFinishing());
+        opaque.resumeBackPress();
+        assertTrue(opaque.isFinishing());
+    }
+
+    /**
+     * The web tab module's fragment builds the X5 web view and loads the page it is given; a page without its
+     * config is refused. (Its own first load waits for a session check, which can't be made here.)
+     */
+    @Test
+    public void webTabFragmentLoadsItsPageInTheX5View() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdLoader2 module = new AdLoader2();
+        module.init(host, QfqStringUtil.fromJson("{\"url\":\"" + server.getBaseUrl() + "/tab\",\"ext\":{\"tab\":1}}",
+                QfqModuleConfig.class));
+        WebFragment tab = (WebFragment) module.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, tab.getWebView().getSettings().getTextZoom());
+
+        tab.updatePage(server.getBaseUrl() + "/tab", "");
+        assertEquals("", ShadowToast.getTextOfLatestToast());
+        assertNull(tab.getWebView().getUrl());
+        tab.updatePage(server.getBaseUrl() + "/tab", "{}");
+        assertEquals(server.getBaseUrl() + "/tab", tab.getWebView().getUrl());
+    }
+
+    private static Intent openThroughRouter(WebConfig config) {
+        Application application = RuntimeEnvironment.getApplication();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager2.getWebHelper().openWebPage(host, config);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(application).getNextStartedActivity();
+    }
+
+    private static BaseWebViewActivity openBase(WebConfig config) {
+        Intent started = openThroughRouter(config.setUrl(server.getBaseUrl() + "/base")
+                .setSelfActivity(BaseWebViewActivity.class));
+        return Robolectric.buildActivity(BaseWebViewActivity.class, started).setup().get();
+    }
+
+    private static View contentOf(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+}
