@@ -51,6 +51,7 @@ public class GzipInterceptor implements Interceptor {
         };
         return chain.proceed(request.newBuilder()
                 .header("Content-Encoding", encoding)
+                .removeHeader("Content-Length").header("Transfer-Encoding", "chunked")
                 .method(request.method(), zipped)
                 .build());
     }
