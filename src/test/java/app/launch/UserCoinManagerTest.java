@@ -1,14 +1,16 @@
 package app.launch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -24,6 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ads.callback.ResultCallback;
+import app.bootstrap.R;
 import app.reward.model.UserExtInfo;
 import app.util.UrlConfig;
 import server.AppServerStandIn;
@@ -116,12 +119,33 @@ public class UserCoinManagerTest {
         }
     }
 
+    /**
+     * The settings menu as the game home fills it (EgretGameActivity, once signed in): without premium no account
+     * or withdraw rows; the last row has the version.
+     */
+    @Test
+    public void settingsMenuWithoutPremiumRows() throws Exception {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        UserCoinManager.getInstance().loadMenuItems(game);
+
+        List<Record> items = UserCoinManager.getInstance().getMenuItems().getValue();
+        List<Integer> icons = new ArrayList<>();
+        for (Record item : items) {
+            icons.add(item.level);
+        }
+        assertEquals(List.of(R.drawable.user_coin_feedback, R.drawable.user_permission, R.drawable.user_coin_privacy,
+                R.drawable.user_coin_agreement, R.drawable.user_coin_person_info, R.drawable.user_coin_sdk,
+                R.drawable.user_coin_version), icons);
+        String versionName = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName;
+        assertTrue(items.get(items.size() - 1).source.endsWith(versionName));
+    }
+
     /** Menu entries go first, last, after or before a named entry (else last); empty and repeated names are left out. */
     @Test
     public void menuEntriesArePlacedByName() {
         RuntimeEnvironment.getApplication();
         UserCoinManager manager = UserCoinManager.getInstance();
-        assertNull(manager.getMenuItems().getValue());
         manager.addItemLast(new Record("1", "wallet", 0, ""));
         manager.addItemFirst(new Record("2", "profile", 0, ""));
         manager.addItemAfter("profile", new Record("3", "invite", 0, ""));
@@ -133,7 +157,9 @@ public class UserCoinManagerTest {
 
         List<String> labels = new ArrayList<>();
         for (Record record : manager.getMenuItems().getValue()) {
-            labels.add(record.label + record.recordId);
+            if (record.level == 0) { // the settings menu's own rows carry their icon
+                labels.add(record.label + record.recordId);
+            }
         }
         assertEquals(List.of("profile2", "invite3", "tasks4", "wallet1", "about5", "help6"), labels);
     }
