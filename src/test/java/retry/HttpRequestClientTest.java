@@ -109,7 +109,7 @@ public class HttpRequestClientTest {
         EgretResponse hurried = send("{\"url\":\"" + base + "/slow\",\"method\":\"GET\",\"headers\":{},"
                 + "\"connectTimeout\":1000,\"readTimeout\":300,\"writeTimeout\":1000}");
         assertFalse(hurried.isSuccess());
-        assertTrue(hurried.getMessage(), hurried.getMessage().contains("timeout"));
+        assertTrue(hurried.getMessage(), hurried.getMessage().matches("(?i).*(timeout|timed out).*"));
         assertTrue(send("{\"url\":\"" + base + "/slow\",\"method\":\"GET\",\"headers\":{},"
                 + "\"connectTimeout\":10000,\"readTimeout\":30000,\"writeTimeout\":30000}").isSuccess());
     }
