@@ -8,8 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,7 @@ import java.time.Duration;
 
 import app.core.game.splash.ui.SplashActivity;
 import cn.talrolor.promotion.GameActivity;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * The splash flow: with no splash ad to show, the launcher opens the game screen once, and the timeout that
@@ -29,17 +28,8 @@ import server.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void failedSplashOpensTheGameScreenOnceAndTheTimeoutIsCancelled() {

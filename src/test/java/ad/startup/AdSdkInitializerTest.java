@@ -12,8 +12,7 @@ import android.os.Looper;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +27,7 @@ import java.util.List;
 
 import ad.sdk.AdSdk;
 import app.account.UserManager;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * The ad SDK start: the program starts the mediation SDK once, with a privacy controller that keeps the device data
@@ -53,17 +52,8 @@ public class AdSdkInitializerTest {
         }
     }
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void programStartsTheAdSdkOnce() {

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,11 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.ads.api.AdManager2;
@@ -26,34 +21,20 @@ import app.launch.UserCoinManager;
 import app.launch.UserInfo;
 import app.util.UrlConfig;
 import plib.core.common.bean.user.UserInfoModel;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /** The user's profile and share code: fetched from the server, read through UserManager's account and the user store. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     /** Asked to refresh (as after real-name verification), the server's user gives the account its id, name and share code. */
     @Test
     public void refreshedUserGivesIdNameAndShareCode() throws Exception {
         RuntimeEnvironment.getApplication();
-        HttpURLConnection post = (HttpURLConnection) new URL(server.getBaseUrl() + "/seed").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"id\":\"u-7\",\"nickname\":\"Ann\",\"shareCode\":\"SC42\",\"wechat\":1}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        server.seed("{\"id\":\"u-7\",\"nickname\":\"Ann\",\"shareCode\":\"SC42\",\"wechat\":1}");
         UserManager.Account account = UserManager.getInstance().getUserInfo();
         UserCoinManager.getInstance().setConfig(null);
 

@@ -6,8 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import ad.startup.AdConfigManager;
 import app.analytics.bridge.DeviceUtils2;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * A position filter registered through DeviceUtils2 (as the floating window registers its own) shows its part when
@@ -27,17 +26,8 @@ import server.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AdPositionFilterTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void filterShowsForEachAdConfigOnce() {

@@ -7,8 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,24 +20,15 @@ import java.util.List;
 
 import app.ad.loader.NetworkLoaderAdapter;
 import app.ads.api.AdManager2;
-import server.AppServerStandIn;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAuthHelperTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     /**
      * Job: an Alipay login by type (account binding, type 2; sign-in, other types) first gets the Alipay user id

@@ -17,8 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,25 +39,16 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.event.ShowAdvertViewEvent;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /** The game's bridge (as EgretBridge registers it over the game screen): its exported calls and their answers. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeHandlerTest {
 
-    private static AppServerStandIn server;
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
     private final List<Object> events = new ArrayList<>();
     private final CountDownLatch answered = new CountDownLatch(1);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @After
     public void unregister() {

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,11 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,7 +24,7 @@ import app.ads.callback.ResultCallback;
 import app.bootstrap.R;
 import app.reward.model.UserExtInfo;
 import app.util.UrlConfig;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * The user's coin balance as UserCoinManager keeps it: the server's answer, updates, reward claims and the
@@ -38,23 +33,14 @@ import server.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class UserCoinManagerTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     /** The coins and cash of the user-info answer become the balance and reach the balance's observers. */
     @Test
     public void userInfoAnswerBecomesTheBalance() throws Exception {
         RuntimeEnvironment.getApplication();
-        seed("{\"coin\":250,\"cash\":1.5}");
+        server.seed("{\"coin\":250,\"cash\":1.5}");
         UserCoinManager manager = UserCoinManager.getInstance();
         List<Integer> seen = new ArrayList<>();
         manager.observableUserInfo().observeForever(response -> seen.add(response.ext.getCoin()));
@@ -175,15 +161,6 @@ public class UserCoinManagerTest {
             public void onError(String message) {
             }
         };
-    }
-
-    private static void seed(String json) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.getBaseUrl() + "/seed").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
     }
 
     private static void awaitMain(BooleanSupplier done) {

@@ -10,8 +10,7 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +20,8 @@ import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -32,7 +29,7 @@ import app.moneybox.MoneyBoxRepository;
 import app.util.UrlConfig;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * Requests sent through HttpRequest by the app's own callers: what the screen does with the stand-in's answer,
@@ -41,17 +38,8 @@ import server.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @After
     public void pointAtStandIn() {
@@ -107,12 +95,7 @@ public class HttpRequestTest {
     @Test
     public void statusZeroModelIsMadeIntoTheCallersClass() throws Exception {
         // the stand-in's model carries what earlier posts sent
-        HttpURLConnection post = (HttpURLConnection) new URL(server.getBaseUrl() + "/seed").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"savingPot\":321,\"countDownTime\":60}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        server.seed("{\"savingPot\":321,\"countDownTime\":60}");
 
         MoneyBoxRepository.getInstance().fetchMoneyBox();
         awaitMain(() -> MoneyBoxRepository.getInstance().getMoneyBox() != null);

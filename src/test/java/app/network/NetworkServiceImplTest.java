@@ -8,8 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,24 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import server.AppServerStandIn;
 import vch.qqf.common.service.IQfqNetworkService;
+import server.StandInServer;
 
 /** The network service over HttpRequest: a server answer reaches the caller's callback as its class, failures as a message. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkServiceImplTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void postAndGetAnswersReachTheCaller() throws Exception {

@@ -6,8 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,22 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adloader.ServiceLocator;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiskCheckManagerTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     /**
      * Job: the risk check registered at start: without an app key it answers "not passed" at once; with one it inits

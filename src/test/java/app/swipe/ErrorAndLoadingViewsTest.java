@@ -10,8 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +20,14 @@ import org.robolectric.shadows.ShadowWebView;
 
 import ad.util.AdConfigHolder;
 import app.ads.page.WebBrowserActivity;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /** The web screen's error view on a failed load (its button reloads the page), and the loading view of an ad's load. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorAndLoadingViewsTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void failedLoadShowsTheErrorViewWhoseButtonReloads() {

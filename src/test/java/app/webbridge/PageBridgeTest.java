@@ -10,8 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,7 @@ import java.util.Map;
 
 import app.ads.page.WebBrowserActivity;
 import app.promo.dialog.CaptchaDialogActivity;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * The web page bridge of the web screen (JsBridge2 with its handler over BridgeInvoker): calls into the page and
@@ -35,17 +34,8 @@ import server.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class PageBridgeTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void screensCallReachesThePageAndWaitsForItsAnswer() {

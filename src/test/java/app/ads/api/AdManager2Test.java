@@ -11,8 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +40,7 @@ import app.user.impl.WebUrlFacade;
 import cn.talrolor.promotion.MainActivity;
 import plib.core.common_main.service.PubAdLoaderService;
 import plib.core.common_main.service.PubAuthService;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * The registry as the program's start fills it (BaseApplication.initModules), and calls of the program's own
@@ -50,17 +49,8 @@ import server.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AdManager2Test {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void everyReaderGetsTheServiceRegisteredAtStart() {

@@ -11,8 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.talrolor.promotion.application.MyApplication;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * Starts the program as a phone would: the Application from the manifest, then the launcher screen, then each
@@ -37,17 +36,8 @@ import server.AppServerStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStartTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void launcherOpensTheHomeScreen() throws Exception {

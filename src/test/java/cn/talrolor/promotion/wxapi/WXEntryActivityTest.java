@@ -13,8 +13,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,23 +29,14 @@ import java.util.concurrent.TimeUnit;
 import app.account.UserManager;
 import app.ads.page.WebBrowserActivity;
 import app.ads.callback.ResultCallback;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /** Results that WeChat hands to &lt;package&gt;.wxapi.WXEntryActivity reaching the code that waits for them. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     /**
      * Job: a WeChat login's auth code starts UserManager.loginWithToken and the waiting caller hears its outcome.

@@ -16,8 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +32,9 @@ import app.web.JsWebBridge;
 import app.web2.AdLoader2;
 import plib.core.common.bean.WebConfig;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
-import server.AppServerStandIn;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
+import server.StandInServer;
 
 /**
  * The web screens: opened through the app's web router (WebUrlFacade) or its web tab module, showing their page
@@ -44,17 +43,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     /** The router opens the web screen, which loads the address it was handed and shows the config's toolbar. */
     @Test

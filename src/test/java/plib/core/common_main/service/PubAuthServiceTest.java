@@ -8,8 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,7 @@ import java.util.List;
 import app.ads.api.AdManager2;
 import cn.talrolor.promotion.R;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 /**
  * The auth service registered at start: a login the withdraw config does not allow opens the withdraw tip, whose
@@ -31,17 +30,8 @@ import server.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class PubAuthServiceTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     @Test
     public void loginWithoutWithdrawConfigOpensTheTipWhoseCancelReachesTheCaller() {

@@ -11,8 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,23 +25,14 @@ import java.util.List;
 import java.util.TimeZone;
 
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionManagerTest {
 
-    private static AppServerStandIn server;
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
     private final TimeZone zone = TimeZone.getDefault();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @After
     public void restoreZone() {

@@ -13,8 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +33,13 @@ import cn.talrolor.promotion.GameActivity;
 import cn.talrolor.promotion.R;
 import host.sdk.core.ui.SplashExemptActivity;
 import plib.core.common_main.application.BaseApplication;
-import server.AppServerStandIn;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EgretGameActivityTest {
 
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
 
     /**
      * Job: the game home, once the SDK is ready and the user check lets the content show, fills the progress,
