@@ -14,7 +14,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.net.ServerSocket;
-import java.util.function.BooleanSupplier;
 
 import app.ads.api.AdManager2;
 import app.launch.UserCoinManager;
@@ -39,7 +38,7 @@ public class AccountProfileTest {
         UserCoinManager.getInstance().setConfig(null);
 
         UserManager.getInstance().setUserInfo(null);
-        awaitMain(() -> UserCoinManager.getInstance().getConfig() != null);
+        StandInServer.awaitMain(() -> UserCoinManager.getInstance().getConfig() != null);
 
         assertEquals("u-7", account.getUserId());
         assertEquals("Ann", account.getUserName());
@@ -84,15 +83,6 @@ public class AccountProfileTest {
             assertEquals("u-9", account.getUserId());
         } finally {
             System.setProperty(UrlConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-        }
-    }
-
-    private static void awaitMain(BooleanSupplier done) {
-        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            main.poll(200);
-            main.idle();
         }
     }
 }

@@ -2,18 +2,14 @@ package app.ads3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedLooper;
 
-import java.util.function.BooleanSupplier;
 
 import ad.startup.AdConfigManager;
 import app.analytics.bridge.DeviceUtils2;
@@ -34,7 +30,7 @@ public class AdPositionFilterTest {
         RuntimeEnvironment.getApplication();
         AdConfigManager config = AdConfigManager.getInstance();
         config.loadConfig();
-        awaitMain(() -> config.getConfig() != null);
+        StandInServer.awaitMain(() -> config.getConfig() != null);
         assertNotNull(config.getConfig());
 
         int[] shows = {0};
@@ -50,18 +46,7 @@ public class AdPositionFilterTest {
         assertEquals(1, shows[0]);
 
         config.loadConfig();
-        awaitMain(() -> shows[0] == 2);
+        StandInServer.awaitMain(() -> shows[0] == 2);
         assertEquals(2, shows[0]);
-    }
-
-    /** Runs the main looper as answers arrive until done holds, 10 s at most. */
-    private static void awaitMain(BooleanSupplier done) {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        main.idle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            main.poll(500);
-            main.idle();
-        }
     }
 }

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -31,7 +30,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.ads.api.AdManager2;
 import app.stub.GameCallbacks;
@@ -92,9 +90,9 @@ public class JsBridgeHandlerTest {
 
         bridge.fetchAbTest("seven");
         bridge.fetchAbTest("7");
-        awaitMain(() -> !game.sent.isEmpty());
+        StandInServer.awaitMain(() -> !game.sent.isEmpty());
         bridge.openInteractionAd("{}");
-        awaitMain(() -> game.sent.size() > 1);
+        StandInServer.awaitMain(() -> game.sent.size() > 1);
 
         // no request for an id that is no number; the test's value under the game's callback id
         assertEquals(2, game.sent.size());
@@ -200,17 +198,6 @@ public class JsBridgeHandlerTest {
         assertEquals("-1", game.sent.get(2)[4]);
         // the pop window answers with an empty result
         assertEquals("", game.sent.get(3)[1]);
-    }
-
-    /** Runs the main looper as answers arrive until done holds, 10 s at most. */
-    private static void awaitMain(BooleanSupplier done) {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        main.idle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            main.poll(500);
-            main.idle();
-        }
     }
 
     private static ActivityController<Activity> screen() {

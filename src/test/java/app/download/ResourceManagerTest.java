@@ -3,9 +3,7 @@ package app.download;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -28,10 +25,10 @@ import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import download.DownloadListener;
 import pub.core.egret.EgretConfigure;
+import server.StandInServer;
 
 /**
  * Game resource download: the list from the server, the MD5 check of what lies on disk, the download with progress.
@@ -109,7 +106,7 @@ public class ResourceManagerTest {
         });
 
         manager.fetchResourceInfo();
-        awaitMain(() -> !codes.isEmpty());
+        StandInServer.awaitMain(() -> !codes.isEmpty());
 
         // the MD5 check refused the corrupt copy, so it was fetched again and verified: 512 = resources ready
         assertEquals(List.of(512), codes);
@@ -119,16 +116,5 @@ public class ResourceManagerTest {
         assertArrayEquals(SCRIPT, Files.readAllBytes(script.toPath()));
         // a file that the list does not name is cleared away
         assertFalse(stray.exists());
-    }
-
-    /** Runs the main looper as answers arrive until done holds, 10 s at most. */
-    private static void awaitMain(BooleanSupplier done) {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        main.idle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            main.poll(500);
-            main.idle();
-        }
     }
 }

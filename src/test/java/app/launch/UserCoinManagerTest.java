@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -12,13 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ads.callback.ResultCallback;
 import app.bootstrap.R;
@@ -46,7 +42,7 @@ public class UserCoinManagerTest {
         manager.observableUserInfo().observeForever(response -> seen.add(response.ext.getCoin()));
 
         manager.fetchUserInfo();
-        awaitMain(() -> seen.contains(250));
+        StandInServer.awaitMain(() -> seen.contains(250));
 
         assertEquals(250, (int) seen.get(seen.size() - 1));
         assertEquals(250, manager.getCoinCount());
@@ -72,7 +68,7 @@ public class UserCoinManagerTest {
         worker.start();
         worker.join();
         assertEquals(List.of(40), seen);
-        awaitMain(() -> seen.size() == 2);
+        StandInServer.awaitMain(() -> seen.size() == 2);
         assertEquals(List.of(40, 75), seen);
         assertEquals(75, manager.getCoinCount());
     }
@@ -84,7 +80,7 @@ public class UserCoinManagerTest {
         UserCoinManager manager = UserCoinManager.getInstance();
         List<Boolean> results = new ArrayList<>();
         manager.claimReward(100, "phone-a", callback(results));
-        awaitMain(() -> results.size() == 1);
+        StandInServer.awaitMain(() -> results.size() == 1);
 
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -96,9 +92,9 @@ public class UserCoinManagerTest {
             assertEquals(List.of(true, true), results);
 
             manager.claimReward(100, "phone-b", callback(results));
-            awaitMain(() -> results.size() == 3);
+            StandInServer.awaitMain(() -> results.size() == 3);
             manager.claimReward(100, "phone-b", callback(results));
-            awaitMain(() -> results.size() == 4);
+            StandInServer.awaitMain(() -> results.size() == 4);
             assertEquals(List.of(true, true, false, false), results);
         } finally {
             System.setProperty(UrlConfig.BASE_URL_PROPERTY, server.getBaseUrl());
@@ -161,14 +157,5 @@ public class UserCoinManagerTest {
             public void onError(String message) {
             }
         };
-    }
-
-    private static void awaitMain(BooleanSupplier done) {
-        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            main.poll(200);
-            main.idle();
-        }
     }
 }

@@ -2,10 +2,8 @@ package app.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,14 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import app.moneybox.MoneyBoxRepository;
 import app.util.UrlConfig;
@@ -98,7 +94,7 @@ public class HttpRequestTest {
         server.seed("{\"savingPot\":321,\"countDownTime\":60}");
 
         MoneyBoxRepository.getInstance().fetchMoneyBox();
-        awaitMain(() -> MoneyBoxRepository.getInstance().getMoneyBox() != null);
+        StandInServer.awaitMain(() -> MoneyBoxRepository.getInstance().getMoneyBox() != null);
 
         assertEquals(321, MoneyBoxRepository.getInstance().getMoneyBox().savingPot);
         assertEquals(60, MoneyBoxRepository.getInstance().getMoneyBox().countDownTime);
@@ -109,18 +105,7 @@ public class HttpRequestTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 5);
         AnswerResultAndWithdrawActivity screen = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, intent).setup().get();
         screen.findViewById(R.id.iv_close).performClick();
-        awaitMain(screen::isFinishing);
+        StandInServer.awaitMain(screen::isFinishing);
         return screen;
-    }
-
-    /** Runs the main looper as answers arrive (each poll waits on the queue's latch) until done holds, 10 s at most. */
-    private static void awaitMain(BooleanSupplier done) {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        main.idle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            main.poll(500);
-            main.idle();
-        }
     }
 }

@@ -3,21 +3,17 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import vch.qqf.common.service.IQfqNetworkService;
 import server.StandInServer;
@@ -34,10 +30,10 @@ public class NetworkServiceImplTest {
         NetworkServiceImpl service = new NetworkServiceImpl();
         Recorder posted = new Recorder();
         service.post(server.getBaseUrl(), "task/finish", new JSONObject().put("taskId", "t7").put("coin", 30), posted);
-        await(() -> posted.finished != null);
+        StandInServer.awaitMain(() -> posted.finished != null);
         Recorder got = new Recorder();
         service.get(server.getBaseUrl(), "task/state", new JSONObject().put("day", 2), got);
-        await(() -> got.finished != null);
+        StandInServer.awaitMain(() -> got.finished != null);
 
         assertEquals("t7", posted.results.get(0).getString("taskId"));
         assertEquals(Boolean.TRUE, posted.finished);
@@ -56,21 +52,11 @@ public class NetworkServiceImplTest {
         }
         Recorder failed = new Recorder();
         new NetworkServiceImpl().get("http://127.0.0.1:" + closedPort, "task/state", new JSONObject(), failed);
-        await(() -> failed.finished != null);
+        StandInServer.awaitMain(() -> failed.finished != null);
 
         assertTrue(failed.results.isEmpty());
         assertNotNull(failed.error);
         assertEquals(Boolean.FALSE, failed.finished);
-    }
-
-    private static void await(BooleanSupplier done) {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        main.idle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            main.poll(500);
-            main.idle();
-        }
     }
 
     private static final class Recorder implements IQfqNetworkService.IQfqNetworkCallback<JSONObject> {

@@ -23,17 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.sdk.core.R;
 import app.update.download.ApkDownloadService;
+import server.StandInServer;
 
 /** UpdateDialog for an update with an apk: its button starts ApkDownloadService, which downloads the apk and opens the installer. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,22 +84,12 @@ public class UpdateFlowTest {
         ApkDownloadService service = Robolectric.buildService(ApkDownloadService.class, download).create().get();
         service.onStartCommand(download, 0, 1);
         Intent[] install = new Intent[1];
-        awaitMain(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
+        StandInServer.awaitMain(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
 
         assertNotNull(install[0]);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(new File(app.getExternalFilesDir(null), "download"), "update.apk");
         assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
-    }
-
-    private static void awaitMain(BooleanSupplier done) {
-        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        main.idle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            main.poll(200);
-            main.idle();
-        }
     }
 }
