@@ -1,6 +1,7 @@
 // A plain stand-in for the ad SDK type com.bytedance.sdk.openadsdk.TTAdNative: each load answers on the main thread with placeholder ads.
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class TTAdNative {
 
@@ -123,6 +125,24 @@ public class TTAdNative {
             listener.onRewardVideoCached();
             listener.onRewardVideoCached(ad);
         });
+    }
+
+    /**
+     * A full-screen video's play: the placeholder covers the activity and the play ends once, completed after the
+     * play time or skipped by its close mark; the cover is gone before onEnd hears which.
+     */
+    static void playVideo(Activity activity, Runnable onShow, Runnable onBarClick, Consumer<Boolean> onEnd) {
+        final View[] cover = new View[1];
+        Consumer<Boolean> end = completed -> {
+            if (cover[0].getParent() instanceof ViewGroup) {
+                ((ViewGroup) cover[0].getParent()).removeView(cover[0]);
+                onEnd.accept(completed);
+            }
+        };
+        cover[0] = placeholder(activity, onShow, view -> onBarClick.run(), () -> end.accept(false));
+        activity.addContentView(cover[0], new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        MAIN.postDelayed(() -> end.accept(true), PLAY_MILLIS);
     }
 
     /**

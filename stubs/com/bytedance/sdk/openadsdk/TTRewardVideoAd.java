@@ -3,8 +3,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
@@ -55,26 +53,15 @@ public class TTRewardVideoAd {
      */
     public void showRewardVideoAd(Activity activity) {
         final RewardAdInteractionListener listener = interactionListener;
-        final View[] cover = new View[1];
-        cover[0] = TTAdNative.placeholder(activity, listener::onAdShow, view -> listener.onAdVideoBarClick(),
-                () -> end(cover[0], false, listener));
-        activity.addContentView(cover[0], new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        TTAdNative.MAIN.postDelayed(() -> end(cover[0], true, listener), TTAdNative.PLAY_MILLIS);
-    }
-
-    private void end(View cover, boolean completed, RewardAdInteractionListener listener) {
-        if (!(cover.getParent() instanceof ViewGroup)) {
-            return;
-        }
-        ((ViewGroup) cover.getParent()).removeView(cover);
-        if (completed) {
-            listener.onVideoComplete();
-            listener.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName(), 0, "");
-            listener.onRewardArrived(true, 0, new Bundle());
-        } else {
-            listener.onSkippedVideo();
-        }
-        listener.onAdClose();
+        TTAdNative.playVideo(activity, listener::onAdShow, listener::onAdVideoBarClick, completed -> {
+            if (completed) {
+                listener.onVideoComplete();
+                listener.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName(), 0, "");
+                listener.onRewardArrived(true, 0, new Bundle());
+            } else {
+                listener.onSkippedVideo();
+            }
+            listener.onAdClose();
+        });
     }
 }
