@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.util.function.IntSupplier;
+
 import callback.ResultCallback;
 
 /**
@@ -34,15 +36,25 @@ public class SystemWebView extends WebView implements ResultCallback {
      * Pull-to-refresh on or off; when on, the layout refreshes only while the page is at its top.
      */
     public void setSwipeRefreshLayout(SwipeRefreshLayout layout, boolean enabled) {
+        bindSwipeRefresh(layout, enabled, this::getScrollY);
+    }
+
+    /** The pull-to-refresh switch of both web views; scrollY reads how far the page is scrolled. */
+    static void bindSwipeRefresh(SwipeRefreshLayout layout, boolean enabled, IntSupplier scrollY) {
         if (layout == null) {
             return;
         }
         layout.setEnabled(enabled);
-        layout.setOnChildScrollUpCallback(enabled ? (parent, child) -> getScrollY() > 0 : null);
+        layout.setOnChildScrollUpCallback(enabled ? (parent, child) -> scrollY.getAsInt() > 0 : null);
     }
 
     /** Shows the error view over the page for a failed load. */
     public void showErrorPage(Context context, int errorCode, String failingUrl) {
+        showError(errorPage, errorCode);
+    }
+
+    /** The failed-load view of both web views, titled with the error code. */
+    static void showError(NetworkErrorView errorPage, int errorCode) {
         if (errorPage == null) {
             return;
         }

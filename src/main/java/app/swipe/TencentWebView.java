@@ -2,7 +2,6 @@ package app.swipe;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -36,22 +35,12 @@ public class TencentWebView extends WebView implements ResultCallback {
      * Pull-to-refresh on or off; when on, the layout refreshes only while the page is at its top.
      */
     public void setSwipeRefreshLayout(SwipeRefreshLayout layout, boolean enabled) {
-        if (layout == null) {
-            return;
-        }
-        layout.setEnabled(enabled);
-        layout.setOnChildScrollUpCallback(enabled ? (parent, child) -> getWebScrollY() > 0 : null);
+        SystemWebView.bindSwipeRefresh(layout, enabled, this::getWebScrollY);
     }
 
     /** Shows the error view over the page for a failed load. */
     public void showErrorPage(Context context, int errorCode, String failingUrl) {
-        if (errorPage == null) {
-            return;
-        }
-        errorPage.setVisibility(View.VISIBLE);
-        if (errorPage.errorTitle != null) {
-            errorPage.errorTitle.setText(String.valueOf(errorCode));
-        }
+        SystemWebView.showError(errorPage, errorCode);
     }
 
     @Override
