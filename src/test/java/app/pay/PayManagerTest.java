@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -23,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import cn.talrolor.promotion.wxapi.WXEntryActivityTest;
 import cn.talrolor.promotion.wxapi.WXPayEntryActivity;
 
 /** Job: a pay goes out through its handler and its result comes back through PayManager.notifyResult to the caller. */
@@ -55,18 +55,7 @@ public class PayManagerTest {
         // what WeChat hands to <package>.wxapi.WXPayEntryActivity after a paid order
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://pay";
-        int sdkVersion = 1;
-        String sender = "com.tencent.mm";
-        Intent intent = new Intent(host, WXPayEntryActivity.class).putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdkVersion)
-                .putExtra("_mmessage_appPackage", sender)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, sender))
-                .putExtra("_wxapi_command_type", resp.getType());
+        Intent intent = WXEntryActivityTest.responseIntent(host, WXPayEntryActivity.class, "weixin://pay", resp);
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).create().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("true 0"), results);

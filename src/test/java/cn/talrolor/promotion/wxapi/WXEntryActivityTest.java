@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -86,21 +88,25 @@ public class WXEntryActivityTest {
 
     /** What the WeChat SDK sends to WXEntryActivity for a response. */
     static WXEntryActivity deliver(Application application, BaseResp resp) {
+        Intent intent = responseIntent(application, WXEntryActivity.class, "weixin://sendresp", resp);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return entry;
+    }
+
+    /** The intent the WeChat SDK sends to an app's entry screen with a response (content names the kind). */
+    public static Intent responseIntent(Context context, Class<? extends Activity> entry, String content, BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
-        String content = "weixin://sendresp";
         int sdkVersion = 1;
         String sender = "com.tencent.mm";
-        Intent intent = new Intent(application, WXEntryActivity.class).putExtras(bundle)
+        return new Intent(context, entry).putExtras(bundle)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
                 .putExtra("_mmessage_content", content)
                 .putExtra("_mmessage_sdkVersion", sdkVersion)
                 .putExtra("_mmessage_appPackage", sender)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, sender))
                 .putExtra("_wxapi_command_type", resp.getType());
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).create().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return entry;
     }
 
     private static void waitFor(List<Boolean> results) throws InterruptedException {
