@@ -72,6 +72,9 @@ s='''<?xml version="1.0" encoding="utf-8"?>
     <application
 %s        android:label="@string/app_name"
         android:theme="@style/AppTheme">
+
+        <!-- the package channel, read by app.format.ChannelUtils and HumeSDK; "0" is the default channel -->
+        <meta-data android:name="UMENG_CHANNEL" android:value="0" />
 '''%('        android:name="%s"\n'%app_name if has_app else '')
 if has_launcher:
     s+='''

@@ -3,6 +3,8 @@ package app.splash;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -40,6 +42,7 @@ public class ExcludedActivityRegistry {
     private SplashConfig splashConfig;
     private Context appContext;
     private WeakReference<Activity> activityRef;
+    private Integer lastState;
 
     private ExcludedActivityRegistry() {
     }
@@ -70,6 +73,7 @@ public class ExcludedActivityRegistry {
     public static void clear(Context context) {
         INSTANCE.listeners.clear();
         INSTANCE.activityRef = null;
+        INSTANCE.lastState = null;
     }
 
     /**
@@ -95,9 +99,19 @@ public class ExcludedActivityRegistry {
         return splashConfig;
     }
 
+    /**
+     * 已有状态时，登记（或重新登记）的监听在主线程上收到它：游戏页在 SDK 结果之后才登记，内容未显示时回到前台再登记
+     */
     public void addListener(StateListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
+        if (listener == null) {
+            return;
+        }
+        if (!listeners.contains(listener)) {
             listeners.add(listener);
+        }
+        Integer state = lastState;
+        if (state != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onStateChanged(state));
         }
     }
 
@@ -112,6 +126,7 @@ public class ExcludedActivityRegistry {
     }
 
     public void dispatchState(int state) {
+        lastState = state;
         for (StateListener listener : listeners) {
             listener.onStateChanged(state);
         }

@@ -1,5 +1,6 @@
 package cn.talrolor.promotion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.settings.ui.PermissionActivity;
 import cn.talrolor.promotion.application.MyApplication;
 import server.StandInServer;
 
@@ -47,17 +52,30 @@ public class ProgramStartTest {
 
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         List<String> reached = new ArrayList<>();
+        Activity home = null;
         for (int screen = 0; intent != null && screen < 5; screen++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             reached.add(type.getName());
+            if (activity instanceof GameActivity) {
+                home = activity;
+            }
             System.out.println("reached: " + type.getName());
             screenshot(activity);
             intent = shadowOf(application).getNextStartedActivity();
         }
-        assertTrue(String.valueOf(reached), reached.contains(GameActivity.class.getName()));
+        assertTrue(String.valueOf(reached), home != null);
+        // the SDK login's result (a failure under the given data) reaches the game home, which shows its content
+        View content = ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.VISIBLE, content.getVisibility());
+
+        // the ready home hands its permission items to the permission list, which shows one row each
+        PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class).setup().visible().get();
+        RecyclerView rows = permissions.findViewById(R.id.rv_list);
+        assertEquals(PermissionActivity.getItems().size(), rows.getChildCount());
+        assertEquals(4, rows.getChildCount());
     }
 
     private static void screenshot(Activity activity) throws Exception {

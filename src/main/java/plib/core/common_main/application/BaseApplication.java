@@ -44,6 +44,8 @@ import app.ads.api.MixVideoCache;
 import app.ads.api.AdLoader2;
 
 import app.startup.AppStartupListener;
+import app.popup.ResultCallbackAdapter;
+import app.splash.ExcludedActivityRegistry;
 
 import splash.SplashManager;
 
@@ -89,6 +91,7 @@ public abstract class BaseApplication extends SdkApplication {
             ScreenUtils.setProvider(new StringDecoder());
             initStartup();
             UserManager.getInstance().addListener(new AppStartupListener(this));
+            UserManager.getInstance().addListener(new ResultCallbackAdapter(ExcludedActivityRegistry.getInstance(), this));
         }
     }
 

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-import app.format.ChannelUtils;
 import cn.talrolor.promotion.R;
 
 /**
@@ -33,14 +29,6 @@ import cn.talrolor.promotion.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizWithdrawFlowTest {
-
-    @After
-    public void forgetChannel() throws Exception {
-        // ChannelUtils keeps a found channel for the run; later tests in this JVM must read their own
-        Field channel = ChannelUtils.class.getDeclaredField("channel");
-        channel.setAccessible(true);
-        channel.set(null, null);
-    }
 
     @Test
     public void correctAnswerOpensWithdrawScreenWhichNeedsTheAgreement() throws Exception {
@@ -54,10 +42,7 @@ public class QuizWithdrawFlowTest {
         assertEquals(5, next.getIntExtra("withdraw", 0));
         assertTrue(quiz.isFinishing());
 
-        // channel "0" is the default channel, where the agreement row shows and rules
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
-                .applicationInfo.metaData = bundleWithChannel("0");
+        // the manifest's channel "0" is the default channel, where the agreement row shows and rules
         AnswerResultAndWithdrawActivity withdraw = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.ll_privacy).getVisibility());
 
@@ -80,11 +65,5 @@ public class QuizWithdrawFlowTest {
                 ((TextView) result.findViewById(R.id.tv_time)).getText().toString());
         result.findViewById(R.id.tv_positive).performClick();
         assertTrue(result.isFinishing());
-    }
-
-    private static Bundle bundleWithChannel(String channel) {
-        Bundle metaData = new Bundle();
-        metaData.putString("UMENG_CHANNEL", channel);
-        return metaData;
     }
 }
