@@ -20,6 +20,7 @@ import java.util.List;
 import app.ads.api.AdLoader2;
 import app.ads.api.AdManager2;
 import app.ads.common.AdCallbacks;
+import plib.core.common_main.service.PubAdLoaderServiceTest;
 
 /**
  * A content ad asked of the ad service for a screen that is closing or gone is refused at once (error 404) and the
@@ -33,17 +34,7 @@ public class PopupBuilderTest {
         RuntimeEnvironment.getApplication();
         AdLoader2 ads = AdManager2.getInstance().getService(AdLoader2.class);
         List<String> events = new ArrayList<>();
-        AdCallbacks.BannerCallback callback = new AdCallbacks.BannerCallback() {
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                events.add("error " + code);
-            }
-        };
+        AdCallbacks.BannerCallback callback = PubAdLoaderServiceTest.banner(events);
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity screen = controller.get();

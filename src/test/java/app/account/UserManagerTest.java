@@ -55,7 +55,8 @@ public class UserManagerTest {
         assertTrue(manager.isLoginStateValid());
     }
 
-    private static ResultCallback listener(List<Boolean> results) {
+    /** A result callback that notes each result; UserCoinManagerTest uses it too. */
+    public static ResultCallback listener(List<Boolean> results) {
         return new ResultCallback() {
             @Override
             public void onResult(boolean success) {

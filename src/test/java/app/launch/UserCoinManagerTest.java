@@ -1,5 +1,6 @@
 package app.launch;
 
+import static app.account.UserManagerTest.listener;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,6 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.callback.ResultCallback;
 import app.bootstrap.R;
 import app.reward.model.UserExtInfo;
 import app.util.UrlConfig;
@@ -79,7 +79,7 @@ public class UserCoinManagerTest {
         RuntimeEnvironment.getApplication();
         UserCoinManager manager = UserCoinManager.getInstance();
         List<Boolean> results = new ArrayList<>();
-        manager.claimReward(100, "phone-a", callback(results));
+        manager.claimReward(100, "phone-a", listener(results));
         StandInServer.awaitMain(() -> results.size() == 1);
 
         int closedPort;
@@ -88,12 +88,12 @@ public class UserCoinManagerTest {
         }
         System.setProperty(UrlConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + closedPort);
         try {
-            manager.claimReward(100, "phone-a", callback(results));
+            manager.claimReward(100, "phone-a", listener(results));
             assertEquals(List.of(true, true), results);
 
-            manager.claimReward(100, "phone-b", callback(results));
+            manager.claimReward(100, "phone-b", listener(results));
             StandInServer.awaitMain(() -> results.size() == 3);
-            manager.claimReward(100, "phone-b", callback(results));
+            manager.claimReward(100, "phone-b", listener(results));
             StandInServer.awaitMain(() -> results.size() == 4);
             assertEquals(List.of(true, true, false, false), results);
         } finally {
@@ -144,18 +144,5 @@ public class UserCoinManagerTest {
             }
         }
         assertEquals(List.of("profile2", "invite3", "tasks4", "wallet1", "about5", "help6"), labels);
-    }
-
-    private static ResultCallback callback(List<Boolean> results) {
-        return new ResultCallback() {
-            @Override
-            public void onResult(boolean success) {
-                results.add(success);
-            }
-
-            @Override
-            public void onError(String message) {
-            }
-        };
     }
 }

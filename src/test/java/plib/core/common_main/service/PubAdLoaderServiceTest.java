@@ -33,7 +33,8 @@ import reward.PopupBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class PubAdLoaderServiceTest {
 
-    private static AdCallbacks.BannerCallback banner(List<String> events) {
+    /** A banner callback that notes shows and errors; PopupBuilderTest uses it too. */
+    public static AdCallbacks.BannerCallback banner(List<String> events) {
         return new AdCallbacks.BannerCallback() {
             @Override
             public void onAdShow() {
