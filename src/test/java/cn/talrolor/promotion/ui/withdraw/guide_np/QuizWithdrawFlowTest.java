@@ -45,6 +45,7 @@ public class QuizWithdrawFlowTest {
         // the manifest's channel "0" is the default channel, where the agreement row shows and rules
         AnswerResultAndWithdrawActivity withdraw = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.ll_privacy).getVisibility());
+        assertEquals("立即提现", ((TextView) withdraw.findViewById(R.id.iv_action)).getText().toString());
 
         withdraw.findViewById(R.id.iv_action).performClick();
         shadowOf(Looper.getMainLooper()).idle();
