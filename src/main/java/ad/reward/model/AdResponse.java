@@ -7,7 +7,7 @@ import java.util.List;
  * QTime and status start at 0; message and model stay null until set, so callers must handle a
  * null list as well as an empty one.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     private String message;
     private List<QfqAdInfo> model;
     private int QTime = 0;
