@@ -150,7 +150,7 @@ public class  DateUtils2 {
 
             // 计算上月的起始日期
             startCalendar.setTime(calendar.getTime());
-            startCalendar.add(Calendar.MONTH, -1); // 前一个月
+            startCalendar.add(Calendar.MONTH, day == 1 ? 0 : -1); // 前一个月
 
             // 确保处理上个月天数不足情况
             if (day > startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
