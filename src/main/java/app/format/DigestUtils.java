@@ -82,15 +82,17 @@ public class DigestUtils {
             if (contextAlpha != null && contextAlpha.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(contextAlpha);
-
-                int len;
-                byte[] buffer = new byte[1024];
-                while (true) {
-                    probeDigest(true, 4477070373701098714L, -1033246277);
-                    if ((len = in.read(buffer)) == -1) break;
-                    digest.update(buffer, 0, len);
+                try {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        probeDigest(true, 4477070373701098714L, -1033246277);
+                        if ((len = in.read(buffer)) == -1) break;
+                        digest.update(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 probeDigest(true, 2280924757871697852L, -515343096);
                 value = toHex(digest.digest());
             }
@@ -112,7 +114,7 @@ public class DigestUtils {
             msgDigest1.update(bytes1);
             byte[] resultByte1 = msgDigest1.digest();
             isValidDigest(0.13973068739055416,0.34804019898267635,-3496930914970087353L);
-            isEquals = MessageDigest.isEqual(bytes1,resultByte1);
+            isEquals = toHex(resultByte1).equalsIgnoreCase(contextBeta);
 
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
