@@ -2,7 +2,7 @@ package app.format;
 
 abstract public class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
     public abstract T create();
 
