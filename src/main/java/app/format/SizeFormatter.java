@@ -81,6 +81,10 @@ public class SizeFormatter {
             separator = "";
         }
         StringBuilder stringBuilder = new StringBuilder();
+        boolean negative = value < 0;
+        if (negative) {
+            value = -value;
+        }
         // Greedy: each unit takes as many whole multiples as fit, so unitSizes must be listed
         // largest first and parallel to unitNames.
         for (int i = 0; i < unitSizes.length; i++) {
@@ -103,7 +107,7 @@ public class SizeFormatter {
         }
         // Every part starts with the separator; only the first one is cut off. Example:
         // formatTime(3661) builds " 1小时 1分钟 1秒" and returns "1小时 1分钟 1秒".
-        return (value < 0 ? "-" : "") + stringBuilder.substring(separator.length());
+        return (negative ? "-" : "") + stringBuilder.substring(separator.length());
     }
 
     public static String formatTime(long j) {
