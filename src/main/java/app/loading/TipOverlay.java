@@ -65,6 +65,9 @@ public class TipOverlay extends BaseLoadingView {
       });
 
       // The tip hides itself after six seconds.
+      if (pendingTask != null && scheduler != null) {
+        scheduler.removeCallbacks2(pendingTask);
+      }
       pendingTask = new Runnable() {
         @Override
         public void run() {
