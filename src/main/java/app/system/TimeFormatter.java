@@ -41,7 +41,7 @@ public class TimeFormatter {
             if (remainingSeconds == 0) {
                 minutes = 0;
                 remainingSeconds = 0;
-            } else if (remainingSeconds <= 60) {
+            } else if (remainingSeconds < 60) {
                 minutes = 0;
             } else {
                 minutes = remainingSeconds / 60;
