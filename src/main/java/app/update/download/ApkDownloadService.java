@@ -31,9 +31,11 @@ public class ApkDownloadService extends Service {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final OkHttpClient client = new OkHttpClient();
     private volatile boolean downloading;
+    private int lastStartId;
 
     @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
+    public synchronized int onStartCommand(Intent intent, int flags, int startId) {
+        lastStartId = startId;
         // 与 UpdateDialog 放入安装包地址时同一个（隐藏的）键
         String url = intent == null ? null : intent.getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(url) || downloading) {
@@ -45,11 +47,15 @@ public class ApkDownloadService extends Service {
         downloading = true;
         executor.execute(() -> {
             File apk = download(url);
-            downloading = false;
+            int stopId;
+            synchronized (ApkDownloadService.this) {
+                downloading = false;
+                stopId = lastStartId;
+            }
             if (apk != null) {
                 install(apk);
             }
-            stopSelf(startId);
+            stopSelf(stopId);
         });
         return START_NOT_STICKY;
     }
