@@ -61,8 +61,8 @@ public class HttpRequestTest {
 
         AnswerResultAndWithdrawActivity screen = closeWithdrawScreen();
 
-        // onError shows its toast, onFinish(false) closes the screen
-        assertEquals("message", ShadowToast.getTextOfLatestToast());
+        // onError shows the failure's text, onFinish(false) closes the screen
+        assertEquals("Failed to connect to /127.0.0.1:" + closedPort, ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }
 
@@ -81,7 +81,7 @@ public class HttpRequestTest {
             System.setProperty(UrlConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + refusing.getAddress().getPort());
             AnswerResultAndWithdrawActivity screen = closeWithdrawScreen();
 
-            assertEquals("message", ShadowToast.getTextOfLatestToast());
+            assertEquals("refused", ShadowToast.getTextOfLatestToast());
             assertTrue(screen.isFinishing());
         } finally {
             refusing.stop(0);

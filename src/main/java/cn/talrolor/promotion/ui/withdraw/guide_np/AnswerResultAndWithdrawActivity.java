@@ -187,7 +187,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             public void onError(String msg) {
                 super.onError(msg);
                 logStep(-721668986, "sddpvdkkx", false);
-                ToastUtil.showToast(getApplicationContext(), "message");
+                ToastUtil.showToast(getApplicationContext(), msg);
             }
 
             public long timestamp;
