@@ -100,6 +100,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         // Pulses the question block from 1.0 to 1.1 about its centre.
                         ScaleAnimation mySale = new ScaleAnimation(1f, 1.1f, 1f,1.1f, ScaleAnimation.RELATIVE_TO_SELF,0.5f, ScaleAnimation.RELATIVE_TO_SELF,0.5f);
                         mySale.setRepeatMode(Animation.REVERSE);
+                        mySale.setRepeatCount(Animation.INFINITE);
                         mySale.setInterpolator(new LinearInterpolator());
                         mySale.setDuration(500);
                         getScaleValue(-372320522, true, 0.9264365F, 0.9147224F);
