@@ -368,7 +368,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         // stored one is cleared instead.
         if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent()) {
             resetScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getScreenOrientation()) {
+        } else if (getRequestedOrientation() != getScreenOrientation()) {
             setRequestedOrientation(getScreenOrientation());
         }
 
@@ -572,7 +572,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
             Runnable nextTask = pendingTasks.get(0);
             nextTask.run(); // 执行任务
         } catch (Exception e) {
-            // A throwing task stays at the head and runs again on the next scheduling.
+            // A throwing task is dropped from the head, so the next scheduling moves on.
+            e.printStackTrace();
+            if (!pendingTasks.isEmpty()) {
+                pendingTasks.remove(0);
+            }
             queueState = 0; // 执行异常，重置状态
         }
     }
@@ -609,13 +613,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     }
     
     private boolean isWindowTranslucent() {
+        TypedArray typedArray = null;
         try {
             // Reflection into internal platform classes. Any failure counts as not translucent,
             // which lets orientation requests through.
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleableClass.getField("Window");
             int[] styleableArray = (int[]) windowField.get(null);
-            TypedArray typedArray = obtainStyledAttributes(styleableArray);
+            typedArray = obtainStyledAttributes(styleableArray);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             boolean result = (Boolean) method.invoke(null, typedArray);
@@ -623,6 +628,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
             return result;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return false;
     }
