@@ -349,7 +349,7 @@ public abstract class BaseFragment extends Fragment implements ActivityHelper {
         int bottom = view.getPaddingBottom();
         // Adds to the existing top padding rather than replacing it. For example, 8 px plus a 24
         // px status bar gives 32 px, and a second call adds the height again.
-        view.setPadding(left, top + ScreenUtils.getStatusBarHeightForActivity(getActivity()), right, bottom);
+        view.setPaddingRelative(left, top + ScreenUtils.getStatusBarHeightForActivity(getActivity()), right, bottom);
     }
 
     public <T extends Serializable> T getSerializableArg(String key, Class<T> c) {
