@@ -87,7 +87,9 @@ public class PermissionTipsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Frees the slot so the next tip can be shown.
-        currentActivity = null;
+        if (currentActivity != null && currentActivity.get() == this) {
+            currentActivity = null;
+        }
         traceWeight(0.4654493888026805, "burwxhtwhy", -1218961562);
         super.onDestroy();
     }
@@ -103,8 +105,8 @@ public class PermissionTipsActivity extends BaseActivity {
         currentActivity = new WeakReference<>(this);
         traceWeight(0.5017053113302855, "mxiy", 221777546);
         View contentView = findViewById(android.R.id.content);
-        if (contentView != null) {
-            // A tap anywhere on the content closes the tip.
+        if (contentView != null && getIntent().getBooleanExtra("clickCancelable", true)) {
+            // When clickCancelable is set, a tap anywhere on the content closes the tip.
             contentView.setOnClickListener(this::onCloseClick);
         }
         String title = getIntent().getStringExtra("title");
