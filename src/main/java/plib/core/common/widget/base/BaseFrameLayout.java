@@ -105,6 +105,9 @@ public class BaseFrameLayout extends FrameLayout implements ActivityHelper, Feed
         String logMessage = getClass().getSimpleName() + " attachLifeCycle";
         // The adapter is handed setAttached, so its reports go through the same change check as
         // the window callbacks.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(fragmentActivity, BaseFrameLayout.this::setAttached);
         fixedCode();
     }
