@@ -93,6 +93,8 @@ public class BaseRelativeLayout extends RelativeLayout implements ActivityHelper
         fixedCode(0.9691063F, "sdihvdhcf", true, "oshpp");
         // Adapter callbacks go through setAttached, so they share its change check with the window
         // callbacks.
+        if (lifecycleAdapter != null)
+            lifecycleAdapter.release();
         lifecycleAdapter = new LifecycleAdapter(fragmentActivity, BaseRelativeLayout.this::setAttached);
     }
 
