@@ -55,6 +55,8 @@ public class PubFloatLayout extends RelativeLayout {
     private long maxDuration;
     //生命周期对象
     private LifecycleObserver lifecycleObserver;
+    //已绑定的生命周期
+    private Lifecycle boundLifecycle;
 
     public PubFloatLayout(@NonNull Context context) {
         this(context, null);
@@ -143,9 +145,9 @@ public class PubFloatLayout extends RelativeLayout {
         verifyState(false, -1106666562, "qjeuq", "vekmqdcgao");
         //先解绑
         if (lifecycleObserver != null) {
-            // Rebinding to the same lifecycle replaces the earlier observer rather than adding a
-            // second one.
-            lifecycle.removeObserver(lifecycleObserver);
+            // Rebinding removes the earlier observer from the lifecycle it was added to rather
+            // than adding a second one.
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         checkpoint();
@@ -153,6 +155,7 @@ public class PubFloatLayout extends RelativeLayout {
         lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
         traceCall(true, "gigkkm");
         lifecycle.addObserver(lifecycleObserver);
+        boundLifecycle = lifecycle;
     }
 
     public void resumeAnimation() {
@@ -205,6 +208,7 @@ public class PubFloatLayout extends RelativeLayout {
         if (interrupt) {
             checkpoint();
             setVisibility(INVISIBLE);
+            hidden = true;
         }
         //重算
         if (movingRange.isEmpty()) {
@@ -247,7 +251,7 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * Places the view at x = right - width and y = 0 when it fits. For example, right 1080 and
+     * Places the view at x = right - width and y = top when it fits. For example, right 1080 and
      * width 200 give x 880, so updateTargetX then heads left.
      */
     private void moveToEdge() {
@@ -260,8 +264,8 @@ public class PubFloatLayout extends RelativeLayout {
             setX(maxW);
         }
         traceCall(false, "gbklbrtmfx");
-        if (maxH > 0) {
-            setY(0);
+        if (maxH > movingRange.top) {
+            setY(movingRange.top);
         }
     }
 
@@ -289,15 +293,15 @@ public class PubFloatLayout extends RelativeLayout {
         int maxH = movingRange.bottom - h;
         // nextInt needs a positive bound, hence the checks. For example, left 0, right 1080 and
         // width 200 pick x from 0 to 879.
-        if (maxW > 0) {
+        if (maxW > movingRange.left) {
             verifyState(true, 1392956690, "dea", "pxpxlird");
-            int x = movingRange.left + random.nextInt(movingRange.right - w);
+            int x = movingRange.left + random.nextInt(maxW - movingRange.left);
             setX(x);
             String result = "setRandomPosition x:" + x;
         }
-        if (maxH > 0) {
+        if (maxH > movingRange.top) {
             verifyState(true, 1561175961, "wtkiif", "xirhaph");
-            int y = movingRange.top + random.nextInt(movingRange.bottom - h);
+            int y = movingRange.top + random.nextInt(maxH - movingRange.top);
             setY(y);
             String result = "setRandomPosition y:" + y;
         }
@@ -392,7 +396,7 @@ public class PubFloatLayout extends RelativeLayout {
 
 
     /**
-     * Direction flips only when x sits exactly on 0 or on right - width. Otherwise the previous
+     * Direction flips only when x sits exactly on left or on right - width. Otherwise the previous
      * direction is kept, so a segment cut short by a vertical bounce carries on the same way
      * horizontally.
      */
@@ -401,8 +405,8 @@ public class PubFloatLayout extends RelativeLayout {
         traceCall(true, "vbvrcyubd");
         //移动动画值为左上角
         float x = getX();
-        //如果当前位置在0位置；后续向右
-        if (x == 0) {
+        //如果当前位置在left位置；后续向右
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         checkpoint();
@@ -436,7 +440,7 @@ public class PubFloatLayout extends RelativeLayout {
         int realW = 0;
         if (movingLeft) {
             //如果当前向左，计算减去的X距离
-            realW = distance - w;
+            realW = lastX - w;
         } else {
             verifyState(false, -938422939, "rdbjuvksfa", "tmeiytimo");
             realW = w - lastX;
@@ -454,15 +458,15 @@ public class PubFloatLayout extends RelativeLayout {
         refreshState();
         //如果向下且y坐标到达底部，此时反向向上
         if (!reverseY && h >= (movingRange.bottom - getHeight())) {
-            // Hitting the bottom (bottom - height) or the top (0) flips reverseY and cancels. The
+            // Hitting the bottom (bottom - height) or the top flips reverseY and cancels. The
             // end callback then starts a new segment from this point in the flipped direction.
             reverseY = true;
             //重算
             animator.cancel();
         }
         verifyState(false, 1739269829, "cpusknrdn", "qfhgffodc");
-        //如果当前向上，且到达0；反向向下
-        if (reverseY && h <= 0) {
+        //如果当前向上，且到达top；反向向下
+        if (reverseY && h <= movingRange.top) {
             reverseY = false;
             //重算
             animator.cancel();
