@@ -20,6 +20,9 @@ public class RoundEditText extends BaseEditText {
 
     public RoundEditText(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
+        // No default edit-text style, so the policy background is not replaced by the style's one;
+        // focus on touch, which that style would give, is set here so a tap can start typing.
+        setFocusableInTouchMode(true);
         tintIndex(false, 0.8033874F, 0.078508794F);
     }
 
