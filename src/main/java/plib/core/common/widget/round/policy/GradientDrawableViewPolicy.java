@@ -65,7 +65,7 @@ public class GradientDrawableViewPolicy implements CornerRadiusHost {
     private int radiusType = RADIUS_TYPE_PIXELS;
     private boolean gradientRadiusPending;
     private boolean useLevel = false;
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
 
     public GradientDrawableViewPolicy(Context context, AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, null);
@@ -260,9 +260,8 @@ public class GradientDrawableViewPolicy implements CornerRadiusHost {
                     r *= Math.min(this.rect.width(), this.rect.height());
                 }
                 radiusType = RADIUS_TYPE_PIXELS;
-                // With useLevel the radius scales by level/10000. At level 5000, r = 48 becomes
-                // 24.
-                gradientRadius = useLevel ? r * (ensureGradientDrawable().getLevel() / 10000f) : r;
+                // With useLevel the drawable itself scales the radius by level/10000 when drawing.
+                gradientRadius = r;
                 ensureGradientDrawable().setGradientRadius(gradientRadius);
             }
         }
