@@ -57,10 +57,11 @@ public class ToolbarView extends BaseLinearLayout {
             }
 
             // A literal color value is tried first, then a color resource reference resolved
-            // through the context.
+            // through the context. Opaque white is also -1, so a second default tells it from no
+            // literal.
             int colorResId = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
 
-            if (colorResId != -1) {
+            if (colorResId != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) != 0) {
                 tvTitle.setTextColor(colorResId);
             } else {
                 colorResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
