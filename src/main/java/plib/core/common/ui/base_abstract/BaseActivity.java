@@ -317,7 +317,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (contentView == null) {
             return;
         }
-        contentView.setPadding(
+        contentView.setPaddingRelative(
                 contentView.getPaddingStart(),
                 contentView.getPaddingTop() + ScreenUtils.getStatusBarHeightForActivity(activityRef.get()),
                 contentView.getPaddingEnd(),

@@ -177,7 +177,7 @@ public class BaseWebViewActivity extends WebActivity {
         }
 
         // Push the content below the status bar
-        childView.setPadding(childView.getPaddingStart(),
+        childView.setPaddingRelative(childView.getPaddingStart(),
                 childView.getPaddingTop() + ScreenUtils.getStatusBarHeightForActivity(activityRef.get()),
                 childView.getPaddingEnd(),
                 childView.getPaddingBottom());

@@ -120,7 +120,7 @@ public class BaseWebViewFragment extends WebFragment {
         }
 
         // Push the content below the status bar
-        childView.setPadding(childView.getPaddingStart(),
+        childView.setPaddingRelative(childView.getPaddingStart(),
                 childView.getPaddingTop() + ScreenUtils.getStatusBarHeightForActivity(getActivity()),
                 childView.getPaddingEnd(),
                 childView.getPaddingBottom());
