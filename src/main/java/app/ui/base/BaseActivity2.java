@@ -52,13 +52,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 resetScreenOrientation();
             } else {
                 recordState("", true);
-                if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+                if (getRequestedOrientation() != getDefaultOrientation()) {
                     setRequestedOrientation(getDefaultOrientation());
                 }
             }
         } else {
             recordState("", true);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }

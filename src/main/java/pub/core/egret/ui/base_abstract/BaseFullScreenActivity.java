@@ -30,7 +30,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             fixActivityOrientation();
         } else {
             traceValue(true, "", -7169465297734049651L, -5031841278043090862L);
-            if (getResources().getConfiguration().orientation != getPortraitOrientation()) {
+            if (getRequestedOrientation() != getPortraitOrientation()) {
                 setRequestedOrientation(getPortraitOrientation());
             }
         }
