@@ -112,6 +112,9 @@ public class TipLoadingView extends BaseLoadingView {
                     return "";
                 }
             });
+            if (pendingTask != null && scheduler != null) {
+                scheduler.removeCallbacks2(pendingTask);
+            }
             pendingTask = new Runnable() {
                 @Override
                 public void run() {
