@@ -82,6 +82,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             m.setAccessible(true);
             formatValue(0.9250942f);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();

@@ -78,6 +78,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             Method m = ActivityInfo.class.getMethod(StringUtil.decode(new byte[]{}, new byte[]{}), TypedArray.class);
             m.setAccessible(true);
             result = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
