@@ -57,7 +57,7 @@ public class AntiAddictionManagerTest {
         manager.startBackgroundTracking(true);
         assertNull(shadowOf(game).getNextStartedActivity());
 
-        TimeZone.setDefault(zoneWhereItIs(12));
+        TimeZone.setDefault(zoneWhereItIsDay(manager));
         manager.startBackgroundTracking(false);
         await(() -> false, 3_000);
         assertNull(shadowOf(game).getNextStartedActivity());
@@ -93,6 +93,20 @@ public class AntiAddictionManagerTest {
             offset -= 24;
         }
         return TimeZone.getTimeZone(String.format("GMT%+03d:00", offset));
+    }
+
+    /**
+     * A fixed-offset zone where it is day now and at time 0 too, which the manager reads as its server time (never
+     * set) once usage is reported.
+     */
+    private static TimeZone zoneWhereItIsDay(AntiAddictionManager manager) {
+        for (int offset = -12; ; offset++) {
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+            if (!AntiAddictionManager.isNightTimeAt(manager, System.currentTimeMillis())
+                    && !AntiAddictionManager.isNightTimeAt(manager, 0)) {
+                return TimeZone.getDefault();
+            }
+        }
     }
 
     private static void await(java.util.function.BooleanSupplier condition, long millis) {
