@@ -25,7 +25,7 @@ import app.adsdk.JsonHelper;
 
 import app.adtype.AdType;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.error.ErrorMapper;
 

@@ -22,7 +22,6 @@ import java.lang.reflect.Method;
 
 import app.system.StatusBarUtil;
 
-import annotations.NullableAnnotation;
 import app.buildinfo.StringDecryptor;
 
 
@@ -41,7 +40,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, getThemeColor());
         formatValue(0.77097446f);
         if (shouldDisableTransition()) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import annotation.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * UI的生命周期适配
@@ -54,7 +54,7 @@ public class LifecycleAdapter {
             if (observer == null) {
                 observer = new DefaultLifecycleObserver() {
                     @Override
-                    public void onResume(@NonNull @NonNullAnnotation LifecycleOwner owner) {
+                    public void onResume(@NonNull @NotNull LifecycleOwner owner) {
                         // resumed is set before the listener runs, so isResumed() already reports
                         // the new state inside onStateChanged.
                         resumed = true;
@@ -65,7 +65,7 @@ public class LifecycleAdapter {
                     }
 
                     @Override
-                    public void onPause(@NonNull @NonNullAnnotation LifecycleOwner owner) {
+                    public void onPause(@NonNull @NotNull LifecycleOwner owner) {
                         resumed = false;
                         checkFlag(true);
                         if (listener != null) {

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import text.AdLoader2;
 
@@ -19,19 +18,19 @@ import text.AdLoader2;
  */
 public class BaseEditText extends EditText implements AdLoader2 {
 
-    public BaseEditText(@NonNull @NonNullAnnotation Context context) {
+    public BaseEditText(@NonNull @NotNull Context context) {
         // Delegates down to the four-argument constructor, so the super call and its tag run
         // before the next line.
         this(context,null);
         fixedTag("ikuwgnhley", 567410480403186119L, "cbdhvo");
     }
 
-    public BaseEditText(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public BaseEditText(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs,0);
         fixedTag("pvre", -1253381613003791216L, "bojgwttevw");
     }
 
-    public BaseEditText(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public BaseEditText(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr,0);
     }
 

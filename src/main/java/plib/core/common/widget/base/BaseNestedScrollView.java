@@ -10,8 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import text.ActivityHelper;
 
-import nullness.NullableAnnotation;
-import nullness.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * NestedScrollView with findView. Unlike the layout bases, it has no lifecycle adapter or attach
@@ -19,12 +18,12 @@ import nullness.NonNullAnnotation;
  */
 public class BaseNestedScrollView extends NestedScrollView implements ActivityHelper {
 
-    public BaseNestedScrollView(@NonNull @NonNullAnnotation Context context) {
+    public BaseNestedScrollView(@NonNull @NotNull Context context) {
         this(context, null);
         fixedTag(0.581138970463102);
     }
 
-    public BaseNestedScrollView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public BaseNestedScrollView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -32,7 +31,7 @@ public class BaseNestedScrollView extends NestedScrollView implements ActivityHe
      * Chain ends at the three-argument super constructor. NestedScrollView has no defStyleRes
      * variant, so there is no four-argument form.
      */
-    public BaseNestedScrollView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyle) {
+    public BaseNestedScrollView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

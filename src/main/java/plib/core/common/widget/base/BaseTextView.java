@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import text.AdLoader2;
 
@@ -18,23 +17,23 @@ import text.AdLoader2;
  */
 public class BaseTextView extends TextView implements AdLoader2 {
 
-    public BaseTextView(@NonNull @NonNullAnnotation Context context) {
+    public BaseTextView(@NonNull @NotNull Context context) {
         // Each constructor delegates downward, so the four-argument one and its super call finish
         // before any line after this.
         this(context,null);
         alwaysTrue(-1342260242079282810L, "esgohmks", -4837129313027224391L, 1058281476);
     }
 
-    public BaseTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public BaseTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }
 
-    public BaseTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public BaseTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr,0);
         fixedScale(-470356827, 0.88509196F);
     }
 
-    public BaseTextView(Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public BaseTextView(Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         alwaysTrue(7579355497752919197L, "vxosucarl", -7099074944439424793L, -135540529);
     }

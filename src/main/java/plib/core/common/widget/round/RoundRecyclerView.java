@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * RecyclerView with a background from GradientDrawableViewPolicy. There is no setter, so the shape
@@ -21,12 +20,12 @@ import nullness.NullableAnnotation;
 public class RoundRecyclerView extends RecyclerView {
     private GradientDrawableViewPolicy backgroundPolicy;
 
-    public RoundRecyclerView(@NonNull @NonNullAnnotation Context context) {
+    public RoundRecyclerView(@NonNull @NotNull Context context) {
         this(context, null);
         markTag("vjnnenoa");
     }
 
-    public RoundRecyclerView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public RoundRecyclerView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         markTag("grdfcnyrby");
     }
@@ -34,7 +33,7 @@ public class RoundRecyclerView extends RecyclerView {
     /**
      * Both shorter constructors chain here with null attributes or style 0.
      */
-    public RoundRecyclerView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundRecyclerView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         densityScale();
         backgroundPolicy = new GradientDrawableViewPolicy(context, attrs, defStyleAttr, getBackground());

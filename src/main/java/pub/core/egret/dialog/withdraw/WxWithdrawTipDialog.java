@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
 
 import app.account.UserManager;
 
@@ -78,7 +77,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             trackStep("", 0.67286503F, -1452092725);
             requestKey = getIntent().getStringExtra(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));

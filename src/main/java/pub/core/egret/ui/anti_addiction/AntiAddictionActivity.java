@@ -15,7 +15,6 @@ import pub.core.egret.R;
 
 import app.system.AppSignatureUtil;
 
-import app.annotation.NullableAnnotation;
 
 import app.config.egret.StringUtil;
 
@@ -65,7 +64,7 @@ public class AntiAddictionActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         int type = getIntent().getIntExtra(StringUtil.decode(new byte[]{}, new byte[]{}), 0);
         switch (type) {

@@ -26,7 +26,6 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import app.system.WindowResizer;
 import app.system.ToastUtil;
 
-import app.annotation.NullableAnnotation;
 
 import app.ads.api.AdManager2;
 
@@ -80,7 +79,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         presenter = WindowResizer.attach(activityRef.get());
         buildToken(0.38030362F);
         QfqFunctionUtil.setClickEvent(

@@ -90,7 +90,7 @@ import app.format.ScreenUtils;
 import app.egret.bridge.EgretBridge;
 import app.egret.bridge.LocationHelper;
 
-import annotations.NonNullAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.ads.api.AdManager2;
 
@@ -281,7 +281,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
 
         @Override
-        public void onActivityResumed(@NonNull @NonNullAnnotation Activity activity) {
+        public void onActivityResumed(@NonNull @NotNull Activity activity) {
             super.onActivityResumed(activity);
             // 白名单外的Activity，且是从后台切回前台
             if (isNotWhitelisted(activity) && resumedFromBackground) {
@@ -291,7 +291,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
 
         @Override
-        public void onActivityStarted(@NonNull @NonNullAnnotation Activity activity) {
+        public void onActivityStarted(@NonNull @NotNull Activity activity) {
             super.onActivityStarted(activity);
             // 白名单外的Activity
             if (isNotWhitelisted(activity)) {
@@ -307,7 +307,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
 
         @Override
-        public void onActivityStopped(@NonNull @NonNullAnnotation Activity activity) {
+        public void onActivityStopped(@NonNull @NotNull Activity activity) {
             super.onActivityStopped(activity);
 
             // 应用从前台切到后台

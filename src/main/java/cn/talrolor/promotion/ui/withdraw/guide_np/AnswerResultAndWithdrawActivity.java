@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import androidx.annotation.Nullable;
 
 import app.ads.api.AdManager2;
-import annotation.NullableAnnotation;
 import app.account.UserManager;
 import app.net.HttpRequest;
 import app.launch.UserCoinManager;
@@ -120,7 +119,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing or non-positive amount closes the screen before any view is bound.
         withdrawAmount = getIntent().getIntExtra("withdraw", 0);
         secretTag();

@@ -6,7 +6,6 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
 import app.launcher.JsonUtils;
 
 import cn.talrolor.promotion.R;
@@ -52,7 +51,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         int withdrawAmount = getIntent().getIntExtra("withdraw", 0);
         logFlag(-1179737170, "hsjjlhkbt", false, -74948348);
         long withdrawTime = getIntent().getLongExtra("withdrawTime",0);

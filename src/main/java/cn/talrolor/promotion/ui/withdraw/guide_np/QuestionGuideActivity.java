@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
 import app.launcher.JsonUtils;
 
 import cn.talrolor.promotion.R;
@@ -166,7 +165,7 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The key here is "npWithdraw", while the next screen reads "withdraw".
         int amount = getIntent().getIntExtra("npWithdraw", 0);
         getConstantLong();
