@@ -120,7 +120,7 @@ public class DayWithdrawManager {
 
         RequestBuilder
                 .createPostRequest(
-                        AdManager2.getNetConfig().getBaseUrl(),
+                        AdManager2.getWebHelper().getBaseUrl(),
                         StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .request(new AdResponseCallback.Callback2<DayWithdrawListModel>() {
                     @Override
@@ -158,7 +158,7 @@ public class DayWithdrawManager {
 
     public AdRule getAdRule() {
         if (null == adRule) {
-            String json = FileUtils.readAssetText(AdManager2.getAppConfig().getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            String json = FileUtils.readAssetText(AdManager2.getInstance().getContext(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             adRule = QfqStringUtil.fromJson(json, AdRule.class);
             if (null == adRule) {
                 adRule = new AdRule();

@@ -79,12 +79,12 @@ public abstract class JsBridge extends JsWebBridge {
         }
 
         if (isAuth) {
-            AdManager2.getManager()
+            AdManager2.getInstance()
                     .showAuth(context, platform, (isSuccess, message) -> onPlatformResult(callbackId, isSuccess, message));
         } else {
             int state = !StringDecryptor.decrypt(new byte[]{}, new byte[]{-83, -70}).equals(platform) ? 1 : 3;
 
-            AdManager2.getManager()
+            AdManager2.getInstance()
                     .showLogin(context, state, (isSuccess, message) -> onBindResult(callbackId, isSuccess, message));
         }
     }
@@ -174,7 +174,7 @@ public abstract class JsBridge extends JsWebBridge {
     }
 
     private void bindAuthPlatformInternal(String platform, Activity activity) {
-        if (AdManager2.getManager() == null) {
+        if (AdManager2.getInstance() == null) {
             feedCallback.runJavaScript(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
@@ -188,7 +188,7 @@ public abstract class JsBridge extends JsWebBridge {
                 || platform.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             bindPlatform(activity, platform, true, StringDecryptor.decrypt(new byte[]{}, new byte[]{38, 90}));
         } else {
-            AdManager2.getManager()
+            AdManager2.getInstance()
                     .showAuth(activity, platform, (isSuccess, message) -> sendJsResult(isSuccess, message));
         }
     }
@@ -200,7 +200,7 @@ public abstract class JsBridge extends JsWebBridge {
     }
 
     private void openMixVideoInternal(String cacheid, String displayId, Activity activity) {
-        AdLoader2 videoAdListener = AdManager2.getVideoListener();
+        AdLoader2 videoAdListener = AdManager2.getAdLoader();
         PopupBuilder builder = new PopupBuilder(activity);
         videoAdListener.loadRewardVideo(
                 builder.setTitleAndMessage(cacheid, displayId),

@@ -136,7 +136,7 @@ public class AdController {
         return shouldSkipAd() || readFlag(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
     }
     public void loadAndShow(final Activity activity) {
-        if (!this.canShowBanner() && AdManager2.getState().isReady()) {
+        if (!this.canShowBanner() && AdManager2.getInstance().isReady()) {
             baseWeight();
             AdManager2.getConfigManager().fetchById(AmountFormatter.parseIntResource(activity, StringDecryptor.decryptBytes(new byte[] {}, new byte[] {})),text -> {
                 if(!StringDecryptor.decryptBytes(new byte[] { }, new byte[] { }).equals(text))
@@ -184,15 +184,15 @@ public class AdController {
                 }
                 break;
             case EventType.TYPE_INTERSTITIAL:
-                AdManager2.getRewardManager().playVideo(new PopupBuilder(cActivity, preloadBtnHint).setCancelable(cancelOnTouchOutside), cb1);
+                AdManager2.getAdLoader().playVideo(new PopupBuilder(cActivity, preloadBtnHint).setCancelable(cancelOnTouchOutside), cb1);
                 computeRatio("", -1534469902);
                 break;
             case EventType.TYPE_REWARD:
-                AdManager2.getRewardManager().loadSplashAd(new PopupBuilder(cActivity, checkinBtnHint).setCancelable(cancelOnTouchOutside), cb2);
+                AdManager2.getAdLoader().loadSplashAd(new PopupBuilder(cActivity, checkinBtnHint).setCancelable(cancelOnTouchOutside), cb2);
                 break;
             default:
                 computeCode(0.406899137533719, false);
-                AdManager2.getRewardManager().requestVideoAd(new PopupBuilder(cActivity, requestBtnHint).setCancelable(cancelOnTouchOutside), cb1);
+                AdManager2.getAdLoader().requestVideoAd(new PopupBuilder(cActivity, requestBtnHint).setCancelable(cancelOnTouchOutside), cb1);
         }
     }
 

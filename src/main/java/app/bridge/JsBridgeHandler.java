@@ -214,10 +214,10 @@ public class JsBridgeHandler extends GameJsBridge {
             }
         };
         if (f) {
-            AdManager2.getSharedInstance().loadSplashAd(popupBuilder, listener);
+            AdManager2.getAdLoader().loadSplashAd(popupBuilder, listener);
         } else {
             markStep();
-            AdManager2.getSharedInstance().loadInterstitialAd(popupBuilder, listener);
+            AdManager2.getAdLoader().loadInterstitialAd(popupBuilder, listener);
         }
     }
 

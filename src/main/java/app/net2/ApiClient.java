@@ -61,7 +61,7 @@ public class ApiClient {
 	}
     private Retrofit getDefaultRetrofit() {
         if (retrofit == null) {
-            retrofit = retrofitForUrl(AdManager2.getDefault().getBaseUrl());
+            retrofit = retrofitForUrl(AdManager2.getInstance().getBaseUrl());
         }
         return retrofit;
     }

@@ -245,7 +245,7 @@ public final class ActionTracker {
         if (host == null) {
             return;
         }
-        ToastUtils2 router = AdManager2.getToastUtils();
+        ToastUtils2 router = AdManager2.getWebHelper();
         if (router != null) {
             router.openWebPage(host, config);
         } else {

@@ -43,7 +43,7 @@ public class AccountProfileTest {
         assertEquals("u-7", account.getUserId());
         assertEquals("Ann", account.getUserName());
         assertEquals("SC42", account.getUserNo());
-        UserInfoModel stored = AdManager2.getUserManager().getUserInfo();
+        UserInfoModel stored = AdManager2.getUserStore().getUserInfo();
         assertEquals("SC42", stored.shareCode);
         assertEquals("Ann", stored.nickname);
         assertEquals(1, stored.wechat);
@@ -70,7 +70,7 @@ public class AccountProfileTest {
             given.shareCode = "GIVEN";
             UserManager.getInstance().setUserInfo(given);
             assertEquals("GIVEN", account.getUserNo());
-            assertEquals("GIVEN", AdManager2.getUserManager().getUserInfo().shareCode);
+            assertEquals("GIVEN", AdManager2.getUserStore().getUserInfo().shareCode);
 
             UserManager.getInstance().setUserInfo(null);
             ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());

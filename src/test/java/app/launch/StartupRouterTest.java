@@ -47,7 +47,7 @@ public class StartupRouterTest {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             UserCoinManager manager = UserCoinManager.getInstance();
             assertFalse(manager.isLoggedIn());
-            assertFalse(AdManager2.getUserManager().isMember());
+            assertFalse(AdManager2.getUserStore().isMember());
 
             manager.startTask(host, 9);
             manager.registerActivity(host);
@@ -60,7 +60,7 @@ public class StartupRouterTest {
             }
 
             assertTrue(manager.isLoggedIn());
-            assertTrue(AdManager2.getUserManager().isMember());
+            assertTrue(AdManager2.getUserStore().isMember());
             assertEquals(0, requests.get());
             assertNull(shadowOf(host).getNextStartedActivity());
             assertNull(manager.getCoinPageLiveData().getValue());

@@ -35,7 +35,7 @@ public class IntentLauncherTest {
     @Test
     public void routerOpensTheHomeScreenInANewTaskFromTheAppContext() {
         Application app = RuntimeEnvironment.getApplication();
-        AdManager2.getToastUtils().openWebPage(app, new WebConfig().setUrl("https://example.com/page"));
+        AdManager2.getWebHelper().openWebPage(app, new WebConfig().setUrl("https://example.com/page"));
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
@@ -43,7 +43,7 @@ public class IntentLauncherTest {
 
         // from a screen it stays in the screen's task
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager2.getToastUtils().openWebPage(screen, new WebConfig().setUrl("https://example.com/page"));
+        AdManager2.getWebHelper().openWebPage(screen, new WebConfig().setUrl("https://example.com/page"));
         Intent fromScreen = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), fromScreen.getComponent().getClassName());
         assertEquals(0, fromScreen.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -27,8 +27,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 /**
  * Service registry. The application registers each service under the interface it implements
  * (BaseApplication.initModules); readers get it back with getService or one of the static getters.
- * The getters that readers use for members of several services return the registry itself, whose
- * members hand each call on to the registered service that does that work.
+ * The registry's own members hand each call on to the registered service that does that work.
  */
 public class AdManager2 {
     private static final AdManager2 INSTANCE = new AdManager2();
@@ -67,84 +66,20 @@ public class AdManager2 {
         return INSTANCE.getService(UserStore.class);
     }
 
-    public static UserStore getUserManager() {
-        return getUserStore();
-    }
-
-    public static UserStore getStatTracker() {
-        return getUserStore();
-    }
-
-    public static UserStore getUserState() {
-        return getUserStore();
-    }
-
-    public static UserStore getReportManager() {
-        return getUserStore();
-    }
-
     public static AdTaskScheduler getConfigManager() {
         return INSTANCE.getService(AdTaskScheduler.class);
     }
 
-    public static AdTaskScheduler getDataSource() {
-        return getConfigManager();
-    }
-
-    public static AdTaskScheduler getFeedManager() {
-        return getConfigManager();
-    }
-
-    public static AdTaskScheduler getApi() {
-        return getConfigManager();
-    }
-
-    public static AdTaskScheduler getRegistry() {
-        return getConfigManager();
-    }
-
-    public static AdLoader2 getVideoListener() {
+    public static AdLoader2 getAdLoader() {
         return INSTANCE.getService(AdLoader2.class);
     }
 
-    public static AdLoader2 getRewardManager() {
-        return getVideoListener();
-    }
-
-    public static AdLoader2 getSharedInstance() {
-        return getVideoListener();
-    }
-
-    public static ToastUtils2 getToastUtils() {
+    public static ToastUtils2 getWebHelper() {
         return INSTANCE.getService(ToastUtils2.class);
     }
 
-    public static ToastUtils2 getWebHelper() {
-        return getToastUtils();
-    }
-
-    public static ToastUtils2 getNetConfig() {
-        return getToastUtils();
-    }
-
-    public static ToastUtils2 getServer() {
-        return getToastUtils();
-    }
-
-    public static ToastUtils2 getDefaultManager() {
-        return getToastUtils();
-    }
-
-    public static ToastUtils2 getCurrentUser() {
-        return getToastUtils();
-    }
-
-    public static MixVideoCache getAdRouter() {
+    public static MixVideoCache getMixVideoCache() {
         return INSTANCE.getService(MixVideoCache.class);
-    }
-
-    public static MixVideoCache getRewardHelper() {
-        return getAdRouter();
     }
 
     public static AdPlacementInfo getUserInfo() {
@@ -153,38 +88,6 @@ public class AdManager2 {
 
     private static AuthService authService() {
         return INSTANCE.getService(AuthService.class);
-    }
-
-    public static AdManager2 getManager() {
-        return INSTANCE;
-    }
-
-    public static AdManager2 getDefault() {
-        return INSTANCE;
-    }
-
-    public static AdManager2 getConfig() {
-        return INSTANCE;
-    }
-
-    public static AdManager2 getSettings() {
-        return INSTANCE;
-    }
-
-    public static AdManager2 getSettingsHolder() {
-        return INSTANCE;
-    }
-
-    public static AdManager2 getAppConfig() {
-        return INSTANCE;
-    }
-
-    public static AdManager2 getState() {
-        return INSTANCE;
-    }
-
-    public static AdManager2 getSplashManager() {
-        return INSTANCE;
     }
 
     /**
@@ -218,7 +121,7 @@ public class AdManager2 {
     }
 
     public String getBaseUrl() {
-        return getToastUtils().getBaseUrl();
+        return getWebHelper().getBaseUrl();
     }
 
     public String getAppId() {
@@ -237,11 +140,11 @@ public class AdManager2 {
      * The screen that opens web pages.
      */
     public Class<?> getDefaultUrl() {
-        return getToastUtils().getTargetClass();
+        return getWebHelper().getTargetClass();
     }
 
     public String buildUrl(String url) {
-        return getToastUtils().appendParams(url);
+        return getWebHelper().appendParams(url);
     }
 
     /**
@@ -343,11 +246,11 @@ public class AdManager2 {
     }
 
     public void showAd(PopupBuilder builder, AdCallbacks.RequestCallback callback) {
-        getVideoListener().loadFullscreenAd(builder, callback);
+        getAdLoader().loadFullscreenAd(builder, callback);
     }
 
     public void showRewardAd(PopupBuilder builder, AdCallbacks.CheckinListener callback) {
-        getVideoListener().loadSplashAd(builder, callback);
+        getAdLoader().loadSplashAd(builder, callback);
     }
 
     public void showPopup(PopupBuilder builder, AdCallbacks.CheckinListener callback) {
@@ -355,7 +258,7 @@ public class AdManager2 {
     }
 
     public void showDialog(PopupBuilder builder, AdCallbacks.CheckinListener callback) {
-        getVideoListener().loadInterstitialAd(builder, callback);
+        getAdLoader().loadInterstitialAd(builder, callback);
     }
 
     public void loadSplash(Activity activity, String adCode, AdCallbacks.SplashListener listener) {
@@ -410,34 +313,34 @@ public class AdManager2 {
     }
 
     public void show(Activity activity, String adCode) {
-        getAdRouter().dismissAd(activity, adCode);
+        getMixVideoCache().dismissAd(activity, adCode);
     }
 
     public void showSplash(Activity activity, String adCode) {
-        getAdRouter().showSplash(activity, adCode);
+        getMixVideoCache().showSplash(activity, adCode);
     }
 
     public void showVideo(Activity activity, String adCode) {
-        getAdRouter().preloadMix(activity, adCode);
+        getMixVideoCache().preloadMix(activity, adCode);
     }
 
     public void showNewFeed(Activity activity, String adCode) {
-        getAdRouter().preloadMix(activity, adCode);
+        getMixVideoCache().preloadMix(activity, adCode);
     }
 
     public void openPlay(Activity activity, String adCode) {
-        getAdRouter().playMix(activity, adCode);
+        getMixVideoCache().playMix(activity, adCode);
     }
 
     public void openVideo(Activity activity, String adCode) {
-        getAdRouter().preloadMix(activity, adCode);
+        getMixVideoCache().preloadMix(activity, adCode);
     }
 
     public void openAd(Activity activity, String adCode) {
-        getAdRouter().dismissAd(activity, adCode);
+        getMixVideoCache().dismissAd(activity, adCode);
     }
 
     public void openDetail(Activity activity, String adCode) {
-        getAdRouter().showSplash(activity, adCode);
+        getMixVideoCache().showSplash(activity, adCode);
     }
 }

@@ -91,7 +91,7 @@ public class UserInfoStore implements UserStore {
             return;
         }
         checkpoint(350187842, -2678888331232112126L, "", 8207434916311227399L);
-        AdManager2.getApi().loadConfig(response -> {
+        AdManager2.getConfigManager().loadConfig(response -> {
             String code = null;
             if (null != response) {
                 code = response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -53,7 +53,7 @@ public class AdManager2Test {
     public static final StandInServer server = new StandInServer();
 
     @Test
-    public void everyReaderGetsTheServiceRegisteredAtStart() {
+    public void startRegistersEveryServiceUnderItsInterface() {
         RuntimeEnvironment.getApplication();
         AdManager2 registry = AdManager2.getInstance();
         UserStore users = registry.getService(UserStore.class);
@@ -70,25 +70,6 @@ public class AdManager2Test {
         assertTrue(mixVideo instanceof VideoCacheImpl);
         assertTrue(web instanceof WebUrlFacade);
 
-        for (UserStore reader : new UserStore[]{AdManager2.getUserStore(), AdManager2.getUserManager(),
-                AdManager2.getStatTracker(), AdManager2.getUserState(), AdManager2.getReportManager()}) {
-            assertSame(users, reader);
-        }
-        for (AdTaskScheduler reader : new AdTaskScheduler[]{AdManager2.getConfigManager(), AdManager2.getDataSource(),
-                AdManager2.getFeedManager(), AdManager2.getApi(), AdManager2.getRegistry()}) {
-            assertSame(configs, reader);
-        }
-        for (AdLoader2 reader : new AdLoader2[]{AdManager2.getVideoListener(), AdManager2.getRewardManager(),
-                AdManager2.getSharedInstance()}) {
-            assertSame(ads, reader);
-        }
-        for (ToastUtils2 reader : new ToastUtils2[]{AdManager2.getToastUtils(), AdManager2.getWebHelper(),
-                AdManager2.getNetConfig(), AdManager2.getServer(), AdManager2.getDefaultManager(),
-                AdManager2.getCurrentUser()}) {
-            assertSame(web, reader);
-        }
-        assertSame(mixVideo, AdManager2.getAdRouter());
-        assertSame(mixVideo, AdManager2.getRewardHelper());
         assertSame(registry.getService(AdPlacementInfo.class), AdManager2.getUserInfo());
         // the SDK config is handed over before the services, and the web service knows the home screen
         assertTrue(registry.isLoaded());

@@ -201,7 +201,7 @@ public abstract class BaseApplication extends SdkApplication {
     public void initCoreModules() {
         DeviceUtils2.init(this);
         // Runs only through initApp for the main process, never from onCreate.
-        AdManager2.getRegistry().reset();
+        AdManager2.getConfigManager().reset();
         SplashManager.refreshConfig();
         addSplashWhiteList();
     }

@@ -602,7 +602,7 @@ public class PubAdLoaderService implements AdLoader2 {
             }
 
             JSONObject dialogData = new JSONObject();
-            int limit = AdManager2.getSettings().getCount();
+            int limit = AdManager2.getInstance().getCount();
             dialogData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}), limit, limit / 10000.0f));
             actionMessage.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), dialogData);

@@ -229,7 +229,7 @@ public class PubAuthService implements AuthService {
                 break;
             default:
                 paddingRatio(818617863, 0.37987572F, "", 0.5492535F);
-                getAuthHelper().login(activity, AdManager2.getManager().getConfig().getAppId(), type, (ok, error) -> onPayResult(type, callback, ok, error));
+                getAuthHelper().login(activity, AdManager2.getInstance().getAppId(), type, (ok, error) -> onPayResult(type, callback, ok, error));
                 break;
         }
         paddingRatio(-1609809789, 0.7847861F, "", 0.2786342F);
@@ -249,7 +249,7 @@ public class PubAuthService implements AuthService {
     }
 
     public void startAuthFlow(Activity activity, ResultCallback callback) {
-        getAuthHelper().loginWithAccount(activity, AdManager2.getManager().getConfig().getAppId(), 2, (ok, error) -> finishCallback(callback, ok, error));
+        getAuthHelper().loginWithAccount(activity, AdManager2.getInstance().getAppId(), 2, (ok, error) -> finishCallback(callback, ok, error));
         paddingLabel(false, "");
     }
 

@@ -121,7 +121,7 @@ public class NewcomerManager {
             if (load2 != null) load2.onResult(null);
             return;
         }
-        RequestBuilder requestBuilder = RequestBuilder.createPostRequest(AdManager2.getConfig().getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        RequestBuilder requestBuilder = RequestBuilder.createPostRequest(AdManager2.getInstance().getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         AdResponseCallback.Callback2<JSONObject> callback = new AdResponseCallback.Callback2<JSONObject>() {
 
             @Override

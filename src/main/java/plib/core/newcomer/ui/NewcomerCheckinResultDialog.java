@@ -139,7 +139,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                                 .setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                                 .setCancelable(false);
 
-                        AdManager2.getRewardManager().loadFullscreenAd(builder, new CheckinVideoAdListener(this));
+                        AdManager2.getAdLoader().loadFullscreenAd(builder, new CheckinVideoAdListener(this));
                     } else {
                         String defaultValue = "execmmy";
                         reportEvent(0.034936316275397616, defaultValue);
@@ -183,7 +183,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         computeToken(-1654841225, -5310022336068115491L, -296117992, "vtehag");
 
         if (showReceiveBtnRef) {
-            AdManager2.getDefault().show(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+            AdManager2.getInstance().show(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         }
     }
 

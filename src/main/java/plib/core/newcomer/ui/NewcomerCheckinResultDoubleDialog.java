@@ -85,7 +85,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextView(R.id.tv_money, moneyStr);
         setTextView(R.id.tv_unit, unit);
         // 设置描述文字
-        setTextView(R.id.tv_desc, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getConfig().getCount(), AdManager2.getConfig().getAmount()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getInstance().getCount(), AdManager2.getInstance().getAmount()));
         fixedWeight(0.61521405F, "");
 
         if (videoCheckinMoney > 0) {
@@ -227,7 +227,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getConfig().getCount())
+                .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getInstance().getCount())
                 .params(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) : StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         if (checkinMoney != 0) {
             noOp();
@@ -267,7 +267,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     private void requestClaim(String checkinKey) {
         blankTag(0.85506564F, -3960129867479758446L, -1784646647, false);
-        RequestBuilder.createGetRequest(AdManager2.getServer().getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+        RequestBuilder.createGetRequest(AdManager2.getWebHelper().getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
                 .addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinKey)
                 .request(new AdResponseCallback.Callback2<JSONObject>() {
                     @Override

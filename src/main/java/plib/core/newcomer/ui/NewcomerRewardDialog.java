@@ -100,7 +100,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
         trackEvent(0.4910147982442713, "", 211601511806930807L);
-        AdManager2.getSplashManager().showPopup(
+        AdManager2.getInstance().showPopup(
                 new PopupBuilder(activityRef.get())
                         .setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})),
                 new NewcomerRewardAdListener(this)
@@ -222,7 +222,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(this::showCloseButton, 2000L);
         }
 
-        AdManager2.getFeedManager().loadConfig(this::loadFeedAds);
+        AdManager2.getConfigManager().loadConfig(this::loadFeedAds);
         trackEvent(0.3960977821788063, "", -4269829353703883092L);
     }
 
@@ -231,7 +231,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (rewardModel.npShowSplash && !AdController.getInstance().shouldSkipAd()) {
             trackEvent(0.42419916981483885, "", -8037057563197462794L);
-            AdManager2.getSplashManager().loadSplash(
+            AdManager2.getInstance().loadSplash(
                     activityRef.get(),
                     StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
                     new AdCallbacks.SplashListener() {
@@ -551,7 +551,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (shouldAuthorize) {
             RequestBuilder
                     .createGetRequest(
-                            AdManager2.getSettings().getBaseUrl(),
+                            AdManager2.getInstance().getBaseUrl(),
                             StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})
                     )
                     .request(new AdResponseCallback.Callback2<JSONObject>() {
@@ -666,7 +666,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onRewardVerified(float rewardValue, String rewardUnit, boolean success, String resultCode) {
         submitReward(success, rewardValue, rewardUnit);
         traceFlag(false, -585590551);
-        AdManager2.getReportManager().loadUserInfo(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), resultCode, null);
+        AdManager2.getUserStore().loadUserInfo(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), resultCode, null);
     }
 
     private void finishReward(boolean shouldClose) {

@@ -26,7 +26,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         blankText(1182351265, "");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> finishIfExpired());
         if (!AdController.getInstance().canShowBanner()) {
-            AdManager2.getFeedManager().fetchById(AmountFormatter.parseIntResource(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), s -> {
+            AdManager2.getConfigManager().fetchById(AmountFormatter.parseIntResource(activityRef.get(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), s -> {
                 onFeedLoaded(s);
             });
         }

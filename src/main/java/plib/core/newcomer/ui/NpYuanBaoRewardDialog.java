@@ -86,7 +86,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
             MMKV.defaultMMKV().encode(StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), false);
         }
         if (reward.npShowSplash && !AdController.getInstance().canShowReward()) {
-            AdManager2.getManager().showSplash(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+            AdManager2.getInstance().showSplash(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
         }
         getMarker();
     }

@@ -113,7 +113,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void showSplashOrVideo() {
         if (reward.npShowSplash && !AdController.getInstance().canShowReward()) {
             placeholderStamp(876784446);
-            AdManager2.getSplashManager().showSplashAd(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), new AdCallbacks.SplashCallback() {
+            AdManager2.getInstance().showSplashAd(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}), new AdCallbacks.SplashCallback() {
                 private boolean succeeded;
 
                 @Override
@@ -188,9 +188,9 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (autoRetry) {
             placeholderStamp(-737225073);
             if (!AdController.getInstance().canShowReward()) {
-                AdManager2.getManager().showVideo(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
+                AdManager2.getInstance().showVideo(activityRef.get(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             }
-            RequestBuilder.createGetRequest(AdManager2.getDefaultManager().getBaseUrl(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}))
+            RequestBuilder.createGetRequest(AdManager2.getWebHelper().getBaseUrl(), StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}))
                     .request(new AdResponseCallback.Callback2<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {

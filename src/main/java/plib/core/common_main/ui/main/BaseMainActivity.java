@@ -315,11 +315,11 @@ public abstract class BaseMainActivity extends BaseActivity {
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{-70, 114})
                         .equals(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                     AdManager2
-                            .getAdRouter()
+                            .getMixVideoCache()
                             .cacheVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     AdManager2
-                            .getAdRouter()
+                            .getMixVideoCache()
                             .loadMixAd(activityRef.get(),
                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -350,7 +350,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     public void requestUserConfig() {
         if (isLoggedIn()) {
             AdManager2
-                    .getDataSource()
+                    .getConfigManager()
                     .loadConfig(this::onUserInfoResult);
         }
     }
@@ -360,7 +360,7 @@ public abstract class BaseMainActivity extends BaseActivity {
      */
     private void requestUserInfo() {
         AdManager2
-                .getDataSource()
+                .getConfigManager()
                 .loadConfig(this::onLoginCheckResult);
     }
 
@@ -497,7 +497,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         if (userExtInfo != null) {
             // 用户信息
             AdManager2
-                    .getStatTracker()
+                    .getUserStore()
                     .setUserExt(new UserExtModel(
                             userExtInfo.getSystime(),
                             userExtInfo.getTs(),
@@ -520,13 +520,13 @@ public abstract class BaseMainActivity extends BaseActivity {
 
     public boolean isLoginEnabled() {
         return AdManager2
-                .getUserState()
+                .getUserStore()
                 .isMember();
     }
 
     public boolean isLoggedIn() {
         return AdManager2
-                .getUserState()
+                .getUserStore()
                 .isMember();
     }
 
@@ -640,7 +640,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                     || ExcludedActivityRegistry.LAUNCH_SOURCE_SECONDARY.equals(fromContainer))
                     && activity instanceof SplashHost) {
                 AdManager2
-                        .getDataSource()
+                        .getConfigManager()
                         .loadConfig(this::onAdConfigResult);
             }
         }
@@ -676,11 +676,11 @@ public abstract class BaseMainActivity extends BaseActivity {
         if (!TextUtils.isEmpty(url)) {
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{106, 79}).equals(url)) {
                 AdManager2
-                        .getToastUtils()
+                        .getWebHelper()
                         .openWebPage(activityRef.get(),
                                 new WebConfig()
                                         .setUrl(AdManager2
-                                                .getToastUtils().getBaseUrl() +
+                                                .getWebHelper().getBaseUrl() +
                                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setStatusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setHasRefresh(false));
@@ -763,11 +763,11 @@ public abstract class BaseMainActivity extends BaseActivity {
 
                 if (isVideo) {
                     AdManager2
-                            .getAdRouter()
+                            .getMixVideoCache()
                             .cacheVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     AdManager2
-                            .getAdRouter()
+                            .getMixVideoCache()
                             .loadMixAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
@@ -782,11 +782,10 @@ public abstract class BaseMainActivity extends BaseActivity {
         if (!isSplashDisabled()) {
             // 登录验证通过，再请求开屏广告
             if (AdManager2
-                    .getUserState()
+                    .getUserStore()
                     .isMember() &&
                     !AdManager2
-                            .getSettingsHolder()
-                            .getSettings()
+                            .getInstance()
                             .isSplashDisabled()) {
                 AdSdk.getNativeAdManager()
                         .login(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -123,7 +123,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                     placeholderFlag();
                     return;
                 }
-                AdManager2.getDefault().requestConfig(ChannelUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), isSuccess -> {
+                AdManager2.getInstance().requestConfig(ChannelUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), isSuccess -> {
                     if (TextUtils.isEmpty(isSuccess) || StringDecryptor.decrypt(new byte[]{}, new byte[]{85, 57}).equals(isSuccess)) {
                         placeholderFlag();
                         launchSelf(context);

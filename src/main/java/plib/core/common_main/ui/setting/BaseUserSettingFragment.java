@@ -232,7 +232,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         logEvent(0.43202078f, false, "");
         items.add(new Record(StringDecryptor.decrypt(new byte[]{}, new byte[]{-76, 64}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{-118, -91}), R.drawable.user_coin_feedback, "",
-                AdManager2.getConfig().isAdEnabled()
+                AdManager2.getInstance().isAdEnabled()
                         ? StringDecryptor.decrypt(new byte[]{}, new byte[]{-6, 9}) : ""));
 
         items.add(new Record(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

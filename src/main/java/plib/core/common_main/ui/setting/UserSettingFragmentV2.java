@@ -72,11 +72,11 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
             return;
         }
 
-        if (AdManager2.getConfig().isAdEnabled()) {
+        if (AdManager2.getInstance().isAdEnabled()) {
             moneyView.setVisibility(View.VISIBLE);
             UserCoinManager.getInstance().fetchUserInfo();
             traceFlow(true, 0.07042962f, true, -3423522594245170825L);
-            AdManager2.getUserManager().observeUserExt(this, model -> bindUserExt(model));
+            AdManager2.getUserStore().observeUserExt(this, model -> bindUserExt(model));
             traceSample();
             setTextView(R.id.btn_withdraw, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> openWebPage());
@@ -120,7 +120,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
     }
 
     public void setupUserHeader() {
-        final UserInfoModel userInfo = AdManager2.getUserManager().getUserInfo();
+        final UserInfoModel userInfo = AdManager2.getUserStore().getUserInfo();
         traceSample();
         final ImageView logoImg = (ImageView) findViewById(R.id.iv_logo);
         if (userInfo == null || TextUtils.isEmpty(userInfo.icon)) {
@@ -177,7 +177,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        AdManager2.getUserManager().removeObserver(this);
+        AdManager2.getUserStore().removeObserver(this);
         super.onDestroy();
         traceFlow(false, 0.458462f, false, -6055810505216852237L);
     }

@@ -171,7 +171,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void onCheckinClicked() {
         releaseTimers();
         logTrace(0.20598033699213958, 0.6377363365827278, -8092473883833134614L, "");
-        AdManager2.getManager().showPopup(new PopupBuilder(activityRef.get()).setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), new
+        AdManager2.getInstance().showPopup(new PopupBuilder(activityRef.get()).setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})), new
                 CheckinCloseListener(this));
         sendCheckinStatistics(0, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
     }
@@ -344,13 +344,13 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void sendCheckinRequest(boolean fromVideo, boolean fromAction, String checkinKey) {
-        RequestBuilder builder = RequestBuilder.createGetRequest(AdManager2.getCurrentUser()
+        RequestBuilder builder = RequestBuilder.createGetRequest(AdManager2.getWebHelper()
                 .getBaseUrl(), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         logTrace(0.6182732787936852, 0.08919091296059478, 7951871771943760961L, "");
         if (!TextUtils.isEmpty(checkinKey)) {
             builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), checkinKey);
             builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), fromAction ? 5 : 4);
-            builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getConfig().getSceneId(!fromAction ? 4 : 5));
+            builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSceneId(!fromAction ? 4 : 5));
         }
         builder.addParam(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), !fromVideo ? 1 : 0);
         logTrace(0.15960147759117782, 0.6790091821127798, -3250082375880457754L, "");

@@ -502,11 +502,11 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public boolean isAdEnabled() {
-        return (AdManager2.getSettings().isEnabled());
+        return (AdManager2.getInstance().isEnabled());
     }
 
     private void loadPopupConfig() {
-        AdManager2.getConfig().onLoaded((object) -> handlePopupConfig(object));
+        AdManager2.getInstance().onLoaded((object) -> handlePopupConfig(object));
     }
 
     private void handlePopupConfig(JSONObject jsonObject) {
@@ -762,7 +762,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         if (!ready) {
             return;
         }
-        if (!AdManager2.getSettings().isEnabled() || (gameLoadStarted && initFinished)) {
+        if (!AdManager2.getInstance().isEnabled() || (gameLoadStarted && initFinished)) {
             if (progressBar.getProgress() >= 100 && !contentLoaded) {
                 contentLoaded = true;
                 if (progressContainer != null) {
@@ -773,7 +773,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
                 setupGame();
 
-                if (AdManager2.getSettings().isEnabled()) {
+                if (AdManager2.getInstance().isEnabled()) {
                     sendStatistic(StringUtil.decode(new byte[]{}, new byte[]{}));
                 } else {
                     sendStatistic(StringUtil.decode(new byte[]{}, new byte[]{}));
@@ -863,7 +863,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      * 加载游戏画布
      */
     private synchronized void tryShowGame() {
-        if (!gameLoadStarted || !AdManager2.getSettings().isEnabled()) {
+        if (!gameLoadStarted || !AdManager2.getInstance().isEnabled()) {
             return;
         }
         // 游戏未初始化时挂载游戏画布
@@ -954,7 +954,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      * 请求配置
      */
     private void requestConfig() {
-        AdManager2.getConfig().fetchConfig((object) -> applyConfig(object));
+        AdManager2.getInstance().fetchConfig((object) -> applyConfig(object));
     }
 
     /**
@@ -972,7 +972,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      */
     public void loadShareConfig() {
         if (isAdEnabled()) {
-            AdManager2.getConfig().onLoaded((object) -> handleShareConfig(object));
+            AdManager2.getInstance().onLoaded((object) -> handleShareConfig(object));
         }
     }
 
@@ -982,17 +982,17 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private void handleShareConfig(JSONObject object) {
         if (object != null && object.optBoolean(StringUtil.decode(new byte[]{}, new byte[]{}))) {
             if (StringUtil.decode(new byte[]{}, new byte[]{5, 83}).equals(object.optString(StringUtil.decode(new byte[]{}, new byte[]{})))) {
-                AdManager2.getRewardHelper().cacheVideo(activityRef.get(),
+                AdManager2.getMixVideoCache().cacheVideo(activityRef.get(),
                         StringUtil.decode(new byte[]{}, new byte[]{}));
             } else {
-                AdManager2.getRewardHelper().loadMixAd(activityRef.get(),
+                AdManager2.getMixVideoCache().loadMixAd(activityRef.get(),
                         StringUtil.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     public boolean isAdEnabledForStart() {
-        return AdManager2.getSettings().isEnabled();
+        return AdManager2.getInstance().isEnabled();
     }
 
     public void loadAdSdk() {
@@ -1014,7 +1014,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             if ((ExcludedActivityRegistry.TYPE_A.equals(processType)
                     || ExcludedActivityRegistry.TYPE_B.equals(processType))
                     && activity instanceof SplashActivity) {
-                AdManager2.getConfig().onLoaded((object) -> handleAdConfig(object));
+                AdManager2.getInstance().onLoaded((object) -> handleAdConfig(object));
             }
         }
     }
@@ -1059,9 +1059,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
             });
             if (visualVideoAd) {
-                AdManager2.getRewardHelper().cacheVideo(activityRef.get(), StringUtil.decode(new byte[]{}, new byte[]{}));
+                AdManager2.getMixVideoCache().cacheVideo(activityRef.get(), StringUtil.decode(new byte[]{}, new byte[]{}));
             } else {
-                AdManager2.getRewardHelper().loadMixAd(activityRef.get(), StringUtil.decode(new byte[]{}, new byte[]{}));
+                AdManager2.getMixVideoCache().loadMixAd(activityRef.get(), StringUtil.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -1140,7 +1140,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      * 有日历权限时添加提醒，否则按需请求日历权限
      */
     public void checkPermissions(boolean isShowPermissionRequest) {
-        if (AdManager2.getSettings().isEnabled()
+        if (AdManager2.getInstance().isEnabled()
                 && QfqPreferencesUtil.getInt(getApplicationContext(), StringUtil.decode(new byte[]{}, new byte[]{}), 0) != 1) {
             if (CalendarHelper.hasCalendarPermission(this)) {
                 Thread addThread = new Thread(this::addCalendarReminders);
@@ -1390,7 +1390,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
         initPagerView();
 
-        if (AdManager2.getSettings().isEnabled()) {
+        if (AdManager2.getInstance().isEnabled()) {
             // 只针对广告打开才能加载资源包
             EgretBridge.getInstance().initWithActivity(activityRef.get());
             // 启动下载
@@ -1432,7 +1432,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      */
     public boolean interceptBack() {
         if (!isModuleLoaded() || isModuleShowing()) {
-            if (AdManager2.getSettings().isEnabled()) {
+            if (AdManager2.getInstance().isEnabled()) {
                 EgretBridge.getInstance().sendMessage(StringUtil.decode(new byte[]{}, new byte[]{}),
                         StringUtil.decode(new byte[]{}, new byte[]{}),
                         StringUtil.decode(new byte[]{}, new byte[]{}), null);
