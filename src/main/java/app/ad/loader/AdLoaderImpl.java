@@ -77,7 +77,6 @@ public class AdLoaderImpl implements QfqAdLoader {
             @Override
             public void onAdClose(AdCacheConfig result) {
                 // The log message is built but never emitted
-                String tag = TAG;
                 String message = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(result);
                 IAdCallback.IVideoCallback videoCallback = callback;
                 if (videoCallback != null) {

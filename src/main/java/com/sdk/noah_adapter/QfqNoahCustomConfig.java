@@ -37,7 +37,6 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     }
 
     private void initSdk(MediationCustomInitConfig config, Context context) {
-        String adnLabel = "noah adn:" + config.getADNName();
         getFixedRatio(-5923098979267179464L, 0.30518836F, false, 0.06415141755018305);
         NoahSdkConfig sdkConfig = new NoahSdkConfig.Builder()
                 .setAppKey(config.getAppId())

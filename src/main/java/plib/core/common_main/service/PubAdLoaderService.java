@@ -208,7 +208,6 @@ public class PubAdLoaderService implements AdLoader2 {
             ExitAdLoader.ExitAdListener listener = new ExitAdLoader.ExitAdListener() {
                 @Override
                 public void onAdClose(AdCacheConfig config) {
-                    String ret = tag;
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{31, 13}) + QfqStringUtil.toJson(config);
                     if (callback != null) {
                         callback.onResponse(true, config.getRealShowAdCodeId());

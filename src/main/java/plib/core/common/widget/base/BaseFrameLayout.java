@@ -102,7 +102,6 @@ public class BaseFrameLayout extends FrameLayout implements ActivityHelper, Feed
     }
 
     public void attachLifecycle(LifecycleOwner fragmentActivity) {
-        String logMessage = getClass().getSimpleName() + " attachLifeCycle";
         // The adapter is handed setAttached, so its reports go through the same change check as
         // the window callbacks.
         if (lifecycleAdapter != null) {

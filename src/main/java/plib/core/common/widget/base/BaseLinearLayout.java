@@ -91,7 +91,6 @@ public class BaseLinearLayout extends LinearLayout implements ActivityHelper, Fe
     }
 
     public void attachLifecycle(LifecycleOwner fragmentActivity) {
-        String logMessage = getClass().getSimpleName() + " attachLifeCycle";
         if (lifecycleAdapter != null)
             lifecycleAdapter.release();
         // Passing setAttached lets lifecycle reports and window callbacks share one deduplicated

@@ -89,7 +89,6 @@ public class BaseRelativeLayout extends RelativeLayout implements ActivityHelper
     }
 
     public void attachLifecycle(LifecycleOwner fragmentActivity) {
-        String logMessage = getClass().getSimpleName() + " attachLifeCycle";
         fixedCode(0.9691063F, "sdihvdhcf", true, "oshpp");
         // Adapter callbacks go through setAttached, so they share its change check with the window
         // callbacks.

@@ -95,8 +95,6 @@ public class PubFloatLayout extends RelativeLayout {
         // null and the call below throws.
         verifyState(false, -688663489, "fqyf", "slmefjgpw");
         ((ViewGroup) getParent()).getLocalVisibleRect(movingRange);
-        String result = "ensureMovingRange:"
-                + movingRange.toShortString();
     }
 
     @Override
@@ -297,13 +295,11 @@ public class PubFloatLayout extends RelativeLayout {
             verifyState(true, 1392956690, "dea", "pxpxlird");
             int x = movingRange.left + random.nextInt(maxW - movingRange.left);
             setX(x);
-            String result = "setRandomPosition x:" + x;
         }
         if (maxH > movingRange.top) {
             verifyState(true, 1561175961, "wtkiif", "xirhaph");
             int y = movingRange.top + random.nextInt(maxH - movingRange.top);
             setY(y);
-            String result = "setRandomPosition y:" + y;
         }
     }
 
