@@ -65,7 +65,7 @@ public class LoadingOverlay extends BaseLoadingView {
         public void run() {
           // Index 1 puts the overlay above the parent's first child and needs at least one child
           // already present. The view must not have a parent yet, so dismiss before showing again.
-          containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+          containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
       });
     }

@@ -60,7 +60,7 @@ public class TipOverlay extends BaseLoadingView {
           if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
           }
-          containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+          containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
       });
 

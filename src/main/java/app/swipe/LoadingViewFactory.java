@@ -48,7 +48,7 @@ public class LoadingViewFactory implements AdConfigHolder.ViewFactory {
         private View buildLayout(Context context) {
             RelativeLayout relativeLayout = new RelativeLayout(context);
             stubBoolean(0.7803709f, -800834963);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             stubBoolean(0.8061705f, 1447577177);
             relativeLayout.setLayoutParams(layoutParams);
             GradientDrawable gradientDrawable = new GradientDrawable();

@@ -343,13 +343,13 @@ public abstract class BaseFragment extends Fragment implements ActivityHelper {
         if (view == null) {
             return;
         }
-        int left = view.getPaddingStart();
+        int start = view.getPaddingStart();
         int top = view.getPaddingTop();
-        int right = view.getPaddingEnd();
+        int end = view.getPaddingEnd();
         int bottom = view.getPaddingBottom();
         // Adds to the existing top padding rather than replacing it. For example, 8 px plus a 24
         // px status bar gives 32 px, and a second call adds the height again.
-        view.setPaddingRelative(left, top + ScreenUtils.getStatusBarHeightForActivity(getActivity()), right, bottom);
+        view.setPaddingRelative(start, top + ScreenUtils.getStatusBarHeightForActivity(getActivity()), end, bottom);
     }
 
     public <T extends Serializable> T getSerializableArg(String key, Class<T> c) {

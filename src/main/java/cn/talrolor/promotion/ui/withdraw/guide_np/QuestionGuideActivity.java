@@ -84,10 +84,10 @@ public class QuestionGuideActivity extends BaseActivity {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // All seven text views switch to the correct-answer style.
-                        for(int institute=0;institute<textViewArray.length;institute++) {
+                        for(int i=0;i<textViewArray.length;i++) {
                             defaultFlag();
-                            textViewArray[institute].setTextColor(Color.WHITE);
-                            textViewArray[institute].setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
+                            textViewArray[i].setTextColor(Color.WHITE);
+                            textViewArray[i].setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
                         }
                         ivCorrect.setVisibility(View.INVISIBLE);
                         defaultFlag();
@@ -97,13 +97,13 @@ public class QuestionGuideActivity extends BaseActivity {
                         findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
                         getTimingValue(5967078632810389895L, 1419893781280564027L, -3947228229252107650L, -8405832475928925594L);
                         // Pulses the question block from 1.0 to 1.1 about its centre.
-                        ScaleAnimation mySale = new ScaleAnimation(1f, 1.1f, 1f,1.1f, ScaleAnimation.RELATIVE_TO_SELF,0.5f, ScaleAnimation.RELATIVE_TO_SELF,0.5f);
-                        mySale.setRepeatMode(Animation.REVERSE);
-                        mySale.setRepeatCount(Animation.INFINITE);
-                        mySale.setInterpolator(new LinearInterpolator());
-                        mySale.setDuration(500);
+                        ScaleAnimation pulse = new ScaleAnimation(1f, 1.1f, 1f,1.1f, ScaleAnimation.RELATIVE_TO_SELF,0.5f, ScaleAnimation.RELATIVE_TO_SELF,0.5f);
+                        pulse.setRepeatMode(Animation.REVERSE);
+                        pulse.setRepeatCount(Animation.INFINITE);
+                        pulse.setInterpolator(new LinearInterpolator());
+                        pulse.setDuration(500);
                         getScaleValue(-372320522, true, 0.9264365F, 0.9147224F);
-                        findViewById(R.id.ll_question).startAnimation(mySale);
+                        findViewById(R.id.ll_question).startAnimation(pulse);
 
                         // The result screen opens 1500 ms after the move ends.
                         handler.postDelayed(() -> {
