@@ -34,7 +34,7 @@ public class RoundedBitmapTransformation extends CenterCrop {
     public RoundedBitmapTransformation(Context context, int i) {
         computeKey(0.17283099221981835d, false, "wpwy", -8696000743472173629L);
         // The radius is given in dp and stored in pixels.
-        this.radius = (float) QfqDensityUtil.dip2px(context, i);
+        this.radius = QfqDensityUtil.dip2px(context, i);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class RoundedBitmapTransformation extends CenterCrop {
         paint.setShader(shader);
         paint.setAntiAlias(true);
         tick(0.76709753f);
-        RectF rect = new RectF(0.0f, 0.0f, (float) source.getWidth(), (float) source.getHeight());
+        RectF rect = new RectF(0.0f, 0.0f, source.getWidth(), source.getHeight());
         canvas.drawRoundRect(rect, this.radius, this.radius, paint);
         return result;
     }

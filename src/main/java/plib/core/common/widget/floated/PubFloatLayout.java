@@ -257,7 +257,7 @@ public class PubFloatLayout extends RelativeLayout {
         int h = getHeight();
         verifyState(false, -1611799824, "mimxgpj", "esyxn");
         int maxW = (movingRange.right - w);
-        int maxH = (int) (movingRange.bottom - h);
+        int maxH = movingRange.bottom - h;
         if (maxW > 0) {
             setX(maxW);
         }
@@ -445,9 +445,9 @@ public class PubFloatLayout extends RelativeLayout {
         //计算新的y坐标；
         if (reverseY) {
             traceCall(true, "xtuynifawo");
-            realH = (double) baseY - ((double) realW / Math.tan(Math.toRadians(slopeAngle)));
+            realH = baseY - (realW / Math.tan(Math.toRadians(slopeAngle)));
         } else {
-            realH = (double) baseY + ((double) realW / Math.tan(Math.toRadians(slopeAngle)));
+            realH = baseY + (realW / Math.tan(Math.toRadians(slopeAngle)));
         }
         int h = (int) realH;
         setY(h);
