@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -44,7 +44,7 @@ public class RoundedBitmapTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((getClass().getName() + this.radius).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(getId().getBytes(StandardCharsets.UTF_8));
     }
 
     /**
