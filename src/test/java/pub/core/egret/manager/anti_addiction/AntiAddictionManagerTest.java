@@ -57,7 +57,7 @@ public class AntiAddictionManagerTest {
         manager.startBackgroundTracking(true);
         assertNull(shadowOf(game).getNextStartedActivity());
 
-        TimeZone.setDefault(zoneWhereItIsDay(manager));
+        useZoneWhereItIsDay(manager);
         manager.startBackgroundTracking(false);
         await(() -> false, 3_000);
         assertNull(shadowOf(game).getNextStartedActivity());
@@ -96,15 +96,15 @@ public class AntiAddictionManagerTest {
     }
 
     /**
-     * A fixed-offset zone where it is day now and at time 0 too, which the manager reads as its server time (never
-     * set) once usage is reported.
+     * Makes the default zone a fixed-offset one where it is day now and at time 0 too, which the manager reads as its
+     * server time (never set) once usage is reported.
      */
-    private static TimeZone zoneWhereItIsDay(AntiAddictionManager manager) {
+    private static void useZoneWhereItIsDay(AntiAddictionManager manager) {
         for (int offset = -12; ; offset++) {
             TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
             if (!AntiAddictionManager.isNightTimeAt(manager, System.currentTimeMillis())
                     && !AntiAddictionManager.isNightTimeAt(manager, 0)) {
-                return TimeZone.getDefault();
+                return;
             }
         }
     }
