@@ -98,6 +98,9 @@ public abstract class BaseResponse implements Serializable {
         this.status = jsonObject.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         this.msg = jsonObject.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         JSONObject extJson = jsonObject.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+        if (extJson == null) {
+            extJson = new JSONObject();
+        }
         ResExt ext = new ResExt();
         ext.systime = extJson.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         ext.ts = extJson.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
