@@ -479,7 +479,7 @@ public class UserManager {
                 launchMiniProgram(ctx);
             }
         };
-        this.sdkStarted = isMainProcess(ctx);
+        this.sdkStarted = false;
     }
 
     public void restoreSession(Context context) {

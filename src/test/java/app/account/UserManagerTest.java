@@ -2,6 +2,7 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import adloader.SdkInitializer;
 import app.ads.callback.ResultCallback;
+import host.sdk.core.SdkApplication;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +57,19 @@ public class UserManagerTest {
         assertEquals(List.of(false), results);
         assertEquals(1, manager.getLoginState());
         assertTrue(manager.isLoginStateValid());
+    }
+
+    /** After init, initSdk hands the new login listener to the SDK instead of taking the SDK as started. */
+    @Test
+    public void initSdkAfterInitRegistersTheListener() {
+        Application application = RuntimeEnvironment.getApplication();
+        UserManager manager = UserManager.getInstance();
+        manager.init(application, ((SdkApplication) application).getConfig());
+
+        manager.init(application);
+
+        assertSame(ReflectionHelpers.getField(manager, "initListener"),
+                ReflectionHelpers.getStaticField(SdkInitializer.class, "listener"));
     }
 
     /** A result callback that notes each result; UserCoinManagerTest uses it too. */
