@@ -467,6 +467,8 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
         if (this.handler != null) {
             this.handler.removeCallbacksAndMessages(null);
         }
+        this.adReady = true;
+        this.canRequestAd = true;
     }
 
     @Override
