@@ -600,6 +600,9 @@ public class CheckInActivity extends AppCompatActivity {
                                 int showOutAdVideoCode = response.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 unusedInt("", 0.22013122F, -5764494432623485771L, "");
                                 JSONObject aContentInfo = response.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                                if (aContentInfo == null) {
+                                    aContentInfo = new JSONObject();
+                                }
                                 int clickCount = aContentInfo.optInt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 String showOutAdVideoId = aContentInfo.optString(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 reportStatisticsFor(CheckInActivity.this, showOutAdVideoCode, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
