@@ -37,7 +37,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
     public boolean isDialogValid() {
-        return isShowing() || activityRef.get().isDestroyed() || activityRef.get().isFinishing();
+        return !isShowing() && !activityRef.get().isDestroyed() && !activityRef.get().isFinishing();
     }
 
     public String getDialogName() {
