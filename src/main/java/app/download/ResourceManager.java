@@ -308,7 +308,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
             return;
         }
         trace(EMPTY);
-        // report the result of the first failed entry, then the result of the last finished one
+        // report the result of the first failed entry, or that of the last finished one when none is left
         boolean found = false;
         for (int i = 0; i < pendingDetails.size(); i++) {
             final GameInfo.Detail failedDetail = pendingDetails.get(i);
@@ -320,7 +320,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
             }
         }
         trace(EMPTY);
-        if (found) {
+        if (!found) {
             setState(status);
         }
     }

@@ -41,13 +41,16 @@ public class ResourceManagerTest {
     private HttpServer server;
     private final AtomicInteger scriptDownloads = new AtomicInteger();
     private String configuredBaseUrl;
+    private String base;
+    private String md5;
+    private volatile byte[] list;
 
     @Before
     public void serveResources() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        String md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(SCRIPT));
-        byte[] list = ("{\"scriptChecksums\":[{\"path\":\"/main.js\",\"hash\":\"" + md5 + "\",\"url\":\"" + base
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(SCRIPT));
+        list = ("{\"scriptChecksums\":[{\"path\":\"/main.js\",\"hash\":\"" + md5 + "\",\"url\":\"" + base
                 + "/files/main.js\",\"size\":" + SCRIPT.length + "}]}").getBytes(StandardCharsets.UTF_8);
         server.createContext("/", exchange -> {
             boolean script = exchange.getRequestURI().getPath().equals("/files/main.js");
@@ -116,5 +119,39 @@ public class ResourceManagerTest {
         assertArrayEquals(SCRIPT, Files.readAllBytes(script.toPath()));
         // a file that the list does not name is cleared away
         assertFalse(stray.exists());
+    }
+
+    /** One file fails its check while another succeeds: the listener gets the failure alone, whichever ends last. */
+    @Test
+    public void aFailedFileIsReportedEvenWhenAnotherSucceeds() throws Exception {
+        ResourceManager manager = ResourceManager.getInstance();
+        Files.write(new File(manager.getResourceDir(), "main.js").toPath(), "corrupt".getBytes(StandardCharsets.UTF_8));
+        list = ("{\"scriptChecksums\":[{\"path\":\"/main.js\",\"hash\":\"" + md5 + "\",\"url\":\"" + base
+                + "/files/main.js\",\"size\":" + SCRIPT.length + "},{\"path\":\"/other.js\",\"hash\":\"" + md5
+                + "\",\"url\":\"" + base + "/files/other.js\",\"size\":" + SCRIPT.length + "}]}")
+                .getBytes(StandardCharsets.UTF_8);
+        List<Integer> codes = new ArrayList<>();
+        manager.setListener(new DownloadListener() {
+            @Override
+            public void onSizeUpdate(long totalSize) {
+            }
+
+            @Override
+            public void onLoadCode(int code) {
+                codes.add(code);
+            }
+
+            @Override
+            public void onProgressUpdate(int percent) {
+            }
+        });
+
+        manager.fetchResourceInfo();
+        StandInServer.awaitMain(() -> !codes.isEmpty());
+        Thread.sleep(300);
+        StandInServer.awaitMain(() -> true);
+
+        assertEquals(List.of(FileDownloadTask.RESULT_HASH_MISMATCH), codes);
+        assertEquals(1, scriptDownloads.get());
     }
 }
