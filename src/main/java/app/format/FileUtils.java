@@ -68,7 +68,7 @@ public class FileUtils {
             }
         }
         isLoggable();
-        return true;
+        return dir.delete();
     }
 
     /**

@@ -98,6 +98,16 @@ public class FileUtilsTest {
         assertFalse(new File(resourceDir, "up.txt").exists());
     }
 
+    @Test
+    public void deleteDirRemovesTheFolderWithWhatItHolds() throws Exception {
+        File dir = new File(resourceDir, "gone/inner");
+        dir.mkdirs();
+        Files.write(new File(dir, "a.txt").toPath(), "A".getBytes(StandardCharsets.UTF_8));
+
+        assertTrue(FileUtils.deleteDir(new File(resourceDir, "gone").getAbsolutePath()));
+        assertFalse(new File(resourceDir, "gone").exists());
+    }
+
     private int download(String path, String hash) {
         GameInfo.Detail detail = new GameInfo.Detail();
         detail.setResource(true);
