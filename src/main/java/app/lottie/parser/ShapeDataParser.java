@@ -49,6 +49,8 @@ public class ShapeDataParser implements  ValueParser {
                 case "o":
                     outTangents = JsonValueParser.parsePointList(reader, scale);
                     break;
+                default:
+                    reader.skipValue();
             }
         }
 
