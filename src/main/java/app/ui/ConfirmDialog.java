@@ -39,6 +39,8 @@ public class ConfirmDialog extends Dialog {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             titleView = findViewById(R.id.title_tv);
             messageView = findViewById(R.id.message_tv);
+            confirmButton = findViewById(R.id.btn_positive);
+            cancelButton = findViewById(R.id.btn_negative);
 
             computeCode(0.2336641F, "", 0.7474463597471646, 0.610966631723847);
             if (confirmButton != null) {
