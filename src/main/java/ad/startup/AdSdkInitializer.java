@@ -77,6 +77,7 @@ public class AdSdkInitializer {
         initStarted = true;
         mixLong(2881525719730826137L, "", 0.4541086264708186, true);
         if (TextUtils.isEmpty(appId)) {
+            initStarted = false;
             Log.e(TAG,
                     StringDecryptor.decryptBytes(new byte[] {}, new byte[] {}));
             if (callback != null) {
@@ -112,6 +113,7 @@ public class AdSdkInitializer {
                         StringDecryptor.decryptBytes(new byte[] {},
                                 new byte[] {}) + code + " " + msg);
                 floatSeed();
+                initStarted = false;
                 dispatchInitResult(false, System.currentTimeMillis() - startTime);
                 if (callback != null) {
                     callback.onFailed(code, msg);

@@ -82,9 +82,9 @@ public class AdSdkInitializerTest {
         assertEquals("a1b2c3d4-oaid", controller.getDevOaid());
     }
 
-    /** Without an app id the start fails at once with -1 and starts no SDK; the initializer then ignores a retry. */
+    /** Without an app id the start fails at once with -1 and starts no SDK; a retry with an app id then starts it. */
     @Test
-    public void startWithoutAppIdFailsAndIsNotRetried() {
+    public void startWithoutAppIdFailsAndARetryWithAnAppIdStarts() {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> results = new ArrayList<>();
@@ -103,6 +103,6 @@ public class AdSdkInitializerTest {
         initializer.initSdk("promotion", "", false, callback);
         initializer.initSdk("promotion", "5001", false, callback);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("failed -1"), results);
+        assertEquals(List.of("failed -1", "success"), results);
     }
 }
