@@ -363,7 +363,7 @@ public class RewardVideoAdController extends AdReporter implements RewardAdLoade
             
             @Override
             public void onRewardArrived(boolean success, int type, Bundle bundle) {
-                if (rewardListener != null) {
+                if (success && rewardListener != null) {
                     trace("");
                     rewardListener.onRewardVerify();
                 }
