@@ -194,6 +194,10 @@ public class CsjSplashAdapter extends AdReporter implements SplashAdLoader, View
         this.container = container;
         if (container != null) {
             container.setVisibility(View.VISIBLE);
+        } else {
+            AdErrorCode errorCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            return;
         }
 
         trace(-1435796618, "", 649886043);
