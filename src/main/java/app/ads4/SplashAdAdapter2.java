@@ -300,7 +300,7 @@ public class SplashAdAdapter2 extends AdReporter implements SplashAdLoader, View
         reportEvent(event, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), "");
         recordTiming(false, 0.22566986f, 0.77556175f);
         container = view;
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
             logTag(0.9821801f);
             listener.onError(12100, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
             return;

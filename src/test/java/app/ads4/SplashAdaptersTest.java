@@ -111,8 +111,9 @@ public class SplashAdaptersTest {
         new SplashAdAdapter(SLOT, new AdMeta("s-vivo", "vivo", 0), activity).loadSplash(hidden, recorder(events));
         new SplashAdAdapter2(SLOT, new AdMeta("s-at", "at", 0), null, activity).loadSplash(hidden, recorder(events));
         new CsjSplashAdapter(SLOT, new AdMeta("s-csj", "csj", 0), activity).loadSplash(null, recorder(events));
+        new SplashAdAdapter2(SLOT, new AdMeta("s-at", "at", 0), null, activity).loadSplash(null, recorder(events));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[error 2100, error 2100, error 12100, error 10004]", events.toString());
+        assertEquals("[error 2100, error 2100, error 12100, error 10004, error 12100]", events.toString());
         assertEquals(0, hidden.getChildCount());
     }
 }
