@@ -763,7 +763,8 @@ public class AdLauncher {
      * 支持缓存Loader和回调
      */
     public static void showDialogAd(Activity activity, String sceneKey, int style, String content, TextCallback callback) {
-        DialogAdLoader loader = !TextUtils.isEmpty(sceneKey) && dialogCache.containsKey(sceneKey) ? dialogCache.get(sceneKey) : DeviceUtils2.createDialogLoader();
+        DialogAdLoader loader = !TextUtils.isEmpty(sceneKey) && dialogCache.containsKey(activity.getClass().getName() + sceneKey)
+                ? dialogCache.get(activity.getClass().getName() + sceneKey) : DeviceUtils2.createDialogLoader();
 
         // 缓存Loader实例，Activity销毁时自动清理
         if (!TextUtils.isEmpty(sceneKey)) {

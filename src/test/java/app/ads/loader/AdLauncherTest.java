@@ -6,23 +6,66 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import ad.listener.ResponseListener;
+import app.ads4.SplashPermissionDialog;
 
 /**
  * A reward video asked for a position that the ad config gives no network: the caller hears that nothing was shown.
+ * Dialog ads asked for again with the same scene reuse that scene's loader, which the screen's end dismisses.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AdLauncherTest.ShadowDialogLoader.class)
 public class AdLauncherTest {
+
+    /** Records which dialog loaders showed a dialog and which were dismissed (the real one opens a web page). */
+    @Implements(value = SplashPermissionDialog.class, isInAndroidSdk = false)
+    public static class ShadowDialogLoader {
+        static final List<Object> shown = new ArrayList<>();
+        static final List<Object> dismissed = new ArrayList<>();
+
+        @RealObject
+        private SplashPermissionDialog dialog;
+
+        @Implementation
+        protected void showDialog(Activity activity, int interval, String placementId,
+                SplashPermissionDialog.DialogListener listener) {
+            shown.add(dialog);
+        }
+
+        @Implementation
+        protected void dismissDialog() {
+            dismissed.add(dialog);
+        }
+    }
+
+    @Test
+    public void dialogsOfOneSceneShareALoaderThatTheScreensEndDismisses() {
+        RuntimeEnvironment.getApplication();
+        ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
+        AdLauncher.showDialogAd(screen.get(), "scene-1", 1, "first", null);
+        AdLauncher.showDialogAd(screen.get(), "scene-1", 1, "second", null);
+        screen.destroy();
+        assertEquals(1, new HashSet<>(ShadowDialogLoader.shown).size());
+        assertEquals(new HashSet<>(ShadowDialogLoader.shown), new HashSet<>(ShadowDialogLoader.dismissed));
+    }
 
     @Test
     public void rewardVideoWithoutANetworkAnswersNotShown() {
