@@ -126,8 +126,8 @@ public class KsFeedLoader extends BaseFeedLoader {
             } else {
                 KsNativeAd ksNativeAd = ads.get(0);
                 int mType = ksNativeAd.getMaterialType();
-                // 素材类型为1时视为无广告
-                if (mType != 1) {
+                // 素材类型为0（未知）时视为无广告
+                if (mType != 0) {
                     getAdItems(KsFeedLoader.this).clear();
                     // 添加到广告item
                     for (KsNativeAd ad : ads) {
