@@ -406,7 +406,7 @@ public class AdConfigManager {
     }
 
     public static final class SslConfig {
-        /** Certificate errors are passed over only in debug runs. */
+        /** Set in debug runs; the web screens refuse certificate errors all the same. */
         public boolean isIgnoreSsl() {
             return INSTANCE.isDebug();
         }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.startup.AdConfigManager;
+import ads.mediation.core.AdConfig2;
 import app.ads.api.AdManager2;
 import app.format.ScreenUtils;
 import app.sdk.core.R;
@@ -125,6 +132,38 @@ public class WebScreensTest {
         assertNull(tab.getWebView().getUrl());
         tab.updatePage(server.getBaseUrl() + "/tab", "{}");
         assertEquals(server.getBaseUrl() + "/tab", tab.getWebView().getUrl());
+    }
+
+    /** The web tab page, whose pages hold the native bridges, refuses a page with a bad certificate, in a debug run too. */
+    @Test
+    public void webTabRefusesABadCertificateInADebugRun() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdLoader2 module = new AdLoader2();
+        module.init(host, QfqStringUtil.fromJson("{\"url\":\"" + server.getBaseUrl() + "/tab\",\"ext\":{\"tab\":1}}",
+                QfqModuleConfig.class));
+        WebFragment tab = (WebFragment) module.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AdConfig2 debugRun = new AdConfig2.Builder().build();
+        debugRun.toggleDebug(true);
+        AdConfig2 before = AdConfigManager.getInstance().adConfig;
+        AdConfigManager.getInstance().adConfig = debugRun;
+        List<String> answers = new ArrayList<>();
+        try {
+            tab.getWebView().getWebViewClient().onReceivedSslError(tab.getWebView(), new SslErrorHandler() {
+                @Override
+                public void proceed() {
+                    answers.add("proceed");
+                }
+
+                @Override
+                public void cancel() {
+                    answers.add("cancel");
+                }
+            }, null);
+        } finally {
+            AdConfigManager.getInstance().adConfig = before;
+        }
+        assertEquals(List.of("cancel"), answers);
     }
 
     private static Intent openThroughRouter(WebConfig config) {

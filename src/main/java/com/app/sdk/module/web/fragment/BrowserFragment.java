@@ -452,11 +452,11 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
             }
         } else {
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
-                // 配置允许时忽略证书错误
+                // 证书错误时取消加载，配置允许时也不放行
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
                     if (AdConfigManager.getInstance().sslConfig != null && AdConfigManager.getInstance().sslConfig.isIgnoreSsl()) {
-                        handler.proceed();
+                        handler.cancel();
                     } else {
                         super.onReceivedSslError(view, handler, error);
                     }
