@@ -384,8 +384,10 @@ public class WebBrowserActivity
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                // only links on the site of this screen's page stay in the view with the native interfaces; others open outside
+                if ((url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getPageUrlOf(WebBrowserActivity.this)).getHost())) {
                     Map extraHeaders = new HashMap(); String referer = getReferer(WebBrowserActivity.this);
                     if (!TextUtils.isEmpty(getReferer(WebBrowserActivity.this))) {
                         extraHeaders.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), referer);

@@ -71,6 +71,18 @@ public class WebScreensTest {
         assertTrue(page.getJavascriptInterface("") instanceof JsWebBridge);
     }
 
+    /** A link on the web screen's page to another site is not loaded in the view that holds the native bridges. */
+    @Test
+    public void linkToAnotherSiteLeavesTheWebScreen() {
+        Intent started = openThroughRouter(new WebConfig().setUrl(server.getBaseUrl() + "/rules").setTitle("Rules")
+                .setTransparentStatusbar(false).setSelfActivity(WebActivity.class));
+        WebActivity screen = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        ShadowWebView page = shadowOf(screen.getWebView());
+
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(screen.getWebView(), "https://other.example/offer"));
+        assertEquals(started.getStringExtra(""), page.getLastLoadedUrl());
+    }
+
     /** A page config without a toolbar floats only the buttons it asks for over the page. */
     @Test
     public void pageWithoutToolbarShowsOnlyItsButtons() {
