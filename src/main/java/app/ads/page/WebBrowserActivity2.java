@@ -328,8 +328,10 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
-                        && !url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))) {
+                // links off the site of this screen's page open outside, not in the view with the native interfaces
+                if ((!url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
+                        && !url.startsWith(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))
+                        || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(targetUrl).getHost())) {
                     Intent intent = new Intent(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{21, 56}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtil.showToast(WebBrowserActivity2.this, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));

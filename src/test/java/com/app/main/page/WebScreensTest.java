@@ -33,6 +33,7 @@ import java.util.List;
 import ad.startup.AdConfigManager;
 import ads.mediation.core.AdConfig2;
 import app.ads.api.AdManager2;
+import app.ads.page.WebBrowserActivity2;
 import app.format.ScreenUtils;
 import app.sdk.core.R;
 import app.web.JsWebBridge;
@@ -81,6 +82,17 @@ public class WebScreensTest {
 
         assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(screen.getWebView(), "https://other.example/offer"));
         assertEquals(started.getStringExtra(""), page.getLastLoadedUrl());
+    }
+
+    /** The same on the X5 web screen. */
+    @Test
+    public void linkToAnotherSiteLeavesTheX5WebScreen() {
+        // the address and the page config travel under one hidden key ("")
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity2.class).putExtra("", "{}");
+        WebBrowserActivity2 screen = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup().get();
+
+        assertTrue(screen.getWebView().getWebViewClient().shouldOverrideUrlLoading(screen.getWebView(), "https://other.example/offer"));
+        assertEquals("{}", screen.getWebView().getUrl());
     }
 
     /** A page config without a toolbar floats only the buttons it asks for over the page. */
