@@ -256,7 +256,7 @@ public class AlipayAuthHelper implements AuthProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + jsonObject.toString());
+        Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(
                 sdkInfo.getQfqNetworkLoader().getMainUrl(),
                 StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), jsonObject,
@@ -278,7 +278,7 @@ public class AlipayAuthHelper implements AuthProvider {
                                     invokeCallback(false, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                 } else {
                                     authParams = authParams + StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + orderInfo;
-                                    Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + authParams);
+                                    Log.e(tag, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                                     if (null == getAuthRunnable()) {
                                         setAuthRunnable(() -> {
                                             AuthTask authTask = new AuthTask(activity);
