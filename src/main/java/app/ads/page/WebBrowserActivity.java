@@ -356,7 +356,7 @@ public class WebBrowserActivity
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                getWebViewOf(WebBrowserActivity.this).showErrorPage(getContextOf(WebBrowserActivity.this), error.getErrorCode(), request.getUrl().toString());
+                // super passes only main-frame errors on to the overload below, which shows the error view
             }
 
             @TargetApi(21)

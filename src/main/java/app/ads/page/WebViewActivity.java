@@ -106,7 +106,7 @@ public class WebViewActivity extends OrientationFixActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                // super passes only main-frame errors on to the overload below, which shows the error view
             }
 
             @Override

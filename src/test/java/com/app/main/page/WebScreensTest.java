@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,11 +34,13 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import ad.startup.AdConfigManager;
 import ads.mediation.core.AdConfig2;
 import app.ads.api.AdManager2;
 import app.ads.page.WebBrowserActivity2;
+import app.ads.page.WebViewActivity;
 import app.format.ScreenUtils;
 import app.sdk.core.R;
 import app.web.JsWebBridge;
@@ -93,6 +100,69 @@ public class WebScreensTest {
 
         assertTrue(screen.getWebView().getWebViewClient().shouldOverrideUrlLoading(screen.getWebView(), "https://other.example/offer"));
         assertEquals("{}", screen.getWebView().getUrl());
+    }
+
+    /** An image of the page that fails to load leaves the page shown; only a failed page brings up the error view. */
+    @Test
+    public void failedImageLeavesThePageShown() {
+        // the address and the page config travel under one hidden key ("")
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", "{}");
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView view = screen.findViewById(R.id.tbsWebview);
+        View errorView = screen.findViewById(R.id.netErrorView);
+
+        shadowOf(view).getWebViewClient().onReceivedError(view, request(false), failure());
+        assertEquals(View.GONE, errorView.getVisibility());
+        shadowOf(view).getWebViewClient().onReceivedError(view, request(true), failure());
+        assertEquals(View.VISIBLE, errorView.getVisibility());
+    }
+
+    private static WebResourceRequest request(boolean page) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(page ? "https://example.com/page" : "https://example.com/logo.png");
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return page;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
+    }
+
+    private static WebResourceError failure() {
+        return new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_NAME_NOT_RESOLVED";
+            }
+        };
     }
 
     /** A page config without a toolbar floats only the buttons it asks for over the page. */

@@ -527,7 +527,7 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    webView.showErrorPage(activity, error.getErrorCode(), request.getUrl().toString());
+                    // super 只把主框架的错误转给上面的旧回调，由它显示错误页
                 }
 
                 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
