@@ -306,7 +306,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements FeedE
             @Override
             public void onReceivedError(WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(view, webResourceRequest, webResourceError);
-                webView.showErrorPage(context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                // super 只把主框架的错误转给下面的旧回调，由它显示错误页
             }
 
             @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
