@@ -50,11 +50,17 @@ public class AliAuthManager {
         ThreadUtils.execute(() -> {
             AuthParams params = loadAuthParams();
             if (params == null) {
+                if (listener != null) {
+                    listener.onError("no auth params");
+                }
                 return;
             }
             String authToken = params.getAuthToken();
             String appCode = params.getAppCode();
             if (TextUtils.isEmpty(authToken) || TextUtils.isEmpty(appCode)) {
+                if (listener != null) {
+                    listener.onError("no auth token or app code");
+                }
                 return;
             }
 
