@@ -309,7 +309,6 @@ public class IntentLauncher {
             intent.setData(Uri.parse(StringUtil.decrypt(
                     new byte[]{},
                     new byte[]{}) + activity.getPackageName()));
-            intent.setFlags(268435456);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             reportMetric(0.5033379239380408, true);

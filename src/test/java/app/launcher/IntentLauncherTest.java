@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.ads.api.AdManager2;
 import app.util.PageRouter;
@@ -63,6 +64,17 @@ public class IntentLauncherTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("https://example.com/help", opened.getDataString());
+    }
+
+    /** The overlay permission page opens for a result in the screen's own task, so its outcome comes back to the screen. */
+    @Test
+    public void overlaySettingsOpenForAResultInTheScreensTask() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentLauncher.openOverlaySettings(screen);
+
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(20010, started.requestCode);
+        assertEquals(0, started.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /** Withdraw amounts (in ten-thousandths): the quiz shows them trimmed, the result with two decimals, rounded down. */
