@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceError;
@@ -176,6 +177,19 @@ public class WebScreensTest {
         assertEquals(View.GONE, screen.findViewById(R.id.back_iv).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.close_iv).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.refresh_iv).getVisibility());
+    }
+
+    /** A page that takes over the back key takes only that key: the volume keys still reach the system. */
+    @Test
+    public void pageTakingOverBackLeavesTheVolumeKeys() {
+        // the address and the page config travel under one hidden key ("")
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("",
+                "{\"buttonInfo\":{\"hasBack\":true,\"hasInterceptBackBtn\":true}}");
+        WebActivity screen = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+
+        assertFalse(screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(screen.isFinishing());
     }
 
     /** A web screen handed no address closes at once and builds no web view. */
