@@ -248,6 +248,9 @@ public class AlipayAuthHelper implements AuthProvider {
 
         Map<String, String> authInfoMap = buildAuthParams(createRequestId(), true);
         authParams = buildQueryString(authInfoMap);
+        // each sign-in makes its own auth task and result handler, for this screen and this helper
+        setAuthRunnable(null);
+        authHandler = null;
         JSONObject jsonObject = new JSONObject();
 
         try {
