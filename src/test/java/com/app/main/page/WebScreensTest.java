@@ -222,7 +222,8 @@ public class WebScreensTest {
 
     /**
      * The web tab module's fragment builds the X5 web view and loads the page it is given; a page without its
-     * config is refused. (Its own first load waits for a session check, which can't be made here.)
+     * config is refused, and links to other sites open outside. (Its own first load waits for a session check, which
+     * can't be made here.)
      */
     @Test
     public void webTabFragmentLoadsItsPageInTheX5View() {
@@ -239,6 +240,10 @@ public class WebScreensTest {
         assertEquals("", ShadowToast.getTextOfLatestToast());
         assertNull(tab.getWebView().getUrl());
         tab.updatePage(server.getBaseUrl() + "/tab", "{}");
+        assertEquals(server.getBaseUrl() + "/tab", tab.getWebView().getUrl());
+
+        // a link to another site is not loaded in the view that holds the native bridges
+        assertTrue(tab.getWebView().getWebViewClient().shouldOverrideUrlLoading(tab.getWebView(), "https://other.example/offer"));
         assertEquals(server.getBaseUrl() + "/tab", tab.getWebView().getUrl());
     }
 

@@ -421,7 +421,9 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                         String url1 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                         String url2 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
-                        if (url.startsWith(url1) || url.startsWith(url2)) {
+                        // 只有与本页同站的链接留在带本地接口的页面里，其他链接在外部打开
+                        if ((url.startsWith(url1) || url.startsWith(url2))
+                                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(resolveUrl()).getHost())) {
                             HashMap<String, String> extra = new HashMap<String, String>();
                             if (!TextUtils.isEmpty(referer)) {
                                 extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), referer);
@@ -487,7 +489,9 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
                     String url1 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
                     String url2 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{});
 
-                    if (url.startsWith(url1) || url.startsWith(url2)) {
+                    // 只有与本页同站的链接留在带本地接口的页面里，其他链接在外部打开
+                    if ((url.startsWith(url1) || url.startsWith(url2))
+                            && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(resolveUrl()).getHost())) {
                         HashMap<String, String> extra = new HashMap<String, String>();
                         if (!TextUtils.isEmpty(referer)) {
                             extra.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), referer);
