@@ -222,8 +222,8 @@ public class WebScreensTest {
 
     /**
      * The web tab module's fragment builds the X5 web view and loads the page it is given; a page without its
-     * config is refused, and links to other sites open outside. (Its own first load waits for a session check, which
-     * can't be made here.)
+     * config is refused, links to other sites open outside and a bad certificate is refused. (Its own first load
+     * waits for a session check, which can't be made here.)
      */
     @Test
     public void webTabFragmentLoadsItsPageInTheX5View() {
@@ -245,17 +245,8 @@ public class WebScreensTest {
         // a link to another site is not loaded in the view that holds the native bridges
         assertTrue(tab.getWebView().getWebViewClient().shouldOverrideUrlLoading(tab.getWebView(), "https://other.example/offer"));
         assertEquals(server.getBaseUrl() + "/tab", tab.getWebView().getUrl());
-    }
 
-    /** The web tab page, whose pages hold the native bridges, refuses a page with a bad certificate, in a debug run too. */
-    @Test
-    public void webTabRefusesABadCertificateInADebugRun() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AdLoader2 module = new AdLoader2();
-        module.init(host, QfqStringUtil.fromJson("{\"url\":\"" + server.getBaseUrl() + "/tab\",\"ext\":{\"tab\":1}}",
-                QfqModuleConfig.class));
-        WebFragment tab = (WebFragment) module.createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // a page with a bad certificate is refused, in a debug run too
         AdConfig2 debugRun = new AdConfig2.Builder().build();
         debugRun.toggleDebug(true);
         AdConfig2 before = AdConfigManager.getInstance().adConfig;
