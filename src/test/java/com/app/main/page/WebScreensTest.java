@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -116,6 +117,17 @@ public class WebScreensTest {
         assertEquals(View.GONE, errorView.getVisibility());
         shadowOf(view).getWebViewClient().onReceivedError(view, request(true), failure());
         assertEquals(View.VISIBLE, errorView.getVisibility());
+    }
+
+    /** A web screen that the system recreates loads its page again from the saved state. */
+    @Test
+    public void recreatedWebScreenLoadsItsPageAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", "{}");
+        ActivityController<WebViewActivity> screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+
+        screen.recreate();
+        WebView view = screen.get().findViewById(R.id.tbsWebview);
+        assertEquals("{}", shadowOf(view).getLastLoadedUrl());
     }
 
     private static WebResourceRequest request(boolean page) {
