@@ -21,6 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,8 +236,8 @@ public class WebScreensTest {
 
     /**
      * The web tab module's fragment builds the X5 web view and loads the page it is given; a page without its
-     * config is refused, links to other sites open outside and a bad certificate is refused. (Its own first load
-     * waits for a session check, which can't be made here.)
+     * config is refused, links to other sites open outside and a bad certificate is refused; its end unregisters its
+     * receivers. (Its own first load waits for a session check, which can't be made here.)
      */
     @Test
     public void webTabFragmentLoadsItsPageInTheX5View() {
@@ -280,6 +282,12 @@ public class WebScreensTest {
             AdConfigManager.getInstance().adConfig = before;
         }
         assertEquals(List.of("cancel"), answers);
+
+        // the tab's end takes its two receivers off the local broadcasts
+        Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(host), "mReceivers");
+        int registered = receivers.size();
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertEquals(registered - 2, receivers.size());
     }
 
     private static Intent openThroughRouter(WebConfig config) {

@@ -809,6 +809,13 @@ public class BrowserFragment extends Fragment implements FeedErrorCode, Activity
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         removeCallbacks();
         super.onDestroy();
