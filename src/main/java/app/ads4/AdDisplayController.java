@@ -105,6 +105,9 @@ public class AdDisplayController implements AdDialogHandler {
                     public static void onDispatched() {}
                 }, time * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onFailure(e.getMessage());
+                }
                 return;
             }
             traceMark("");
@@ -140,6 +143,9 @@ public class AdDisplayController implements AdDialogHandler {
                     }
                 }, time * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onFailure(e.getMessage());
+                }
                 return;
             }
             traceMark("");

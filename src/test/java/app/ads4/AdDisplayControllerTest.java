@@ -25,7 +25,8 @@ import app.analytics.bridge.DeviceUtils2;
 
 /**
  * The ad dialog controller after its pull dialog's time: the ad it names is asked for (none serves the slot, so
- * the caller hears a failure); offline the dialog just closes; an unknown dialog type fails at once.
+ * the caller hears a failure); offline the dialog just closes; an unknown dialog type, or content that is no
+ * JSON, fails at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdDisplayControllerTest {
@@ -69,5 +70,10 @@ public class AdDisplayControllerTest {
         events.clear();
         DeviceUtils2.createAdapter().requestAd(host, 3, "{}", recorder(events));
         assertEquals("[failure]", events.toString());
+
+        events.clear();
+        DeviceUtils2.createAdapter().requestAd(host, 1, "", recorder(events));
+        DeviceUtils2.createAdapter().requestAd(host, 2, "not json", recorder(events));
+        assertEquals("[failure, failure]", events.toString());
     }
 }
