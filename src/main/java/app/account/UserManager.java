@@ -290,7 +290,9 @@ public class UserManager {
     public void notifyCallbacks(boolean success, String message) {
         lastResult = success;
         for (ResultCallback callback : pendingCallbacks) {
-            callback.onError(message);
+            if (!success) {
+                callback.onError(message);
+            }
             callback.onResult(success);
         }
         // 成功后，清空监听
