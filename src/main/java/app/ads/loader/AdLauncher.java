@@ -556,7 +556,9 @@ public class AdLauncher {
 
                 FeedAdRenderer.loadPriorityAd(activity, style, container, (TTFeedAd) rawView, adBase, callback);
                 AdDispatcher.addFloatView(container);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
 
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(rawView);
@@ -575,7 +577,9 @@ public class AdLauncher {
 
             @Override
             public void onError(int code, String message) {
-                callback.onAdError(code, message);
+                if (callback != null) {
+                    callback.onAdError(code, message);
+                }
             }
         });
 
