@@ -47,7 +47,7 @@ public class SdkInfoProvider implements AdPlacementInfo {
 
     @Override
     public String getSdkVersion() {
-        return DeviceUtils2.getNickname();
+        return DeviceUtils2.getSdkVersion();
     }
 
     @Override
