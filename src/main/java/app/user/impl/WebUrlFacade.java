@@ -239,7 +239,7 @@ public class WebUrlFacade implements ToastUtils2 {
                             .putExtras(dataReport));
         } else {
             // 调用SDK
-            DeviceUtils2.showNotice(0, webConfig.getUrl(), webConfig.toString(),(Activity) appContext);
+            DeviceUtils2.showNotice(0, webConfig.getUrl(), webConfig.toString(), appContext instanceof Activity ? (Activity) appContext : null);
         }
     }
 
