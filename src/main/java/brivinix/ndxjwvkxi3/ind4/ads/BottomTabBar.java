@@ -414,7 +414,10 @@ public class BottomTabBar extends LinearLayout {
                     if (null != clip && !clip) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(clipChildren);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})))));
+                        Object bgColor = ext.get(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
+                        if (null != bgColor) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(bgColor)));
+                        }
                     }
                 }
             }
