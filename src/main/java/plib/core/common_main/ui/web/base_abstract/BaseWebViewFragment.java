@@ -186,6 +186,9 @@ public class BaseWebViewFragment extends WebFragment {
                                 if (feedAdvert != null) {
                                     feedStep(4966655594935697838L, "", 0.18463882510817842);
                                     feedAdvert.post(() -> {
+                                        if (feedAdvert == null) {
+                                            return;
+                                        }
                                         advertViewModel.setSize(feedAdvert.getWidth(), feedAdvert.getHeight());
                                         loadUrl3(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertViewModel.toString()));
                                     });
@@ -212,7 +215,13 @@ public class BaseWebViewFragment extends WebFragment {
                         bannerAdvert.setListen(new InterstitialAdLoader.InterstitialAdListener() {
                             @Override
                             public void onAdShow() {
+                                if (bannerAdvert == null) {
+                                    return;
+                                }
                                 bannerAdvert.post(() -> {
+                                    if (bannerAdvert == null) {
+                                        return;
+                                    }
                                     advertViewModel.setSize(bannerAdvert.getWidth(), bannerAdvert.getHeight());
                                     bannerOffset(0.5462146784436707, -8272485181003019569L);
                                     loadUrl3(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertViewModel.toString()));
