@@ -270,7 +270,13 @@ public class BaseWebViewActivity extends WebActivity {
 
                             @Override
                             public void onAdShow() {
+                                if (feedAdvert == null) {
+                                    return;
+                                }
                                 feedAdvert.post(() -> {
+                                    if (feedAdvert == null) {
+                                        return;
+                                    }
                                     advertViewModel.setSize(feedAdvert.getWidth(), feedAdvert.getHeight());
                                     feedTrackId("", "", 0.5367068f);
                                     loadUrl2(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertViewModel.toString()));
@@ -298,7 +304,13 @@ public class BaseWebViewActivity extends WebActivity {
                         bannerAdvert.setListen(new InterstitialAdLoader.InterstitialAdListener() {
                             @Override
                             public void onAdShow() {
+                                if (bannerAdvert == null) {
+                                    return;
+                                }
                                 bannerAdvert.post(() -> {
+                                    if (bannerAdvert == null) {
+                                        return;
+                                    }
                                     advertViewModel.setSize(bannerAdvert.getWidth(), bannerAdvert.getHeight());
                                     loadUrl2(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertViewModel.toString()));
                                     emptyTag();
