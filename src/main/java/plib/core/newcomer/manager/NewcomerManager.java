@@ -486,6 +486,7 @@ public class NewcomerManager {
                 if (pendingTasks.size() == 0 && rewardDeadline <= 0 && checkinDeadline <= 0 && loginDeadline <= 0) {   //已经结束 销毁监听
                     String msg2 = StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}) + tag;
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                    lifecycleObserver = null;
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
                 }
             }
@@ -648,6 +649,7 @@ public class NewcomerManager {
         releaseTasks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
