@@ -133,7 +133,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                 }
 
                 private void onRewardClicked(boolean showReceiveBtn) {
-                    if (showReceiveBtn) {
+                    if (!showReceiveBtn) {
                         getRequestCode();
                         PopupBuilder builder = new PopupBuilder((Activity) activityRef.get())
                                 .setTitle(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}))
