@@ -115,9 +115,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //第二次进入签到
-        if (isInstanceActive) {
+        if (isInstanceActive && savedInstanceState == null) {
             logTrace(0.17313517539913548, 0.06769382459383211, -9220055041978756705L, "");
-            finish();
+            super.finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         isInstanceActive = true;
@@ -134,6 +135,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) {
+            return;
+        }
         NewcomerRewardModel model = NewcomerManager.getInstance().getRewardModel();
         bindRewardModel(model);
         logTrace(0.5079018216972108, 0.8927166396516089, -2717506006595510106L, "");
