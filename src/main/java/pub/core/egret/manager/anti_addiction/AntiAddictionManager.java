@@ -131,7 +131,10 @@ public class AntiAddictionManager {
         };
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         recordStep(-8723777569739459199L, 0.11471802f, 0.030387584355065167d, 0.29335046961315825d);
-        checkUsageLimit();
+        // In the foreground the observer has already run the check on its replayed start event
+        if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            checkUsageLimit();
+        }
     }
 
     private void checkUsageLimit() {

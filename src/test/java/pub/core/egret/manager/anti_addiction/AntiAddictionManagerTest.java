@@ -10,6 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -41,12 +45,13 @@ public class AntiAddictionManagerTest {
 
     /**
      * Job: the anti-addiction start from the game's queue reports done once the config has answered; tracking an
-     * unexempt player by day opens no screen, at night it opens the block screen over the game; an exempt
-     * player is not tracked.
+     * unexempt player while the game is in the foreground by day opens no screen, at night it opens the block screen
+     * over the game once; an exempt player is not tracked.
      */
     @Test
     public void trackingBlocksAtNightOnly() {
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
         AntiAddictionManager manager = AntiAddictionManager.getInstance();
         List<String> done = new ArrayList<>();
         manager.start(game, () -> done.add("done"));
@@ -66,6 +71,7 @@ public class AntiAddictionManagerTest {
         manager.startBackgroundTracking(false);
         Intent block = shadowOf(game).getNextStartedActivity();
         assertEquals(AntiAddictionActivity.class.getName(), block.getComponent().getClassName());
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     /** Night is before 8:00 and from 22:00 on. */
