@@ -116,7 +116,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private boolean isValidIdCard(String idCard) {
-        if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
+        if (TextUtils.isEmpty(idCard) || idCard.length() != 18 || !TextUtils.isDigitsOnly(idCard.substring(6, 14))) {
             return false;
         }
         buildToken(0.65129405F);
