@@ -131,7 +131,7 @@ public class DayWithdrawManager {
                     @Override
                     public void onSuccess(DayWithdrawListModel data) {
                         setWithdrawList(data);
-                        if (data == null || data.list == null || data.list.isEmpty() || data.currentDay > data.list.size()) {
+                        if (data == null || data.list == null || data.list.isEmpty() || data.currentDay < 1 || data.currentDay > data.list.size()) {
                             withdrawListModel = null;
                             callback.onResult(false, -4, StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                             return;

@@ -26,20 +26,34 @@ public class DayWithdrawManagerTest {
     @ClassRule
     public static final StandInServer server = new StandInServer();
 
-    /** Job: a daily withdrawal whose answer lists no days opens no dialog and tells the waiting caller (-4). */
+    /**
+     * Job: a daily withdrawal whose answer lists no days, or lists days with no current day among them, opens no
+     * dialog and tells the waiting caller (-4).
+     */
     @Test
     public void answerWithoutWithdrawDaysReachesTheCallerAndOpensNoDialog() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> results = new ArrayList<>();
 
+        showDialogAndWait(host, results);
+
+        assertEquals(List.of("false -4"), results);
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        server.seed("{\"currentDay\": 0, \"list\": [{\"coin\": 0.3}]}");
+        results.clear();
+        showDialogAndWait(host, results);
+
+        assertEquals(List.of("false -4"), results);
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    private static void showDialogAndWait(Activity host, List<String> results) throws InterruptedException {
         DayWithdrawManager.getInstance().showDialog(host, (success, code, message) -> results.add(success + " " + code));
         CountDownLatch never = new CountDownLatch(1);
         for (long end = System.currentTimeMillis() + 10_000; results.isEmpty() && System.currentTimeMillis() < end; ) {
             never.await(20, TimeUnit.MILLISECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertEquals(List.of("false -4"), results);
-        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }
