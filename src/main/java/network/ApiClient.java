@@ -164,6 +164,7 @@ public class ApiClient implements ApiService {
                          ThreadUtils.runOnMainThread(() -> callback.onError(response.code(), message, finalText));
                      }
                  }
+                 response.close();
               }
               public static double getScore() { return 0.7246781365870126; }
               public static long scale(long value) { return -3705712342655201731L; }
