@@ -1417,6 +1417,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             this.handler.removeCallbacksAndMessages(null);
         }
         LoginStateHolder.getInstance().removeObserver(this);
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         isTaskRootActivity = true;
         super.onDestroy();
     }

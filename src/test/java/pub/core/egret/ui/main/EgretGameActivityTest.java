@@ -120,12 +120,12 @@ public class EgretGameActivityTest {
     /**
      * Job: once ready, the game home notes when the app goes to the background (a screen stops while no process of
      * the app is in the foreground) and clears the note when a screen starts again; screens on the splash white
-     * list don't count.
+     * list don't count; a closed game home notes nothing more.
      */
     @Test
     public void goingToBackgroundIsNotedAndClearedOnReturn() {
         Application application = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(GameActivity.class).setup().visible().get();
+        ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup().visible();
         ExcludedActivityRegistry.getInstance().update(application, true);
         ((BaseApplication) application).addSplashWhiteList();
         EgretGameActivity.backgroundTimestamp = 0;
@@ -141,6 +141,12 @@ public class EgretGameActivityTest {
 
         setForeground(application, true);
         other.start();
+        assertEquals(0, EgretGameActivity.backgroundTimestamp);
+
+        game.pause().stop().destroy();
+        EgretGameActivity.backgroundTimestamp = 0;
+        setForeground(application, false);
+        Robolectric.buildActivity(Activity.class).setup().pause().stop();
         assertEquals(0, EgretGameActivity.backgroundTimestamp);
     }
 
