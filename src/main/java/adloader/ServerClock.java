@@ -118,6 +118,7 @@ public class ServerClock {
 
             @Override
             public void onError(int errCode, String errMsg, String originResp) {
+                setEnabled(true);
                 if(getReadyCallback() != null){
                     getReadyCallback().callback();
                     setReadyCallback(null);
