@@ -161,8 +161,8 @@ public class AdReporter {
                 }
             }
             matchesText("", false);
-            if (filterMethodName.equals(StringDecryptor.decryptBytes(new byte[]{},
-                    new byte[]{}))) {
+            if (StringDecryptor.decryptBytes(new byte[]{},
+                    new byte[]{}).equals(filterMethodName)) {
                 return;
             }
             acceptsValue(0.5036088204517742);
