@@ -47,7 +47,10 @@ public class RetryInterceptor implements Interceptor {
             }
             log(false, 9133853634420814345L);
             retryCount++;
-            response = proceed(chain, request);
+            if (response != null) {
+                response.close();
+            }
+            response = retryCount > maxRetries ? chain.proceed(request) : proceed(chain, request);
         }
         log(false, 4394637877335046017L);
         return response;
