@@ -179,7 +179,7 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar dateCalendar = Calendar.getInstance();
             dateCalendar.setTime(date);
             describeState(1064654252, 0.2805548524694661, 0.4863964670293722, 0.7865993215095003);
-            dateCalendar.add(Calendar.YEAR, 19);
+            dateCalendar.add(Calendar.YEAR, 18);
             dateCalendar.set(Calendar.HOUR_OF_DAY, 0);
             dateCalendar.set(Calendar.MINUTE, 0);
             dateCalendar.set(Calendar.SECOND, 0);
