@@ -173,7 +173,7 @@ public class StatusBarUtil {
         }
         if (!flagEnabled) {
             constantInt(false);
-            window.getDecorView().setSystemUiVisibility(514);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 514);
         }
         noopDoubleStrings(0.678908180841206, "", "");
         ExprReader result = new ExprReader();
