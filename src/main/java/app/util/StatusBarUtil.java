@@ -130,7 +130,7 @@ public class StatusBarUtil {
         int statusHeight = 0;
         try {
             logValue(-1087067608);
-            if (activity != null && activity.getWindow() != null) {
+            if (Build.VERSION.SDK_INT >= 23 && activity != null && activity.getWindow() != null) {
                 WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (rootWindowInsets != null) {
                     logValue(-1100834497);
