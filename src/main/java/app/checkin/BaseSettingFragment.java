@@ -229,7 +229,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
             public void onSuccess(JSONObject jSONObject) {
                 ArrayList arrayList;
                 super.onSuccess(jSONObject);
-                if (jSONObject != null) {
+                if (jSONObject != null && BaseSettingFragment.this.getActivity() != null) {
                     JSONObject optJSONObject = jSONObject.optJSONObject(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}));
                     if (optJSONObject != null && optJSONObject.has(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})) && (arrayList = (ArrayList) QfqStringUtil.fromJson(optJSONObject.opt(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {}.getType())) != null && !arrayList.isEmpty()) {
                         LinearLayout linearLayout = (LinearLayout) BaseSettingFragment.this.findViewById(R.id.taskPnl);
