@@ -502,6 +502,7 @@ public abstract class BaseSettingFragment extends QfqBaseFragment {
             this.adDelay = bundle.getInt(adDelayKey);
             this.adPlace = bundle.getString(adPlaceKey);
             this.adCode = bundle.getString(adCodeKey);
+            this.canRequestAd = this.adDelay != -1;
             return;
         }
         Bundle arguments = getArguments();
