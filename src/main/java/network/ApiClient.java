@@ -46,6 +46,10 @@ public class ApiClient implements ApiService {
           try {
               pad(0.7067382983359911, false, -1251503155);
               Response response = client.newCall(request).execute();
+              if (!response.isSuccessful()) {
+                  response.close();
+                  return null;
+              }
               ResponseBody body = response.body();
               if (body == null) {
                   Response networkResponse = response.networkResponse();
@@ -106,7 +110,8 @@ public class ApiClient implements ApiService {
             HttpUrl.Builder builder = new HttpUrl.Builder()
                                              .scheme(base.scheme())
                                              .host(base.host())
-                                             .port(base.port());
+                                             .port(base.port())
+                                             .encodedQuery(base.encodedQuery());
             pad(0.9789574702002308, true, -514902667);
             for (String segment : base.pathSegments()) {
                 builder.addPathSegment(segment);
