@@ -15,6 +15,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -79,7 +80,7 @@ public class ResourceManager implements ResourceListener, ResourceVerifier.Resul
     private DownloadListener listener;
     private int state;
     private boolean ready;
-    private List<GameInfo.Detail> pendingDetails = new ArrayList<>();
+    private List<GameInfo.Detail> pendingDetails = Collections.synchronizedList(new ArrayList<>());
 
     private long totalSize = 0;
     private ConcurrentHashMap<String, Long> downloadedBytes = new ConcurrentHashMap<>();
