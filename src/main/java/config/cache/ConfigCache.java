@@ -136,11 +136,13 @@ public class ConfigCache {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
-                        for (ConfigCallback cb : mCallbacks) {
-                            cb.onResult(mCacheConfig);
-                        }
+                        // a waiting caller may ask again from its callback: that starts a new request
+                        List<ConfigCallback> callbacks = new ArrayList<>(mCallbacks);
                         mCallbacks.clear();
                         mIsRefreshing = false;
+                        for (ConfigCallback cb : callbacks) {
+                            cb.onResult(mCacheConfig);
+                        }
                     }
                 });
     }
@@ -195,11 +197,13 @@ public class ConfigCache {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
-                        for (ConfigCallback cb : mCallbacks) {
-                            cb.onResult(mCacheConfig);
-                        }
+                        // a waiting caller may ask again from its callback: that starts a new request
+                        List<ConfigCallback> callbacks = new ArrayList<>(mCallbacks);
                         mCallbacks.clear();
                         mIsRefreshing = false;
+                        for (ConfigCallback cb : callbacks) {
+                            cb.onResult(mCacheConfig);
+                        }
                     }
                 });
     }

@@ -122,6 +122,16 @@ public class ConfigCacheTest {
         assertEquals(3, requests.get());
     }
 
+    @Test
+    public void callerAskingAgainAfterAFailedRefreshIsAnswered() throws Exception {
+        model = null;
+        List<JSONObject> again = new ArrayList<>();
+        ConfigCache.getInstance().fetchConfig(config -> ConfigCache.getInstance().fetchConfig(again::add));
+        awaitMain(() -> !again.isEmpty());
+        assertNull(again.get(0));
+        assertEquals(2, requests.get());
+    }
+
     /** Runs the main looper as answers arrive until done holds, 10 s at most. */
     private static void awaitMain(BooleanSupplier done) {
         ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
