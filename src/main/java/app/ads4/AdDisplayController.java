@@ -47,6 +47,10 @@ public class AdDisplayController implements AdDialogHandler {
 
     @Override
     public void dismiss() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         if (listener != null) {
             listener = null;
         }

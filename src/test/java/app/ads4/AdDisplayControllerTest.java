@@ -26,7 +26,7 @@ import app.analytics.bridge.DeviceUtils2;
 /**
  * The ad dialog controller after its pull dialog's time: the ad it names is asked for (none serves the slot, so
  * the caller hears a failure); offline the dialog just closes; an unknown dialog type, or content that is no
- * JSON, fails at once.
+ * JSON, fails at once; a dismiss before that time leaves no ad to ask for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdDisplayControllerTest {
@@ -75,5 +75,15 @@ public class AdDisplayControllerTest {
         DeviceUtils2.createAdapter().requestAd(host, 1, "", recorder(events));
         DeviceUtils2.createAdapter().requestAd(host, 2, "not json", recorder(events));
         assertEquals("[failure, failure]", events.toString());
+    }
+
+    @Test
+    public void dismissBeforeTheDialogTimeLeavesNoAdPending() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdDialogHandler controller = DeviceUtils2.createAdapter();
+        controller.requestAd(host, 1, "{\"\":{\"\":4}}", recorder(new ArrayList<>()));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.dismiss();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
