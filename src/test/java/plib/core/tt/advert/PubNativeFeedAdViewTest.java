@@ -1,6 +1,7 @@
 package plib.core.tt.advert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +23,8 @@ import app.sdk.core.R;
 
 /**
  * The newcomer dialogs' native feed ad view, set up as their layouts set it: with the app not open (no premium)
- * a load asks for no ad, so the view stays hidden and its listener hears nothing.
+ * a load asks for no ad, so the view stays hidden and its listener hears nothing. Made in code, without the
+ * layout attribute, the view takes the same feed item layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PubNativeFeedAdViewTest {
@@ -55,5 +57,12 @@ public class PubNativeFeedAdViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, feed.getVisibility());
         assertEquals("[]", events.toString());
+    }
+
+    @Test
+    public void viewMadeInCodeHasTheFeedLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PubNativeFeedAdView feed = new PubNativeFeedAdView(activity);
+        assertNotNull(feed.findViewWithTag(activity.getString(R.string.qfq_tag_gm_native_mainImage)));
     }
 }
