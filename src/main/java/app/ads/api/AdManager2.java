@@ -295,12 +295,16 @@ public class AdManager2 {
 
             @Override
             public void onAdShow(String code, String extra) {
-                callback.onSplashSuccess(code, "", extra);
+                if (callback != null) {
+                    callback.onSplashSuccess(code, "", extra);
+                }
             }
 
             @Override
             public void onError() {
-                callback.onSplashFailed(-1);
+                if (callback != null) {
+                    callback.onSplashFailed(-1);
+                }
             }
         });
     }

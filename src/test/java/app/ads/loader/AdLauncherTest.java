@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 
@@ -25,11 +27,16 @@ import java.util.HashSet;
 import java.util.List;
 
 import ad.listener.ResponseListener;
+import ad.reward.model.AdSlotConfig;
+import ads.mediation.core.AdSdk;
+import ads.mediation.core.SplashAdLoader;
+import app.ads.api.AdManager2;
 import app.ads4.SplashPermissionDialog;
 
 /**
  * A reward video asked for a position that the ad config gives no network: the caller hears that nothing was shown.
  * Dialog ads asked for again with the same scene reuse that scene's loader, which the screen's end dismisses.
+ * A splash ad shown without a callback goes through its show, click, skip, timeout, close and error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdLauncherTest.ShadowDialogLoader.class)
@@ -85,5 +92,41 @@ public class AdLauncherTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("false null"), answers);
+    }
+
+    /** A splash network that shows, is clicked, skipped, timed out, closed and fails, in one go. */
+    @Implements(value = AdSdk.class, isInAndroidSdk = false)
+    public static class ShadowSplashSdk {
+        @Implementation
+        protected SplashAdLoader getSplashLoader(AdSlotConfig config, Activity activity) {
+            return new SplashAdLoader() {
+                @Override
+                public void loadSplash(ViewGroup container, SplashAdLoader.SplashAdListener listener) {
+                    listener.onAdShow("splash-1", "");
+                    listener.onAdClicked();
+                    listener.onSkip();
+                    listener.onTimeout();
+                    listener.onAdClose();
+                    listener.onError(1, "");
+                }
+
+                @Override
+                public void showSplash(ViewGroup container, SplashAdLoader.SplashAdListener listener, boolean clean) {
+                    loadSplash(container, listener);
+                }
+
+                @Override
+                public void destroy() {
+                }
+            };
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowSplashSdk.class)
+    public void splashShownWithoutACallbackRunsToItsEnd() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AdLauncher.showSplashAd(activity, new FrameLayout(activity), "splash-1", null);
+        AdManager2.getInstance().showSplashAd(activity, "splash-1", null);
     }
 }
