@@ -171,6 +171,7 @@ public class BannerAdView extends RelativeLayout {
                             AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(width, getMeasuredHeight());
                             AdSlotConfig slotConfig = builder.userId(DeviceUtils2.getDeviceId()).build();
                             loader = AdSdk.getInstance().createInterstitialLoader(slotConfig, context);
+                            showAd();
                             if (lifecycleObserver == null) {
                                 lifecycleObserver = new LifecycleEventObserver() {
                                     @Override
@@ -185,7 +186,6 @@ public class BannerAdView extends RelativeLayout {
 
                                 context.getLifecycle().addObserver(lifecycleObserver);
                             }
-                            showAd();
                         }
                     });
                 } else {
