@@ -165,6 +165,10 @@ public class BannerAdView extends RelativeLayout {
                         @Override
                         public void onGlobalLayout() {
                             getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            if (loader != null) {
+                                // An earlier refresh before this layout already made the loader and showed it
+                                return;
+                            }
 
                             final FragmentActivity context = (FragmentActivity) ((Context) fragmentActivity);
                             int width = DisplayUtils.getScreenWidth(context.getApplicationContext());

@@ -27,7 +27,10 @@ import ads.mediation.core.AdSdk;
 import ads.mediation.core.InterstitialAdLoader;
 import app.system.DisplayUtils;
 
-/** A banner refreshed on a resumed screen makes one loader and shows one ad when laid out. */
+/**
+ * A banner refreshed on a resumed screen, once or twice before its first layout, makes one loader and shows one
+ * ad when laid out.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {BannerAdViewTest.ShadowBannerSdk.class, BannerAdViewTest.ShadowScreen.class})
 public class BannerAdViewTest {
@@ -72,6 +75,17 @@ public class BannerAdViewTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BannerAdView banner = new BannerAdView(activity);
         banner.refresh();
+        activity.setContentView(banner);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[loader, show]", ShadowBannerSdk.events.toString());
+    }
+
+    @Test
+    public void twoRefreshesBeforeLayoutShowOneAd() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BannerAdView banner = new BannerAdView(activity);
+        banner.refresh();
+        banner.setInterval(30000);
         activity.setContentView(banner);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[loader, show]", ShadowBannerSdk.events.toString());
