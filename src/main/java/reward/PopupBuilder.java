@@ -163,7 +163,9 @@ public class PopupBuilder {
 		if (fullScreen) {
 			stamp();
 			this.fullScreen = true;
+			this.pendingFlag = false;
 		} else {
+			this.fullScreen = false;
 			this.pendingFlag = true;
 		}
 		

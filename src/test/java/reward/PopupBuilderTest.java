@@ -1,6 +1,7 @@
 package reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,14 @@ import plib.core.common_main.service.PubAdLoaderServiceTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopupBuilderTest {
+
+    @Test
+    public void theLastFullScreenChoiceDecidesTheAdType() {
+        PopupBuilder rewarded = new PopupBuilder(null).setFullScreen(true).setFullScreen(false);
+        assertEquals(4, rewarded.getType());
+        assertFalse(rewarded.isFullScreen());
+        assertFalse(new PopupBuilder(null).setFullScreen(false).setFullScreen(true).isRewarded());
+    }
 
     @Test
     public void contentAdForAClosingOrGoneScreenIsRefused() {
