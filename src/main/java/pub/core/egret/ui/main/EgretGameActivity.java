@@ -138,6 +138,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      * 是否从后台切换到前台
      */
     private boolean resumedFromBackground;
+    /**
+     * 上次在后台停留的时长。单位：毫秒。
+     */
+    private long backgroundDuration;
 
     /**
      * 在首次执行入口方法时赋值
@@ -286,7 +290,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             // 白名单外的Activity，且是从后台切回前台
             if (isNotWhitelisted(activity) && resumedFromBackground) {
                 resumedFromBackground = false;
-                EgretBridge.getInstance().sendMessage(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), String.valueOf(backgroundTimestamp));
+                EgretBridge.getInstance().sendMessage(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}), String.valueOf(backgroundDuration));
             }
         }
 
@@ -300,6 +304,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     long foregroundStart = SystemClock.elapsedRealtime() - backgroundTimestamp;
                     if (foregroundStart > 0) {
                         resumedFromBackground = true;
+                        backgroundDuration = foregroundStart;
                     }
                 }
                 backgroundTimestamp = 0;
